@@ -1,0 +1,34 @@
+package com.melletix.baseui.ui.mine.authen;
+
+import android.content.Intent;
+
+import com.melletix.platform.ui.cainong.AddBankCardActivity;
+import com.melletix.platform.ui.dialog.DialogPayServicePermissionFragment;
+import com.melletix.platform.ui.main.PubWebActivity;
+
+/**
+ * Handles the pay service dialog's choices from the real-name success screen.
+ */
+class RealNameSuccessPermissionListener implements DialogPayServicePermissionFragment.PayServicePermissionListener {
+  final RealNameSuccessActivity activity;
+
+  RealNameSuccessPermissionListener(RealNameSuccessActivity activity) {
+
+    this.activity = activity;
+  }
+
+  @Override
+  public void onAddBankCard() {
+    activity.startActivity(new Intent(activity, AddBankCardActivity.class));
+    // Closes the success screen so back from adding a card skips it.
+    activity.finish();
+  }
+
+  @Override
+  public void onOpenWeb() {
+    Intent intent=new Intent(activity.context, PubWebActivity.class);
+    // urlType 20 selects which page PubWebActivity opens; the success screen stays open.
+    intent.putExtra("urlType", 20);
+    activity.startActivity(intent);
+  }
+}

@@ -1,0 +1,20 @@
+package com.melletix.platform.api2;
+
+import b.e.c.z;
+
+import e.a.l_2;
+
+import retrofit2.http.POST;
+
+/**
+ * The token path begins with "/", so Retrofit resolves it from the root of the base URL's host.
+ * Any path segments in the base URL, and the grower/3.0 prefix, are ignored for this request.
+ */
+public interface AuthApi {
+    /**
+     * 获取验证令牌
+     * @return Package<z>
+     */
+    @POST("/auth/token/getToken")
+    l_2<com.melletix.platform.model.http.bean.Package<z>> getAuthToken();
+}

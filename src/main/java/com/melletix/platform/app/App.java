@@ -1,0 +1,574 @@
+package com.melletix.platform.app;
+
+import android.app.ActivityManager;
+import android.app.Application;
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.database.sqlite.SQLiteDatabase;
+import android.net.Uri;
+import android.os.Build;
+import android.text.TextUtils;
+import android.util.DisplayMetrics;
+import android.view.WindowManager;
+import android.webkit.WebView;
+
+import androidx.annotation.RequiresApi;
+
+import im.rong.kit.user.cache.UserInfoCache;
+import lifecycle.app.monitor.AppStateMonitor;
+
+import com.alibaba.security.realidentity.RPVerify;
+import com.melletix.baseui.ui.im.activity.ConversationActivity;
+import com.melletix.baseui.ui.login.LoginActivity;
+import com.melletix.platform.R;
+import com.melletix.platform.component.AppComponent;
+import com.melletix.platform.component.DaggerAppComponent;
+import com.melletix.platform.di.module.AppModule;
+import com.melletix.platform.grower.ui.activity.CnMainActivity;
+import com.melletix.platform.model.database.dao.DaoMaster;
+import com.melletix.platform.model.database.dao.DaoSession;
+import com.melletix.platform.util.AppHelper;
+import com.melletix.platform.util.PreferenceUtil;
+import com.tencent.bugly.crashreport.CrashReport;
+import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+import com.umeng.analytics.MobclickAgent;
+import com.umeng.commonsdk.UMConfigure;
+import com.umeng.message.PushAgent;
+import com.umeng.socialize.PlatformConfig;
+import com.umeng.socialize.UMShareAPI;
+import com.umeng.socialize.UMShareConfig;
+
+import io.rong.imkit.IMCenter;
+import io.rong.imkit.RongIM;
+import io.rong.imkit.config.RongConfigCenter;
+import io.rong.imkit.utils.RouteUtils;
+
+public class App extends Application {
+
+    private static App instance;
+
+
+
+    static final String CLASS_NAME = App.class.getName();
+
+    public static final String COUNT_MONEY_SHOW = "count_money_show";
+
+    public static AppComponent appComponent;
+
+    private static final String APP_CODE = "498";
+
+    private static final String EMPTY = "";
+
+    /* 屏幕密度 */
+    public static float density = -1.0f;
+
+    /* 屏幕像素密度 */
+    public static int densityDpi = -1;
+
+    /* 屏幕宽度 */
+    public static int screenWidth = -1;
+
+    /* 屏幕高度 */
+    public static int screenHeight = -1;
+
+    public static final String ACTION_UPDATE_PROGRESS = "action_update_progress";
+    public static final String ACTION_UPDATE_ERROR = "action_update_error";
+    public static final String ACTION_UPDATE_COMPLETE = "action_update_complete";
+
+    public static final int REQUEST_CODE_1001 = 1001;
+    public static final int REQUEST_CODE_1002 = 1002;
+    public static final int REQUEST_CODE_1003 = 1003;
+    public static final int REQUEST_CODE_1004 = 1004;
+    public static final int REQUEST_CODE_1005 = 1005;
+
+    private DaoSession daoSession;
+
+    /* 判断应用是否已经初始化好 */
+    private static boolean ready = false;
+    static int reconnectDelay = 10 * 1000;
+
+    public static boolean isIdentityType4() {
+        return "4".equals(getIdentityType());
+    }
+
+    public static boolean isIdentityType1() {
+        return "1".equals(getIdentityType());
+    }
+
+    public static boolean isIdentityType2() {
+        return "2".equals(getIdentityType())
+                || ("0".equals(getIdentityType()) && "2".equals(getBossIdentityType()));
+    }
+
+    public static boolean isIdentityType3() {
+        return "3".equals(getIdentityType())
+                || ("0".equals(getIdentityType()) && "3".equals(getBossIdentityType()));
+    }
+
+    public static boolean isLoggedIn() {
+        return PreferenceUtil.getBooleanOr(instance, "isLogin", false);
+    }
+
+    public static Boolean getFirstOpenApp() {
+        return PreferenceUtil.getBooleanOr(instance, "first_open_app", true);
+    }
+
+    public static Boolean getFirstLoginApp() {
+        return PreferenceUtil.getBooleanOr(instance, "first_login_app", true);
+    }
+
+    public static boolean isReady() {
+        return ready;
+    }
+
+    public static AppComponent getAppComponent() {
+        if (appComponent == null) {
+            appComponent = DaggerAppComponent.builder().appModule(new AppModule(getInstance())).build();
+        }
+        return appComponent;
+    }
+
+    public static int getIsName() {
+        return PreferenceUtil.getIntOr(instance, "is_name", 0);
+    }
+
+    public static String getBossIdentityType() {
+        return PreferenceUtil.getStringOr(instance, "boss_identity_type", "");
+    }
+
+    public static String getBossNo() {
+        return PreferenceUtil.getStringOr(instance, "boss_no", "0");
+    }
+
+    public static String getDeviceToken() {
+        return PreferenceUtil.getStringOr(instance, "deviceToken", "");
+    }
+
+
+    public static String getHeadImg() {
+        return PreferenceUtil.getStringOr(instance, "head_img", "");
+    }
+
+    public static String getIdentityType() {
+        return PreferenceUtil.getStringOr(instance, "identity_type", "");
+    }
+
+    public static String getIsSubAccount() {
+        return PreferenceUtil.getStringOr(instance, "is_sub_account", "");
+    }
+
+    public static String getMemberNo() {
+        String memberNo = PreferenceUtil.getStringOr(instance, "memberNo", "");
+        if (TextUtils.isEmpty(memberNo)) {
+            memberNo = "0";
+        }
+        return memberNo;
+    }
+
+    public static String getMobile() {
+        return PreferenceUtil.getStringOr(instance, "mobile", "");
+    }
+
+    public static String getTicket() {
+        return PreferenceUtil.getStringOr(instance, "ticket", "");
+    }
+
+    public static String getToken() {
+        return PreferenceUtil.getStringOr(instance, "token", "");
+    }
+
+    public static Long getTokenTime() {
+        return PreferenceUtil.getLongOr(instance, "token_time", 0L);
+    }
+
+    public static boolean isReal() {
+        return PreferenceUtil.getBooleanOr(instance, "is_real", false);
+    }
+
+    public static String getUserName() {
+        return PreferenceUtil.getStringOr(instance, "user_name", "");
+    }
+
+    public static String getUserNo() {
+        return PreferenceUtil.getStringOr(instance, "user_no", "");
+    }
+
+    public static void setBossIdentityType(String bossIdentityType) {
+        PreferenceUtil.putString(instance, "boss_identity_type", bossIdentityType);
+    }
+
+    public static void setBossNo(String bossNo) {
+        PreferenceUtil.putString(instance, "boss_no", bossNo);
+    }
+
+    public static void setDeviceToken(String deviceToken) {
+        PreferenceUtil.putString(instance, "deviceToken", deviceToken);
+    }
+
+
+    public static void setHeadImg(String headImg) {
+        PreferenceUtil.putString(instance, "head_img", headImg);
+    }
+
+    public static void setIdentityType(String identityType) {
+        PreferenceUtil.putString(instance, "identity_type", identityType);
+    }
+
+    public static void setIsName(int isName) {
+        PreferenceUtil.putInt(instance, "is_name", isName);
+    }
+
+    public static void setIsSubAccount(String isSubAccount) {
+        PreferenceUtil.putString(instance, "is_sub_account", isSubAccount);
+    }
+
+    public static void setLoggedIn(boolean isLogin) {
+        PreferenceUtil.putBoolean(instance, "isLogin", isLogin);
+    }
+
+    public static void setMemberNo(String memberNo) {
+        PreferenceUtil.putString(instance, "memberNo", memberNo);
+    }
+
+    public static void setMobile(String mobile) {
+        PreferenceUtil.putString(instance, "mobile", mobile);
+    }
+
+    public static void setReal(boolean isReal) {
+        PreferenceUtil.putBoolean(instance, "is_real", isReal);
+    }
+
+    public static void setTicket(String ticket) {
+        PreferenceUtil.putString(instance, "ticket", ticket);
+    }
+
+    public static void setToken(String token) {
+        PreferenceUtil.putString(instance, "token", token);
+        if (TextUtils.isEmpty(token)) {
+            setTokenTime(0);
+        } else {
+            setTokenTime(System.currentTimeMillis());
+        }
+    }
+
+    public static void setTokenTime(long tokenTime) {
+        PreferenceUtil.putLong(instance, "token_time", tokenTime);
+    }
+
+    public static void setUserName(String userName) {
+        PreferenceUtil.putString(instance, "user_name", userName);
+    }
+
+    public static void setUserNo(String userNo) {
+        PreferenceUtil.putString(instance, "user_no", userNo);
+    }
+
+    public static void markFirstOpenDone() {
+        PreferenceUtil.putBoolean(instance, "first_open_app", false);
+    }
+
+    public static void markFirstLoginDone() {
+        PreferenceUtil.putBoolean(instance, "first_login_app", false);
+    }
+
+    /* 定位的城市信息 */
+    public static class LocatedCity {
+
+        public static String getCityName() {
+            return PreferenceUtil.getStringOr(instance, "cityName", "");
+        }
+
+        public static String getFullCityName() {
+            return PreferenceUtil.getStringOr(instance, "fullCityName", "");
+        }
+
+        public static String getLat() {
+            return PreferenceUtil.getStringOr(instance, "lat", "");
+        }
+
+        public static String getLocation() {
+            return PreferenceUtil.getStringOr(instance, "", "");
+        }
+
+        public static String getLon() {
+            return PreferenceUtil.getStringOr(instance, "lon", "");
+        }
+
+        public static void setCityName(String cityName) {
+            PreferenceUtil.putString(instance, "cityName", cityName);
+        }
+
+        public static void setFullCityName(String fullCityName) {
+            PreferenceUtil.putString(instance, "fullCityName", fullCityName);
+        }
+
+        public static void setLat(String lat) {
+            PreferenceUtil.putString(instance, "lat", lat);
+        }
+
+        public static void setLocation(String location) {
+            PreferenceUtil.putString(instance, "", location);
+        }
+
+        public static void setLon(String lon) {
+            PreferenceUtil.putString(instance, "lon", lon);
+        }
+    }
+
+    /* 选择的城市信息 */
+    public static class LocationInfo {
+        public static String getSelectedAddress() {
+            return PreferenceUtil.getStringOr(instance, "set_address", "");
+        }
+
+        public static String getSelectedArea() {
+            return PreferenceUtil.getStringOr(instance, "", "");
+        }
+
+        public static String getSelectedCityName() {
+            return PreferenceUtil.getStringOr(instance, "set_cityName", "");
+        }
+
+        public static String getSelectedFullCityName() {
+            return PreferenceUtil.getStringOr(instance, "set_fullCityName", "");
+        }
+
+        public static String getSelectedLat() {
+            return PreferenceUtil.getStringOr(instance, "set_lat", "");
+        }
+
+        public static String getSelectedLon() {
+            return PreferenceUtil.getStringOr(instance, "set_lon", "");
+        }
+
+        public static String getSelectedPid() {
+            return PreferenceUtil.getStringOr(instance, "set_pid", "");
+        }
+
+        public static String getSelectedRegion() {
+            return PreferenceUtil.getStringOr(instance, "", "");
+        }
+
+        public static void setSelectedAddress(String address) {
+            PreferenceUtil.putString(instance, "set_address", address);
+        }
+
+        public static void setSelectedArea(String city) {
+            PreferenceUtil.putString(instance, "", city);
+        }
+
+        public static void setSelectedCityName(String cityName) {
+            PreferenceUtil.putString(instance, "set_cityName", cityName);
+        }
+
+        public static void setSelectedFullCityName(String fullCityName) {
+            PreferenceUtil.putString(instance, "set_fullCityName", fullCityName);
+        }
+
+        public static void setSelectedLat(String lat) {
+            PreferenceUtil.putString(instance, "set_lat", lat);
+        }
+
+        public static void setSelectedLon(String lon) {
+            PreferenceUtil.putString(instance, "set_lon", lon);
+        }
+
+        public static void setSelectedPid(String pid) {
+            PreferenceUtil.putString(instance, "set_pid", pid);
+        }
+
+        public static void setSelectedRegion(String area) {
+            PreferenceUtil.putString(instance, "", area);
+        }
+    }
+
+    public void refreshUserInfo() {
+        Uri uri;
+        if (!TextUtils.isEmpty(getHeadImg())) {
+            uri = Uri.parse(getHeadImg());
+        } else {
+            Resources resources = getResources();
+            uri = Uri.parse(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + resources.getResourcePackageName(R.drawable.icon_default_header)
+                    + "/" + resources.getResourceTypeName(R.drawable.icon_default_header) + "/" + resources.getResourceEntryName(R.drawable.icon_default_header));
+        }
+        UserInfoCache.getInstance().updateUserInfo(getUserNo(), getUserName(), uri);
+    }
+
+
+    public void openWechatCustomerService() {
+        IWXAPI api = WXAPIFactory.createWXAPI(this, CardConstants.APP_ID);
+        int supportApi = api.getWXAppSupportAPI();
+        if (supportApi >= 671090490) {
+            WXOpenCustomerServiceChat.Req req = new WXOpenCustomerServiceChat.Req();
+            req.corpId = CardConstants.CORP_ID; //企业ID
+            req.url = CardConstants.SERVICE_URL; //客服URL
+            api.sendReq(req);
+        }
+    }
+
+    public DaoSession getDaoSession() {
+        return daoSession;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+
+        instance = this;
+
+        if (!getFirstOpenApp()) {
+            initSdks();
+        }
+
+
+    }
+
+    /**
+     * 初始化屏幕数据
+     */
+    public void initScreenMetrics() {
+        WindowManager wm = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
+
+        DisplayMetrics metric = new DisplayMetrics();
+        wm.getDefaultDisplay().getMetrics(metric);
+
+        density = metric.density;
+        densityDpi = metric.densityDpi;
+        App.screenWidth = metric.widthPixels;
+        App.screenHeight = metric.heightPixels;
+
+        int width = App.screenWidth;
+        int height = App.screenHeight;
+        if (width > height) {
+            App.screenWidth = height;
+            App.screenHeight = width;
+        }
+    }
+
+    public void initSdks() {
+        // Umeng
+        initUmengSdk();
+        // RongIM
+        initRongIm();
+        // 获取屏幕信息
+        initScreenMetrics();
+
+        initDatabase();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            setWebViewDataSuffix(this);
+        }
+        // 活体检测
+        RPVerify.init(this);
+        /***** Bugly *****/
+        CrashReport.initCrashReport(getApplicationContext(), "", false);
+        AppHelper.getInstance().init(this);
+
+        AppStateMonitor.getInstance().addListener(new AppStartListener(this));
+
+    }
+
+    public static synchronized App getInstance() {
+        return instance;
+    }
+
+    @RequiresApi(api = Build.VERSION_CODES.P)
+    public void setWebViewDataSuffix(Context context) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            String processName = getCurrentProcessName(context);
+            if (!getApplicationContext().getPackageName().equals(processName)) {
+                WebView.setDataDirectorySuffix(processName);
+            }
+        }
+    }
+
+    private String getCurrentProcessName(Context context) {
+        if (context == null) {
+            return null;
+        }
+        ActivityManager activityManager = (ActivityManager)
+                context.getSystemService(Context.ACTIVITY_SERVICE);
+        for (ActivityManager.RunningAppProcessInfo appProcess : activityManager.getRunningAppProcesses()) {
+            if (appProcess.pid == android.os.Process.myPid()) {
+                return appProcess.processName;
+            }
+        }
+        return null;
+    }
+
+    private void initDatabase() {
+        DaoMaster.DevOpenHelper helper = new DaoMaster.DevOpenHelper(this, "imuser.db");
+        SQLiteDatabase db = helper.getWritableDatabase();
+        DaoMaster daoMaster = new DaoMaster(db);
+        daoSession = daoMaster.newSession();
+    }
+
+    private void initRongIm() {
+        UserInfoCache.getInstance().init(this);
+        RongConfigCenter.featureConfig().setKitImageEngine(new RongImageEngine(this));
+        RongIM.getInstance().setVoiceMessageType(IMCenter.VoiceMessageType.HighQuality);
+        RouteUtils.registerActivity(RouteUtils.RongActivityType.ConversationActivity, ConversationActivity.class);
+    }
+
+    public static void setReady(boolean ready) {
+        App.ready = ready;
+    }
+
+    public void connectRongIm(String token) {
+        UserInfoCache.getInstance().clear();
+        RongIM.connect(token, new RongConnectCallback(this));
+    }
+
+    private void initUmengSdk() {
+        UMConfigure.init(this, "", "Umeng", UMConfigure.DEVICE_TYPE_PHONE, "");
+        MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO);
+        // Umeng 初始化Share的配置
+        UMShareConfig umShareConfig = new UMShareConfig();
+        umShareConfig.isNeedAuthOnGetUserInfo(true);
+        UMShareAPI.get(this).setShareConfig(umShareConfig);
+        PlatformConfig.setWeixin(CardConstants.APP_ID, "");
+        // Umeng 接收消息
+        PushAgent mPushAgent = PushAgent.getInstance(this);
+        mPushAgent.register(new PushRegisterCallback(this));
+    }
+
+    public static int getIdentityTypeCode() {
+        return isIdentityType1() ? 1 : (isIdentityType2() ? 2 : (isIdentityType3() ? 3 : (isIdentityType4() ? 4 : 0)));
+    }
+
+    public void logout() {
+        setUserNo("");
+        setTicket("");
+        setMobile("");
+        setMemberNo("");
+        setIsName(0);
+        UserInfoCache.getInstance().clear();
+
+        LocatedCity.setLocation("");
+        LocatedCity.setCityName("");
+        LocatedCity.setLat("0");
+        LocatedCity.setLon("0");
+
+        // 登录页未打开时清除登录信息并打开登录页
+        if (!ActivityStack.getInstance().containsActivity(LoginActivity.class)) {
+            setIdentityType("");
+
+            setToken("");
+            setDeviceToken("");
+            setLoggedIn(false);
+            setIsSubAccount("");
+            setBossIdentityType("");
+            setHeadImg("");
+            setUserName("");
+            setBossNo("");
+            ActivityStack.getInstance().addActivity(CnMainActivity.class);
+            Intent mIntent = new Intent(this, LoginActivity.class);
+            mIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            startActivity(mIntent);
+        }
+    }
+
+}

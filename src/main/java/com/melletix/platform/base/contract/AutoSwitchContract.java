@@ -1,0 +1,24 @@
+package com.melletix.platform.base.contract;
+
+import com.melletix.platform.base.MvpPresenter;
+import com.melletix.platform.base.MvpView;
+
+/**
+ * Contract for switching automatic withdrawal on and off.
+ */
+public interface AutoSwitchContract {
+
+    interface Presenter extends  MvpPresenter<View> {
+        /**
+         * 设置自动提现开关状态
+         */
+        void setAutoSwitch(boolean isChecked);
+    }
+
+    /**
+     * Receives a key together with the new state.
+     */
+    interface View extends  MvpView {
+        void onSwitchChanged(String key, boolean isChecked);
+    }
+}

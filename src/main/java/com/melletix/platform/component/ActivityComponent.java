@@ -1,0 +1,169 @@
+package com.melletix.platform.component;
+
+import android.app.Activity;
+
+import com.melletix.baseui.ui.custom.AddVgrowerActivity;
+import com.melletix.baseui.ui.custom.MyCustomerActivity;
+import com.melletix.baseui.ui.custom.SearchUserActivity;
+import com.melletix.baseui.ui.custom.SearchUserForOrderActivity;
+import com.melletix.baseui.ui.im.activity.PhoneUserActivity;
+import com.melletix.baseui.ui.login.LoginActivity;
+import com.melletix.baseui.ui.login.RegisterActivity;
+import com.melletix.baseui.ui.mine.authen.AuthenticationHintActivity;
+import com.melletix.baseui.ui.mine.authen.HintRealNameActivity;
+import com.melletix.baseui.ui.mine.authen.MyVerifyActivity;
+import com.melletix.baseui.ui.mine.authen.PersonAuthStateActivity;
+import com.melletix.baseui.ui.mine.authen.RealNameSuccessActivity;
+import com.melletix.baseui.ui.mine.authen.SelectVerifyStyleActivity;
+import com.melletix.baseui.ui.mine.authen.business.BusinessVerifyFirstActivity;
+import com.melletix.baseui.ui.mine.authen.business.BusinessVerifyInfoActivity;
+import com.melletix.baseui.ui.mine.authen.business.BusinessVerifySecondActivity;
+import com.melletix.baseui.ui.mine.authen.field.FieldTypeActivity;
+import com.melletix.baseui.ui.mine.authen.field.FieldVeirfyListActivity;
+import com.melletix.baseui.ui.mine.authen.field.FieldVeirfySecondActivity;
+import com.melletix.baseui.ui.mine.authen.select.SelectGoodsActivity;
+import com.melletix.baseui.ui.mine.authen.select.SelectGoodsSecondActivity;
+import com.melletix.baseui.ui.mine.card.SellVQRActivity;
+import com.melletix.baseui.ui.mine.card.SellVQRActivity_DB;
+import com.melletix.baseui.ui.mine.userinfo.SelectGoodsListActivity;
+import com.melletix.baseui.ui.mine.userinfo.UserNameSettingActivity;
+import com.melletix.platform.di.module.ActivityModule;
+import com.melletix.platform.di.scope.ActivityScope;
+import com.melletix.platform.grower.ui.activity.CnBusinessActivity;
+import com.melletix.platform.grower.ui.activity.CnCustomerActivity;
+import com.melletix.platform.grower.ui.activity.CnCustomerDetailsActivity;
+import com.melletix.platform.grower.ui.activity.CnMainActivity;
+import com.melletix.platform.grower.ui.activity.CnScoringActivity;
+import com.melletix.platform.grower.ui.activity.CnSelectUserActivity;
+import com.melletix.platform.grower.ui.activity.CnSellCodeActivity;
+import com.melletix.platform.grower.ui.activity.CnSetRemarkActivity;
+import com.melletix.platform.grower.ui.activity.CnShopActivity;
+import com.melletix.platform.ui.cainong.AccountFundsActivity;
+import com.melletix.platform.ui.cainong.AccountFundsSetActivity;
+import com.melletix.platform.ui.cainong.AddBankCardActivity;
+import com.melletix.platform.ui.cainong.BankSetActivity;
+import com.melletix.platform.ui.cainong.CollectionAccountActivity;
+import com.melletix.platform.ui.cainong.PayMoneyActivity;
+import com.melletix.platform.ui.cainong.PublicWebActivity;
+import com.melletix.platform.ui.cainong.ToSubscribeSecondActivity;
+import com.melletix.platform.ui.cainong.WithdrawalActivity;
+import com.melletix.platform.ui.cainong.WithdrawalPwdSetActivity;
+import com.melletix.platform.ui.main.MainActivity;
+import com.melletix.platform.ui.main.WebActivity;
+import com.melletix.platform.ui.main.WelcomeActivity;
+import com.melletix.platform.widget.zxing.android.CaptureActivity;
+
+import dagger.Component;
+
+@ActivityScope
+@Component(dependencies = AppComponent.class, modules = ActivityModule.class)
+public interface ActivityComponent {
+
+    /**
+     * 提供给所有的子类
+     * exposed to sub-graphs.
+     */
+
+    Activity getActivity();
+
+    void inject(AddVgrowerActivity addVgrowerActivity);
+
+    void inject(MyCustomerActivity myCustomerActivity);
+
+    void inject(SearchUserActivity searchUserActivity);
+
+    void inject(SearchUserForOrderActivity searchUserForOrderActivity);
+
+    void inject(PhoneUserActivity phoneUserActivity);
+
+    void inject(LoginActivity loginActivity);
+
+    void inject(RegisterActivity registerActivity);
+
+    void inject(AuthenticationHintActivity authenticationHintActivity);
+
+    void inject(HintRealNameActivity hintRealNameActivity);
+
+    void inject(MyVerifyActivity myVerifyActivity);
+
+    void inject(PersonAuthStateActivity personAuthStateActivity);
+
+    void inject(RealNameSuccessActivity realNameSuccessActivity);
+
+    void inject(SelectVerifyStyleActivity selectVerifyStyleActivity);
+
+    void inject(BusinessVerifyFirstActivity businessVerifyFirstActivity);
+
+    void inject(BusinessVerifyInfoActivity businessVerifyInfoActivity);
+
+    void inject(BusinessVerifySecondActivity businessVerifySecondActivity);
+
+    void inject(FieldTypeActivity fieldTypeActivity);
+
+    void inject(FieldVeirfyListActivity fieldVeirfyListActivity);
+
+    void inject(FieldVeirfySecondActivity fieldVeirfySecondActivity);
+
+    void inject(SelectGoodsActivity selectGoodsActivity);
+
+    void inject(SelectGoodsSecondActivity selectGoodsSecondActivity);
+
+    void inject(SellVQRActivity sellVQRActivity);
+
+    /**
+     * This method is separate from SellVQRActivity's. Each class is injected only through the
+     * method that declares its exact type.
+     */
+    void inject(SellVQRActivity_DB sellVQRActivity_db);
+
+    void inject(SelectGoodsListActivity selectGoodsListActivity);
+
+    void inject(UserNameSettingActivity userNameSettingActivity);
+
+    void inject(CnBusinessActivity cnBusinessActivity);
+
+    void inject(CnCustomerActivity cnCustomerActivity);
+
+    void inject(CnCustomerDetailsActivity cnCustomerDetailsActivity);
+
+    void inject(CnMainActivity cnMainActivity);
+
+    void inject(CnScoringActivity cnScoringActivity);
+
+    void inject(CnSelectUserActivity cnSelectUserActivity);
+
+    void inject(CnSellCodeActivity cnSellCodeActivity);
+
+    void inject(CnSetRemarkActivity cnSetRemarkActivity);
+
+    void inject(CnShopActivity cnShopActivity);
+
+    void inject(AccountFundsActivity accountFundsActivity);
+
+    void inject(AccountFundsSetActivity accountFundsSetActivity);
+
+    void inject(AddBankCardActivity addBankCardActivity);
+
+    void inject(BankSetActivity bankSetActivity);
+
+    void inject(CollectionAccountActivity collectionAccountActivity);
+
+    void inject(PayMoneyActivity payMoneyActivity);
+
+    void inject(PublicWebActivity publicWebActivity);
+
+    void inject(ToSubscribeSecondActivity toSubscribeSecondActivity);
+
+    void inject(WithdrawalActivity withdrawalActivity);
+
+    void inject(WithdrawalPwdSetActivity withdrawalPwdSetActivity);
+
+    void inject(MainActivity mainActivity);
+
+    void inject(WebActivity webActivity);
+
+    void inject(WelcomeActivity welcomeActivity);
+
+    void inject(CaptureActivity captureActivity);
+
+}

@@ -1,0 +1,21 @@
+package com.melletix.platform.grower.ui.activity;
+
+import com.flyco.dialog.b.a_2;
+
+/**
+ * First-button handler of the save dialog; it only closes the dialog.
+ */
+class CnSellCodeDismissListener implements a_2 {
+  final CnSellCodeActivity activity;
+
+  CnSellCodeDismissListener(CnSellCodeActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void a() {
+    // Assumes saveDialog has been initialised, which holds because this listener is created inside
+    // initSaveDialog.
+    activity.saveDialog.dismiss();
+  }
+}

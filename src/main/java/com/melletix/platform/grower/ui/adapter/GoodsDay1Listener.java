@@ -1,0 +1,29 @@
+package com.melletix.platform.grower.ui.adapter;
+
+import android.view.View;
+
+import com.melletix.platform.grower.bean.AggregateForSupplyBean;
+
+/**
+ * Sets the goods summary row to its second time period (index 1) and refreshes the list.
+ */
+class GoodsDay1Listener implements View.OnClickListener {
+
+
+
+        final CnCountGoodsAdapter adapter;
+        final AggregateForSupplyBean.AggregateByGoodsBean bean;
+
+        GoodsDay1Listener(CnCountGoodsAdapter adapter, AggregateForSupplyBean.AggregateByGoodsBean dataBean) {
+            this.adapter = adapter;
+            this.bean = dataBean;
+        }
+
+        @Override
+        public void onClick(View v) {
+
+            bean.setDayIndex(1);
+            adapter.notifyDataSetChanged();
+        }
+
+}

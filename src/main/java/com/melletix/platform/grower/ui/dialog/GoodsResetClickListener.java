@@ -1,0 +1,25 @@
+package com.melletix.platform.grower.ui.dialog;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards debounced reset clicks to the goods fragment's shared onViewClicked handler, which
+ * branches on the view id.
+ */
+class GoodsResetClickListener extends DebouncingOnClickListener {
+    final DialogGoodsSelectFragment_ViewBinding binding;
+    final DialogGoodsSelectFragment fragment;
+
+    GoodsResetClickListener(DialogGoodsSelectFragment_ViewBinding binding,
+                            DialogGoodsSelectFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+        fragment.onViewClicked(view);
+    }
+}

@@ -1,0 +1,17 @@
+package com.melletix.platform.presenter;
+
+/**
+ * Error handler that only clears the loading indicator; the error itself is not shown.
+ */
+class FriendListErrorConsumer implements e.a.f.g_2<Throwable> {
+  final FriendListPresenter presenter;
+
+  FriendListErrorConsumer(FriendListPresenter presenter) {
+    this.presenter = presenter;
+  }
+
+  @Override
+  public void accept(Throwable throwable) throws Exception {
+    presenter.view.hideLoading();
+  }
+}

@@ -1,0 +1,29 @@
+package com.melletix.platform.presenter;
+
+import com.melletix.platform.datamanager.RemoteRepository;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() creates a new FriendListPresenter with the repository the provider returns at that
+ * moment.
+ */
+public final class FriendListPresenterFactory implements d.a.e_2<FriendListPresenter> {
+  private final Provider<RemoteRepository> modelProvider;
+
+  public FriendListPresenterFactory(Provider<RemoteRepository> modelProvider) {
+    this.modelProvider = modelProvider;
+  }
+
+  @Override
+  public FriendListPresenter get() {
+    return new FriendListPresenter(modelProvider.get());
+  }
+
+  /**
+   * Static entry point that wraps the provider in a factory; no instance is cached.
+   */
+  public static d.a.e_2<FriendListPresenter> create(Provider<RemoteRepository> modelProvider) {
+    return new FriendListPresenterFactory(modelProvider);
+  }
+}

@@ -1,0 +1,17 @@
+package com.melletix.platform.presenter;
+
+/**
+ * Swallows the error after clearing loading, so a failed config fetch shows nothing.
+ */
+class LoginErrorConsumer implements e.a.f.g_2<Throwable> {
+  final LoginPresenter presenter;
+
+  LoginErrorConsumer(LoginPresenter presenter) {
+    this.presenter = presenter;
+  }
+
+  @Override
+  public void accept(Throwable error) throws Exception {
+    presenter.view.hideLoading();
+  }
+}

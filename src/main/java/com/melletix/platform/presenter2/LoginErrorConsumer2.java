@@ -1,0 +1,19 @@
+package com.melletix.platform.presenter2;
+
+import com.melletix.platform.base.contract.LoginContract;
+
+/**
+ * Error handler for registration; it only clears the loading state.
+ */
+class LoginErrorConsumer2 implements io.reactivex.functions.Consumer<Throwable> {
+  final LoginPresenter2 owner;
+
+  LoginErrorConsumer2(LoginPresenter2 owner) {
+    this.owner = owner;
+  }
+
+  @Override
+  public void accept(Throwable throwable) throws Exception {
+    ((LoginContract.View2) owner.mView).hideLoading();
+  }
+}

@@ -1,0 +1,21 @@
+package com.melletix.platform.presenter2;
+
+import com.melletix.platform.model.bean.PurchaserBean;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Hands the purchaser response to the view unchanged, with no null or empty checks.
+ */
+class PurchaserConsumer2 implements Consumer<PurchaserBean> {
+    final PurchaserListPresenter owner;
+
+    PurchaserConsumer2(PurchaserListPresenter owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void accept(PurchaserBean body) throws Exception {
+        owner.view.showPurchaser(body);
+    }
+}

@@ -1,0 +1,22 @@
+package com.melletix.platform.presenter2;
+
+import com.melletix.platform.base.contract.PasswordContract;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Error callback for resetting a password; it closes the loading indicator that resetPassword
+ * opened.
+ */
+class ResetPasswordError implements Consumer<Throwable> {
+    final PasswordPresenter presenter;
+
+    ResetPasswordError(PasswordPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void accept(Throwable throwable) throws Exception {
+        ((PasswordContract.View2) presenter.view).dismissLoading();
+    }
+}

@@ -1,0 +1,27 @@
+package com.melletix.platform.service;
+
+import android.util.Log;
+
+import com.melletix.platform.tools.DownloadUtils;
+
+class ApkDownloadListener implements DownloadUtils.DownloadListener {
+
+    final MyIntentService service;
+
+    ApkDownloadListener(MyIntentService service) {
+        this.service = service;
+    }
+
+    @Override
+    public void onComplete() {
+        Log.d("UpdateManager", "downloadApk-complete" + service.progress);
+        if (service.progress != 100) {
+            service.sendErrorBroadcast();
+        }
+    }
+
+    @Override
+    public void onError() {
+        service.sendErrorBroadcast();
+    }
+}

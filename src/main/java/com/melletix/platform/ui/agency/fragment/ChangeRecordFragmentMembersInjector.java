@@ -1,0 +1,24 @@
+package com.melletix.platform.ui.agency.fragment;
+
+import com.melletix.platform.base.FragmentInjector;
+import com.melletix.platform.presenter2.CodePresenter;
+
+import javax.inject.Provider;
+
+public final class ChangeRecordFragmentMembersInjector implements d.g_2<ChangeRecordFragment> {
+
+    private final Provider<CodePresenter> presenterProvider;
+
+    public ChangeRecordFragmentMembersInjector(Provider<CodePresenter> presenterProvider) {
+        this.presenterProvider = presenterProvider;
+    }
+
+    public static d.g_2<ChangeRecordFragment> create(Provider<CodePresenter> presenterProvider) {
+        return new ChangeRecordFragmentMembersInjector(presenterProvider);
+    }
+
+    @Override
+    public void injectMembers(ChangeRecordFragment instance) {
+        FragmentInjector.injectPresenter(instance, presenterProvider.get());
+    }
+}

@@ -1,0 +1,29 @@
+package com.melletix.platform.ui.cainong;
+
+import android.content.Intent;
+
+import com.melletix.platform.ui.dialog.DialogPayServicePermissionFragment;
+import com.melletix.platform.ui.main.PubWebActivity;
+
+class CollectionAccountPayListener implements DialogPayServicePermissionFragment.PayServicePermissionListener {
+
+  final CollectionAccountActivity activity;
+
+  CollectionAccountPayListener(CollectionAccountActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onOpenWebPage() {
+    Intent intent = new Intent(activity.context, PubWebActivity.class);
+    intent.putExtra("urlType", 20);
+    activity.startActivity(intent);
+  }
+
+  @Override public void onAddBankCard() {
+    Intent intent = new Intent(activity,
+        AddBankCardActivity.class);
+    intent.putExtra("addAccountType", 0);
+    activity.startActivity(intent);
+  }
+}

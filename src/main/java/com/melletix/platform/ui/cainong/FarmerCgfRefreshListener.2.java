@@ -1,0 +1,24 @@
+package com.melletix.platform.ui.cainong;
+
+import androidx.annotation.NonNull;
+
+import com.melletix.platform.presenter2.HomePresenter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+
+/**
+ * Pull-to-refresh for the farmer list. It hands the reload to the presenter with the flag set to
+ * false.
+ */
+class FarmerCgfRefreshListener implements OnRefreshListener {
+    final FarmerCgfListFragment fragment;
+
+    FarmerCgfRefreshListener(FarmerCgfListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+        ((HomePresenter) fragment.presenter).setRefresh(false);
+    }
+}

@@ -1,0 +1,21 @@
+package com.melletix.platform.ui.cainong;
+
+import androidx.annotation.NonNull;
+
+import com.melletix.platform.presenter2.FollowGoodsPresenter;
+
+/**
+ * Pull-to-refresh on the follow list reloads the data through the fragment's presenter.
+ */
+class FarmerFollowGoodsRefreshListener implements com.scwang.smart.refresh.layout.c.g_2 {
+  final  FarmerFollowGoodsListFragment fragment;
+
+  FarmerFollowGoodsRefreshListener(FarmerFollowGoodsListFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void a(@NonNull com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+        ((FollowGoodsPresenter) this.fragment.presenter).loadFollowGoods();
+  }
+}

@@ -1,0 +1,31 @@
+package com.melletix.platform.ui.cainong;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+class GoodsListItemClickListener implements BaseQuickAdapter.OnItemClickListener {
+  final com.melletix.platform.ui.cainong.GoodsListFragment_CN fragment;
+
+  GoodsListItemClickListener(
+          com.melletix.platform.ui.cainong.GoodsListFragment_CN fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+    fragment.filtrateAdapter.selectItem(position);
+    if (position == adapter.getData().size() - 1) {
+      if (fragment.filtrateAdapter.isTimeSelected()) {
+        fragment.timeDialog.setTimeRange(fragment.startTime, fragment.endTime);
+        fragment.timeDialog.show(fragment.getFragmentManager(), "dialog-time");
+      } else {
+        fragment.timeDialog.dismiss();
+      }
+    } else {
+      fragment.filtrateAdapter.clearSelection();
+      fragment.timeDialog.dismiss();
+      fragment.loadGoods(true);
+    }
+  }
+}

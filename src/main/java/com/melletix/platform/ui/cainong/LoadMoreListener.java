@@ -1,0 +1,29 @@
+package com.melletix.platform.ui.cainong;
+
+import androidx.annotation.NonNull;
+
+import com.melletix.platform.presenter2.GoodsSupplyPresenter;
+import com.scwang.smart.refresh.layout.a.f_2;
+import com.scwang.smart.refresh.layout.c.e_2;
+
+/**
+ * Load-more asks for the next page of purchasers with the same filters.
+ */
+class LoadMoreListener implements e_2 {
+
+    final SellGoodsDetailsFragment_CN fragment;
+
+    LoadMoreListener(SellGoodsDetailsFragment_CN fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void b(@NonNull f_2 refreshLayout) {
+        // Raised before the query, so the requested page is one past the last loaded one.
+        fragment.pageNo++;
+        ((GoodsSupplyPresenter) fragment.presenter).queryPurchasers(fragment.userNo,
+                fragment.userMobile,
+                fragment.filterType, fragment.filterVariety,
+                fragment.supplyUserNo, fragment.pageNo);
+    }
+}

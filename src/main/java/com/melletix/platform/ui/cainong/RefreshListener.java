@@ -1,0 +1,29 @@
+package com.melletix.platform.ui.cainong;
+
+import androidx.annotation.NonNull;
+
+import com.melletix.platform.presenter2.GoodsSupplyPresenter;
+import com.scwang.smart.refresh.layout.a.f_2;
+import com.scwang.smart.refresh.layout.c.g_2;
+
+/**
+ * Pull-to-refresh reloads the purchaser list from the first page with the current filters.
+ */
+class RefreshListener implements g_2 {
+
+    final SellGoodsDetailsFragment_CN fragment;
+
+    RefreshListener(SellGoodsDetailsFragment_CN fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(@NonNull f_2 refreshLayout) {
+        // Reset before the query so the request and later load-more pages start at 1.
+        fragment.pageNo = 1;
+        ((GoodsSupplyPresenter) fragment.presenter).queryPurchasers(fragment.userNo,
+                fragment.userMobile,
+                fragment.filterType, fragment.filterVariety,
+                fragment.supplyUserNo, fragment.pageNo);
+    }
+}

@@ -1,0 +1,32 @@
+package com.melletix.platform.ui.cainong;
+
+import java.util.List;
+
+/**
+ * Handles permission results for the subscribe screen.
+ */
+class ToSubscribeFirstPermissionCallback implements com.hjq.permissions.c_2 {
+    final ToSubscribeFirstActivity activity;
+
+    ToSubscribeFirstPermissionCallback(ToSubscribeFirstActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(List<String> permission, boolean all) {
+        // This path always shows the location error message in both address views.
+        activity.tvAddress.setText(activity.locationErrorMessage);
+        activity.tvAddressNo.setText(activity.locationErrorMessage);
+    }
+
+    @Override
+    public void b(List<String> permission, boolean never) {
+        // The location request is retried only when never is true. Otherwise both address views
+        // show the error message.
+        if (never) activity.requestLocation();
+        else {
+            activity.tvAddress.setText(activity.locationErrorMessage);
+            activity.tvAddressNo.setText(activity.locationErrorMessage);
+        }
+    }
+}

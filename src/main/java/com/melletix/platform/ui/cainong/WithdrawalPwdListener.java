@@ -1,0 +1,34 @@
+package com.melletix.platform.ui.cainong;
+
+import com.melletix.platform.model.bean.new_request.ReqWithdralBean;
+import com.melletix.platform.presenter2.WithdrawPresenter;
+import com.melletix.platform.ui.dialog.DialogPwdInputFragment;
+
+/**
+ * Builds the withdraw request from the entered password and the current amount text.
+ */
+class WithdrawalPwdListener implements DialogPwdInputFragment.PwdInputListener {
+    final WithdrawalActivity activity;
+
+    WithdrawalPwdListener(WithdrawalActivity withdrawalActivity) {
+        this.activity = withdrawalActivity;
+    }
+
+    @Override
+    public void onPasswordInput(String str) {
+        ReqWithdralBean reqWithdralBean = new ReqWithdralBean();
+        ReqWithdralBean.DataBean dataBean = new ReqWithdralBean.DataBean();
+        dataBean.setPwd(str);
+        // The amount is read at password time, so edits made while the dialog is open are what get
+        // sent.
+        dataBean.setTransAmt(this.activity.et_withdrawal_amount.getText().toString());
+        reqWithdralBean.setParams(dataBean);
+        ((WithdrawPresenter) this.activity.presenter).withdraw(reqWithdralBean);
+    }
+
+    @Override
+    public void onForgetPassword() {
+        // Mode 2 opens the password screen for a forgotten password.
+        this.activity.startActivity(WithdrawalPwdSetActivity.createIntent(this.activity.context, 2));
+    }
+}
