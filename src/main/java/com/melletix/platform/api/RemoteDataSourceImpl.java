@@ -53,7 +53,7 @@ import com.melletix.platform.model.http.bean.Package;
 import com.melletix.platform.model.http.bean.ResultBean;
 import com.melletix.platform.model.http.bean.SearchUserInfoBody;
 
-import e.a.l_2;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -68,7 +68,7 @@ import org.json.JSONObject;
 
 /**
  * Adapter from the SupplyBankApi contract to the endpoints of supplyApi. Every method here returns
- * the l_2 stream from supplyApi unchanged, so emitting, threading and error handling all belong to
+ * the Observable stream from supplyApi unchanged, so emitting, threading and error handling all belong to
  * that stream and its subscriber. The method names on the two sides often differ, so look at the
  * delegated call rather than the override name when tracing a request.
  */
@@ -90,7 +90,7 @@ public class RemoteDataSourceImpl implements SupplyBankApi {
     }
 
     @Override
-    public l_2<Package<RespOrderListBean>> listSupplyManySummaryDetailList(ReqSalesDetails reqSalesDetails) {
+    public Observable<Package<RespOrderListBean>> listSupplyManySummaryDetailList(ReqSalesDetails reqSalesDetails) {
         return supplyApi.listSupplyManySummaryDetailList(reqSalesDetails);
     }
 
@@ -100,7 +100,7 @@ public class RemoteDataSourceImpl implements SupplyBankApi {
      * map.
      */
     @Override
-    public l_2<Package<RespFriendListBean>> getFriendsByAccount(String accountNum, String userNo) {
+    public Observable<Package<RespFriendListBean>> getFriendsByAccount(String accountNum, String userNo) {
         Map<String, String> params = new HashMap<>();
         if (!TextUtils.isEmpty(accountNum)) params.put("cUserNo", accountNum);
         // The userNo argument is sent under the key "type", not under a user-number key.
@@ -109,7 +109,7 @@ public class RemoteDataSourceImpl implements SupplyBankApi {
     }
 
     @Override
-    public l_2<Package<RespSearchUserBean>> searchUserByKey(String mobile) {
+    public Observable<Package<RespSearchUserBean>> searchUserByKey(String mobile) {
         // The mobile value is put into the map even when it is null or empty, unlike the filtered
         // lookups in this class.
         Map<String, String> params = new HashMap<>();
@@ -118,22 +118,22 @@ public class RemoteDataSourceImpl implements SupplyBankApi {
     }
 
     @Override
-    public l_2<Package<Object>> deleteAll() {
+    public Observable<Package<Object>> deleteAll() {
         return supplyApi.cancelWithdraw();
     }
 
     @Override
-    public l_2<Package<List<BusinessListBean>>> getBusinessList() {
+    public Observable<Package<List<BusinessListBean>>> getBusinessList() {
         return supplyApi.getBusinessList();
     }
 
     @Override
-    public l_2<Package<RespBankListBean>> getBankList() {
+    public Observable<Package<RespBankListBean>> getBankList() {
         return supplyApi.bankListBanks();
     }
 
     @Override
-    public l_2<Package<Object>> getOrderDetails(ReqOrderDetails reqSalesDetails) {
+    public Observable<Package<Object>> getOrderDetails(ReqOrderDetails reqSalesDetails) {
         return supplyApi.restoreSummary(reqSalesDetails);
     }
 
@@ -142,7 +142,7 @@ public class RemoteDataSourceImpl implements SupplyBankApi {
      * filter. key goes to "name", and userNo goes to "type". Empty values are left out.
      */
     @Override
-    public l_2<Package<RespFriendListBean>> getFriendListByKey(String key, String userNo) {
+    public Observable<Package<RespFriendListBean>> getFriendListByKey(String key, String userNo) {
         Map<String, String> params = new HashMap<>();
         if (!TextUtils.isEmpty(key)) params.put("name", key);
         if (!TextUtils.isEmpty(userNo)) params.put("type", userNo);
@@ -150,22 +150,22 @@ public class RemoteDataSourceImpl implements SupplyBankApi {
     }
 
     @Override
-    public l_2<Package<List<VarietygoodsVo>>> getVarietyGoods() {
+    public Observable<Package<List<VarietygoodsVo>>> getVarietyGoods() {
         return supplyApi.varietygoodsList();
     }
 
     @Override
-    public l_2<Package<Object>> verifyAccount(CreateAccountBean sendBean) {
+    public Observable<Package<Object>> verifyAccount(CreateAccountBean sendBean) {
         return supplyApi.createAccount(sendBean);
     }
 
     @Override
-    public l_2<Package<PurchaserBean>> updatePurchaser(ReqGoodsSupply req) {
+    public Observable<Package<PurchaserBean>> updatePurchaser(ReqGoodsSupply req) {
         return supplyApi.getGoodsPurchaseDetailList(req);
     }
 
     @Override
-    public l_2<Package<Object>> unbindCode(BindCodeBean sendBean) {
+    public Observable<Package<Object>> unbindCode(BindCodeBean sendBean) {
         return supplyApi.updateBinding(sendBean);
     }
 
@@ -174,7 +174,7 @@ public class RemoteDataSourceImpl implements SupplyBankApi {
      * endpoint expects, such as cUserNo, name or type.
      */
     @Override
-    public l_2<Package<RespFriendListBean>> getFriendListByParams(Map<String, String> params) {
+    public Observable<Package<RespFriendListBean>> getFriendListByParams(Map<String, String> params) {
         return supplyApi.getUserCustomerListByUserNo(params);
     }
 
@@ -182,12 +182,12 @@ public class RemoteDataSourceImpl implements SupplyBankApi {
      * The merchantNo argument is sent to modifyName, so this is a rename request, not a search.
      */
     @Override
-    public l_2<Package<Object>> searchByName(String merchantNo) {
+    public Observable<Package<Object>> searchByName(String merchantNo) {
         return supplyApi.modifyName(merchantNo);
     }
 
     @Override
-    public l_2<Package<PurchaserBean>> getPurchaser(ReqGoodsSupply req) {
+    public Observable<Package<PurchaserBean>> getPurchaser(ReqGoodsSupply req) {
         return supplyApi.getGoodsSupplyDetailList(req);
     }
 
@@ -195,22 +195,22 @@ public class RemoteDataSourceImpl implements SupplyBankApi {
      * logout calls cancelUser, so it goes to that endpoint rather than a session-only call.
      */
     @Override
-    public l_2<Package<Object>> logout() {
+    public Observable<Package<Object>> logout() {
         return supplyApi.cancelUser();
     }
 
     @Override
-    public l_2<Package<Object>> setAllPrice(ReqAllSetPrice req) {
+    public Observable<Package<Object>> setAllPrice(ReqAllSetPrice req) {
         return supplyApi.unifiedPricing(req);
     }
 
     @Override
-    public l_2<Package<Object>> updateAccount(CreateAccountBean sendBean) {
+    public Observable<Package<Object>> updateAccount(CreateAccountBean sendBean) {
         return supplyApi.merchantUpdate(sendBean);
     }
 
     @Override
-    public l_2<Package<Object>> addUser(ReqAddUser req) {
+    public Observable<Package<Object>> addUser(ReqAddUser req) {
         return supplyApi.batchAddUserCustomersByAddressBook(req);
     }
 
@@ -219,19 +219,19 @@ public class RemoteDataSourceImpl implements SupplyBankApi {
      * A null object throws here before any request is made.
      */
     @Override
-    public l_2<Package<Object>> submitJson(JSONObject object) {
+    public Observable<Package<Object>> submitJson(JSONObject object) {
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 object.toString());
         return supplyApi.revokeAccount(body);
     }
 
     @Override
-    public l_2<Package<ValidateUserCount>> validateUserCount(String userNo) {
+    public Observable<Package<ValidateUserCount>> validateUserCount(String userNo) {
         return supplyApi.getValidUserCount(userNo);
     }
 
     @Override
-    public l_2<Package<AddUserBean>> addUserWithInfo(String userNo, String mobile, String userName, String type) {
+    public Observable<Package<AddUserBean>> addUserWithInfo(String userNo, String mobile, String userName, String type) {
         // the third argument is not sent
         Map<String, String> params = new HashMap<>();
         params.put("userName", userNo);
@@ -241,62 +241,62 @@ public class RemoteDataSourceImpl implements SupplyBankApi {
     }
 
     @Override
-    public l_2<Package<RespBillManagerBill>> getBillManager(ReqBillManagerBill params) {
+    public Observable<Package<RespBillManagerBill>> getBillManager(ReqBillManagerBill params) {
         return supplyApi.subBillList(params);
     }
 
     @Override
-    public l_2<Package<ResultBean<List<SearchUserInfor>>>> searchUser(SearchUserInfoBody body) {
+    public Observable<Package<ResultBean<List<SearchUserInfor>>>> searchUser(SearchUserInfoBody body) {
         return supplyApi.searchCustomer(body);
     }
 
     @Override
-    public l_2<Package<List<RespBillManagerBill.UserInfoBean>>> queryDealUsers(ReqQueryDealUsers req) {
+    public Observable<Package<List<RespBillManagerBill.UserInfoBean>>> queryDealUsers(ReqQueryDealUsers req) {
         return supplyApi.queryDealUsers(req);
     }
 
     @Override
-    public l_2<Package<Object>> bindCode(BindCodeBean req) {
+    public Observable<Package<Object>> bindCode(BindCodeBean req) {
         return supplyApi.bindQrCodeByUserNo(req);
     }
 
     @Override
-    public l_2<Package<ListForSupplyBean>> getListForSupply(ReqListForSupplyBean req) {
+    public Observable<Package<ListForSupplyBean>> getListForSupply(ReqListForSupplyBean req) {
         return supplyApi.listForSupply(req);
     }
 
     @Override
-    public l_2<Package<DetailForSupplyBean>> getDetailForSupply(ReqDetailForSupplyBean req) {
+    public Observable<Package<DetailForSupplyBean>> getDetailForSupply(ReqDetailForSupplyBean req) {
         return supplyApi.getDetailForSupply(req);
     }
 
     @Override
-    public l_2<Package<AggregateForSupplyBean>> getAggregateForSupply(ReqAggregateForSupplyBean req) {
+    public Observable<Package<AggregateForSupplyBean>> getAggregateForSupply(ReqAggregateForSupplyBean req) {
         return supplyApi.aggregateForSupply(req);
     }
 
     @Override
-    public l_2<Package<Object>> modifyFriendsName(ReqModifyFriendsNameBean bean) {
+    public Observable<Package<Object>> modifyFriendsName(ReqModifyFriendsNameBean bean) {
         return supplyApi.modifyFriendsName(bean);
     }
 
     @Override
-    public l_2<Package<Object>> addBuddyByQrCode(ReqQrCodeAddBuddyBean bean) {
+    public Observable<Package<Object>> addBuddyByQrCode(ReqQrCodeAddBuddyBean bean) {
         return supplyApi.addQrCodeBuddy(bean);
     }
 
     @Override
-    public l_2<Package<Object>> addBusiness(ReqAddBusinessBean req) {
+    public Observable<Package<Object>> addBusiness(ReqAddBusinessBean req) {
         return supplyApi.addBusiness(req);
     }
 
     @Override
-    public l_2<Package<Object>> deleteItem(ReqDeleteBean req) {
+    public Observable<Package<Object>> deleteItem(ReqDeleteBean req) {
         return supplyApi.deleteCustomerRelationships(req);
     }
 
     @Override
-    public l_2<Package<BankCardInfoBean>> recognizeBankCard(RecognizeBean bean) {
+    public Observable<Package<BankCardInfoBean>> recognizeBankCard(RecognizeBean bean) {
         return supplyApi.getRecognizeBankCard(bean);
     }
 
@@ -306,52 +306,52 @@ public class RemoteDataSourceImpl implements SupplyBankApi {
      * it reaches.
      */
     @Override
-    public l_2<Package<Object>> createAccount(CreateAccountBean bean) {
+    public Observable<Package<Object>> createAccount(CreateAccountBean bean) {
         return supplyApi.upBankList(bean);
     }
 
     @Override
-    public l_2<Package<Object>> subscribeBankCard(ReqSubscribeBankCardBean bean) {
+    public Observable<Package<Object>> subscribeBankCard(ReqSubscribeBankCardBean bean) {
         return supplyApi.addSubscribe(bean);
     }
 
     @Override
-    public l_2<Package<PingAnRecordListBean>> getPingAnRecordList(ReqPingAnRecordListBean req) {
+    public Observable<Package<PingAnRecordListBean>> getPingAnRecordList(ReqPingAnRecordListBean req) {
         return supplyApi.pingAnRecordList(req);
     }
 
     @Override
-    public l_2<Package<RmerchantQueryBean>> queryMerchant() {
+    public Observable<Package<RmerchantQueryBean>> queryMerchant() {
         return supplyApi.queryMerchant();
     }
 
     @Override
-    public l_2<Package<RespWithdrawSubmitBean>> submitWithdraw(ReqWithdralBean bean) {
+    public Observable<Package<RespWithdrawSubmitBean>> submitWithdraw(ReqWithdralBean bean) {
         return supplyApi.withdraw(bean);
     }
 
     @Override
-    public l_2<Package<Object>> setDefaultBank(ReqSetDefaultBankBean bean) {
+    public Observable<Package<Object>> setDefaultBank(ReqSetDefaultBankBean bean) {
         return supplyApi.resetBank(bean);
     }
 
     @Override
-    public l_2<Package<RespWithdrawServiceBean>> getWithdrawService(ReqWithdrawServiceBean bean) {
+    public Observable<Package<RespWithdrawServiceBean>> getWithdrawService(ReqWithdrawServiceBean bean) {
         return supplyApi.queryWithdrawServiceAmount(bean);
     }
 
     @Override
-    public l_2<Package<Object>> setAutoWithdraw(ReqAutoWithdrawBean bean) {
+    public Observable<Package<Object>> setAutoWithdraw(ReqAutoWithdrawBean bean) {
         return supplyApi.setAutoWithdraw(bean);
     }
 
     @Override
-    public l_2<Package<Object>> checkSmsCode(ReqCheckSmsCodeBean bean) {
+    public Observable<Package<Object>> checkSmsCode(ReqCheckSmsCodeBean bean) {
         return supplyApi.checkSmsCode(bean);
     }
 
     @Override
-    public l_2<Package<Object>> setPassword(ReqSetPwdBean bean) {
+    public Observable<Package<Object>> setPassword(ReqSetPwdBean bean) {
         return supplyApi.setPassword(bean);
     }
 }

@@ -4,7 +4,7 @@ import com.melletix.platform.api2.AuthApi;
 import com.melletix.platform.api2.GrowerApi;
 import com.melletix.platform.api2.GrowerApi2;
 
-import d.a.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -48,7 +48,7 @@ import com.melletix.platform.model.http.bean.Package;
 import com.melletix.platform.model.http.bean.ResultBean;
 import com.melletix.platform.model.http.bean.SearchUserInfoBody;
 
-import e.a.l_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -60,94 +60,94 @@ import retrofit2.http.Field;
 
 public interface SupplyBankApi {
 
-    l_2<Package<Object>> submitJson(JSONObject condition);
+    Observable<Package<Object>> submitJson(JSONObject condition);
 
-    l_2<Package<Object>> subscribeBankCard(@Body ReqSubscribeBankCardBean condition);
+    Observable<Package<Object>> subscribeBankCard(@Body ReqSubscribeBankCardBean condition);
 
-    l_2<Package<Object>> addBuddyByQrCode(@Body ReqQrCodeAddBuddyBean rmod);
+    Observable<Package<Object>> addBuddyByQrCode(@Body ReqQrCodeAddBuddyBean rmod);
 
-    l_2<Package<Object>> bindCode(@Body BindCodeBean bindCodeBean);
+    Observable<Package<Object>> bindCode(@Body BindCodeBean bindCodeBean);
 
-    l_2<Package<Object>> unbindCode(@Body BindCodeBean unbindCodeBean);
+    Observable<Package<Object>> unbindCode(@Body BindCodeBean unbindCodeBean);
 
-    l_2<Package<Object>> createAccount(@Body CreateAccountBean accountBean);
+    Observable<Package<Object>> createAccount(@Body CreateAccountBean accountBean);
 
-    l_2<Package<Object>> updateAccount(@Body CreateAccountBean accountBean);
+    Observable<Package<Object>> updateAccount(@Body CreateAccountBean accountBean);
 
-    l_2<Package<Object>> saveAccount(@Body CreateAccountBean accountBean);
+    Observable<Package<Object>> verifyAccount(@Body CreateAccountBean accountBean);
 
-    l_2<Package<Object>> submitName(@Field("name") String name);
+    Observable<Package<Object>> searchByName(@Field("name") String name);
 
-    l_2<Package<Object>> setAutoWithdraw(@Body ReqAutoWithdrawBean reqAutoWithdrawBean);
+    Observable<Package<Object>> setAutoWithdraw(@Body ReqAutoWithdrawBean reqAutoWithdrawBean);
 
-    l_2<Package<BankCardInfoBean>> recognizeBankCard(@Body RecognizeBean recognizeBean);
+    Observable<Package<BankCardInfoBean>> recognizeBankCard(@Body RecognizeBean recognizeBean);
 
     /**
      * The request object is not annotated, unlike most bean parameters in this interface.
      */
-    l_2<Package<RespBillManagerBill>> getBillManager(ReqBillManagerBill param);
+    Observable<Package<RespBillManagerBill>> getBillManager(ReqBillManagerBill param);
 
-    l_2<Package<Object>> checkSmsCode(@Body ReqCheckSmsCodeBean condition);
+    Observable<Package<Object>> checkSmsCode(@Body ReqCheckSmsCodeBean condition);
 
     /**
      * Sends a ReqWithdralBean as the body and returns RespWithdrawSubmitBean, not a bare Object.
      */
-    l_2<Package<RespWithdrawSubmitBean>> submitWithdraw(@Body ReqWithdralBean reqWithdralBean);
+    Observable<Package<RespWithdrawSubmitBean>> submitWithdraw(@Body ReqWithdralBean reqWithdralBean);
 
-    l_2<Package<RespWithdrawServiceBean>> getWithdrawService(@Body ReqWithdrawServiceBean rwsb);
+    Observable<Package<RespWithdrawServiceBean>> getWithdrawService(@Body ReqWithdrawServiceBean rwsb);
 
     /**
      * getPurchaser and updatePurchaser share the same request and response types, so a caller can
      * reuse one response handler for both.
      */
-    l_2<Package<PurchaserBean>> getPurchaser(@Body ReqGoodsSupply pd);
+    Observable<Package<PurchaserBean>> getPurchaser(@Body ReqGoodsSupply pd);
 
-    l_2<Package<Object>> deleteItem(@Body ReqDeleteBean condition);
+    Observable<Package<Object>> deleteItem(@Body ReqDeleteBean condition);
 
-    l_2<Package<PurchaserBean>> updatePurchaser(@Body ReqGoodsSupply purchaseSaveDetailBean);
+    Observable<Package<PurchaserBean>> updatePurchaser(@Body ReqGoodsSupply purchaseSaveDetailBean);
 
-    l_2<Package<Object>> setPassword(@Body ReqSetPwdBean reqSetPwdBean);
+    Observable<Package<Object>> setPassword(@Body ReqSetPwdBean reqSetPwdBean);
 
-    l_2<Package<Object>> setDefaultBank(@Body ReqSetDefaultBankBean reSetDefaultBankBean);
+    Observable<Package<Object>> setDefaultBank(@Body ReqSetDefaultBankBean reSetDefaultBankBean);
 
-    l_2<Package<ListForSupplyBean>> getListForSupply(@Body ReqListForSupplyBean reqListForSupplyBean);
+    Observable<Package<ListForSupplyBean>> getListForSupply(@Body ReqListForSupplyBean reqListForSupplyBean);
 
-    l_2<Package<DetailForSupplyBean>> getDetailForSupply(@Body ReqDetailForSupplyBean reqDetailForSupplyBean);
+    Observable<Package<DetailForSupplyBean>> getDetailForSupply(@Body ReqDetailForSupplyBean reqDetailForSupplyBean);
 
-    l_2<Package<AggregateForSupplyBean>> getAggregateForSupply(@Body ReqAggregateForSupplyBean reqAggregateForSupplyBean);
+    Observable<Package<AggregateForSupplyBean>> getAggregateForSupply(@Body ReqAggregateForSupplyBean reqAggregateForSupplyBean);
 
-    l_2<Package<PingAnRecordListBean>> getPingAnRecordList(@Body ReqPingAnRecordListBean requestBean);
+    Observable<Package<PingAnRecordListBean>> getPingAnRecordList(@Body ReqPingAnRecordListBean requestBean);
 
-    l_2<Package<RespBankListBean>> getBankList();
+    Observable<Package<RespBankListBean>> getBankList();
 
-    l_2<Package<Object>> modifyFriendsName(@Body ReqModifyFriendsNameBean reqModifyFriendsNameBean);
+    Observable<Package<Object>> modifyFriendsName(@Body ReqModifyFriendsNameBean reqModifyFriendsNameBean);
 
-    l_2<Package<List<BusinessListBean>>> getBusinessList();
+    Observable<Package<List<BusinessListBean>>> getBusinessList();
 
-    l_2<Package<RmerchantQueryBean>> queryMerchant();
+    Observable<Package<RmerchantQueryBean>> queryMerchant();
 
-    l_2<Package<Object>> addBusiness(@Body ReqAddBusinessBean reqAddBusinessBean);
+    Observable<Package<Object>> addBusiness(@Body ReqAddBusinessBean reqAddBusinessBean);
 
-    l_2<Package<List<VarietygoodsVo>>> getVarietyGoods();
+    Observable<Package<List<VarietygoodsVo>>> getVarietyGoods();
 
     /**
      * The key is a bare string with no annotation. The reply is the whole RespSearchUserBean, not
      * a list.
      */
-    l_2<Package<RespSearchUserBean>> searchUserByKey(String key);
+    Observable<Package<RespSearchUserBean>> searchUserByKey(String key);
 
     /**
      * The payload is nested twice: Package, then ResultBean, then a list of SearchUserInfor.
      */
-    l_2<Package<ResultBean<List<SearchUserInfor>>>> searchUser(SearchUserInfoBody body);
+    Observable<Package<ResultBean<List<SearchUserInfor>>>> searchUser(SearchUserInfoBody body);
 
-    l_2<Package<ValidateUserCount>> validateUserCount(String mobile);
+    Observable<Package<ValidateUserCount>> validateUserCount(String mobile);
 
     /**
      * All four values are strings, isSeller included. The two phone-like arguments sit next to
      * each other, so swapping them still compiles.
      */
-    l_2<Package<AddUserBean>> addUserWithInfo(
+    Observable<Package<AddUserBean>> addUserWithInfo(
             String phone,
             String linkMan,
             String linkManPhone,
@@ -155,35 +155,35 @@ public interface SupplyBankApi {
     );
 
     /**
-     * getFriendListByKey and searchFriendList take identical arguments and return the same type,
+     * getFriendListByKey and getFriendsByAccount take identical arguments and return the same type,
      * so only the method chosen tells them apart.
      */
-    l_2<Package<RespFriendListBean>> getFriendListByKey(String key, String isSeller);
+    Observable<Package<RespFriendListBean>> getFriendListByKey(String key, String isSeller);
 
-    l_2<Package<RespFriendListBean>> searchFriendList(String key, String isSeller);
+    Observable<Package<RespFriendListBean>> getFriendsByAccount(String key, String isSeller);
 
-    l_2<Package<RespFriendListBean>> getFriendListByParams(Map<String, String> params);
+    Observable<Package<RespFriendListBean>> getFriendListByParams(Map<String, String> params);
 
-    l_2<Package<Object>> addUser(ReqAddUser reqAddUser);
+    Observable<Package<Object>> addUser(ReqAddUser reqAddUser);
 
-    l_2<Package<Object>> setAllPrice(ReqAllSetPrice reqAllSetPrice);
+    Observable<Package<Object>> setAllPrice(ReqAllSetPrice reqAllSetPrice);
 
     /**
      * The parameter is a ReqOrderDetails despite its name, and the payload is untyped.
      */
-    l_2<Package<Object>> getOrderDetails(ReqOrderDetails reqDeleteBean);
+    Observable<Package<Object>> getOrderDetails(ReqOrderDetails reqDeleteBean);
 
-    l_2<Package<RespOrderListBean>> getSalesDetails(@Body ReqSalesDetails reqDeleteBean);
+    Observable<Package<RespOrderListBean>> listSupplyManySummaryDetailList(@Body ReqSalesDetails reqDeleteBean);
 
     /**
      * Returns the nested UserInfoBean type of RespBillManagerBill as a list, not the whole bill.
      */
-    l_2<Package<List<RespBillManagerBill.UserInfoBean>>> queryDealUsers(@Body ReqQueryDealUsers param);
+    Observable<Package<List<RespBillManagerBill.UserInfoBean>>> queryDealUsers(@Body ReqQueryDealUsers param);
 
     /**
-     * deleteAll and clearData take no arguments, so nothing in the call limits what they act on.
+     * deleteAll and logout take no arguments, so nothing in the call limits what they act on.
      */
-    l_2<Package<Object>> deleteAll();
+    Observable<Package<Object>> deleteAll();
 
-    l_2<Package<Object>> clearData();
+    Observable<Package<Object>> logout();
 }

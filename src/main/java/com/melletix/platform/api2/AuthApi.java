@@ -1,8 +1,8 @@
 package com.melletix.platform.api2;
 
-import b.e.c.z;
+import com.google.gson.JsonObject;
 
-import e.a.l_2;
+import io.reactivex.Observable;
 
 import retrofit2.http.POST;
 
@@ -13,8 +13,8 @@ import retrofit2.http.POST;
 public interface AuthApi {
     /**
      * 获取验证令牌
-     * @return Package<z>
+     * @return Package<JsonObject>
      */
     @POST("/auth/token/getToken")
-    l_2<com.melletix.platform.model.http.bean.Package<z>> getAuthToken();
+    Observable<com.melletix.platform.model.http.bean.Package<JsonObject>> getAuthToken();
 }

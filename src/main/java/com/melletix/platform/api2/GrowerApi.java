@@ -42,8 +42,7 @@ import com.melletix.platform.model.http.bean.ShareLinkBean;
 import com.melletix.platform.model.http.bean.TokenBean;
 import com.melletix.platform.model.http.bean.UserInfo;
 
-import e.a.C;
-import e.a.l_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -73,7 +72,7 @@ public interface GrowerApi {
 
     @FormUrlEncoded
     @POST(API_PREFIX + "/user/smsLogin")
-    l_2<com.melletix.platform.model.http.bean.Package<LoginBean>> loginBySms(@FieldMap Map<String, String> map);
+    Observable<com.melletix.platform.model.http.bean.Package<LoginBean>> loginBySms(@FieldMap Map<String, String> map);
 
     /**
      * 微信登陆注册接口
@@ -83,12 +82,12 @@ public interface GrowerApi {
      */
     @FormUrlEncoded
     @POST(API_PREFIX + "/user/wecharLogin")
-    l_2<com.melletix.platform.model.http.bean.Package<LoginBean>> loginByWechat(@FieldMap Map<String, String> map);
+    Observable<com.melletix.platform.model.http.bean.Package<LoginBean>> loginByWechat(@FieldMap Map<String, String> map);
 
     //上传用户头像
     @FormUrlEncoded
     @POST(API_PREFIX + "/user/setUserLogo")
-    l_2<com.melletix.platform.model.http.bean.Package<Object>> setUserLogo(@FieldMap Map<String, String> map);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> setUserLogo(@FieldMap Map<String, String> map);
 
     /**
      * 密码设置接口
@@ -98,7 +97,7 @@ public interface GrowerApi {
      */
     @FormUrlEncoded
     @POST(API_PREFIX + "/user/setLoginPassword")
-    l_2<com.melletix.platform.model.http.bean.Package<Object>> setLoginPassword(@FieldMap Map<String, String> map);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> setLoginPassword(@FieldMap Map<String, String> map);
 
     /**
      * 密码登陆
@@ -109,7 +108,7 @@ public interface GrowerApi {
 
     @FormUrlEncoded
     @POST(API_PREFIX + "/user/passwordLogin")
-    l_2<com.melletix.platform.model.http.bean.Package<LoginBean>> loginByPassword(@FieldMap Map<String, String> map);
+    Observable<com.melletix.platform.model.http.bean.Package<LoginBean>> loginByPassword(@FieldMap Map<String, String> map);
 
     /**
      * 找回密码
@@ -119,7 +118,7 @@ public interface GrowerApi {
      */
     @FormUrlEncoded
     @POST(API_PREFIX + "/user/retrievePasswordCheckCode")
-    l_2<com.melletix.platform.model.http.bean.Package<Object>> retrievePasswordCheckCode(@FieldMap Map<String, String> map);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> retrievePasswordCheckCode(@FieldMap Map<String, String> map);
 
     /**
      * 新增产地认证
@@ -129,132 +128,132 @@ public interface GrowerApi {
      */
     @FormUrlEncoded
     @POST(API_PREFIX + "/user/addOriginCertification")
-    l_2<com.melletix.platform.model.http.bean.Package<Object>> addOriginCertification(@FieldMap Map<String, String> map);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> addOriginCertification(@FieldMap Map<String, String> map);
 
     //忘记密码 recovery
     @FormUrlEncoded
     @POST(API_PREFIX + "/user/retrievePassword")
-    l_2<com.melletix.platform.model.http.bean.Package<Object>> retrievePassword(@FieldMap Map<String, String> map);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> retrievePassword(@FieldMap Map<String, String> map);
 
     //修改登陆密码
     @FormUrlEncoded
     @POST(API_PREFIX + "/user/resetLoginPassword")
-    l_2<com.melletix.platform.model.http.bean.Package<Object>> resetLoginPassword(@FieldMap Map<String, String> map);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> resetLoginPassword(@FieldMap Map<String, String> map);
 
     //修改产地认证
     @FormUrlEncoded
     @POST(API_PREFIX + "/user/updateOriginCertification")
-    l_2<com.melletix.platform.model.http.bean.Package<Object>> updateOriginCertification(@FieldMap Map<String, String> map);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> updateOriginCertification(@FieldMap Map<String, String> map);
 
     //认证详情
     @FormUrlEncoded
     @POST(API_PREFIX + "/user/getOriginresultInfo")
-    l_2<com.melletix.platform.model.http.bean.Package<RespFieldResultBean>> getOriginResultInfo(@FieldMap Map<String, String> map);
+    Observable<com.melletix.platform.model.http.bean.Package<RespFieldResultBean>> getOriginResultInfo(@FieldMap Map<String, String> map);
 
     //地头类型
     @FormUrlEncoded
     @POST(API_PREFIX + "/user/getmassifType")
-    l_2<com.melletix.platform.model.http.bean.Package<FieldTypeBean>> getMassifType(@FieldMap Map<String, String> map);
+    Observable<com.melletix.platform.model.http.bean.Package<FieldTypeBean>> getMassifType(@FieldMap Map<String, String> map);
 
     //获取认证token值
     @FormUrlEncoded
     @POST(API_PREFIX + "/user/getDescribeVerifyToken")
-    l_2<com.melletix.platform.model.http.bean.Package<AuthenticationBean>> getDescribeVerifyToken(@FieldMap Map<String, String> map);
+    Observable<com.melletix.platform.model.http.bean.Package<AuthenticationBean>> getDescribeVerifyToken(@FieldMap Map<String, String> map);
 
     //获取营业执照信息
     @FormUrlEncoded
     @POST(API_PREFIX + "/user/getBusinessLicense")
-    l_2<com.melletix.platform.model.http.bean.Package<BusinessCardInfoBean>> getBusinessLicense(@FieldMap Map<String, String> map);
+    Observable<com.melletix.platform.model.http.bean.Package<BusinessCardInfoBean>> getBusinessLicense(@FieldMap Map<String, String> map);
 
     //企业认证结果查询
     @FormUrlEncoded
     @POST(API_PREFIX + "/user/getBusinessLicenseResult")
-    l_2<com.melletix.platform.model.http.bean.Package<BusinessInfoBean>> getBusinessLicenseResult(@FieldMap Map<String, String> map);
+    Observable<com.melletix.platform.model.http.bean.Package<BusinessInfoBean>> getBusinessLicenseResult(@FieldMap Map<String, String> map);
 
     //获取用户名片
     @FormUrlEncoded
     @POST(API_PREFIX + "/user/getUserBusinessCard")
-    l_2<com.melletix.platform.model.http.bean.Package<UserInfo>> getUserBusinessCard(@FieldMap Map<String, String> map);
+    Observable<com.melletix.platform.model.http.bean.Package<UserInfo>> getUserBusinessCard(@FieldMap Map<String, String> map);
 
     //人员认证结果
     @FormUrlEncoded
     @POST(API_PREFIX + "/user/getRpbasicUserInfo")
-    l_2<com.melletix.platform.model.http.bean.Package<PersonVeifyBean>> getPersonVerifyInfo(@FieldMap Map<String, String> map);
+    Observable<com.melletix.platform.model.http.bean.Package<PersonVeifyBean>> getPersonVerifyInfo(@FieldMap Map<String, String> map);
 
     @FormUrlEncoded
     @POST(API_PREFIX + "/user/getDescribeVerifyResult")
-    l_2<com.melletix.platform.model.http.bean.Package<Object>> getDescribeVerifyResult(@FieldMap Map<String, String> map);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> getDescribeVerifyResult(@FieldMap Map<String, String> map);
 
     //上传附件证书
     @FormUrlEncoded
     @POST(API_PREFIX + "/user/setBusinessLicenseInfo")
-    l_2<com.melletix.platform.model.http.bean.Package<Object>> setBusinessLicenseInfo(@FieldMap Map<String, String> map);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> setBusinessLicenseInfo(@FieldMap Map<String, String> map);
 
     //检测版本更新
     @FormUrlEncoded
     @POST(API_PREFIX + "/version/checkUpdate")
-    l_2<com.melletix.platform.model.http.bean.Package<CheckUpdateBean>> checkUpdate(@FieldMap Map<String, String> map);
+    Observable<com.melletix.platform.model.http.bean.Package<CheckUpdateBean>> checkUpdate(@FieldMap Map<String, String> map);
 
     //下载文件
     @Streaming
     @GET
-    C<ResponseBody> downloadFile(@Url String fileUrl);
+    Observable<ResponseBody> downloadFile(@Url String fileUrl);
 
     //修改用户信息接口
     @FormUrlEncoded
     @POST(API_PREFIX + "/user/setUserInfo")
-    l_2<com.melletix.platform.model.http.bean.Package<Object>> setUserInfo(@FieldMap Map<String, String> map);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> setUserInfo(@FieldMap Map<String, String> map);
 
     //注册用户token
     @FormUrlEncoded
     @POST(API_PREFIX + "/user/RegisterUserToken")
-    l_2<com.melletix.platform.model.http.bean.Package<String>> registerUserToken(@FieldMap Map<String, String> map);
+    Observable<com.melletix.platform.model.http.bean.Package<String>> registerUserToken(@FieldMap Map<String, String> map);
 
 
     //获取品类列表服务
     @FormUrlEncoded
     @POST(API_PREFIX + "/goods/getGroupCategory")
-    l_2<com.melletix.platform.model.http.bean.Package<RespGoodTypeBean>> getGroupCategory(@FieldMap Map<String, String> map);
+    Observable<com.melletix.platform.model.http.bean.Package<RespGoodTypeBean>> getGroupCategory(@FieldMap Map<String, String> map);
 
     //获取品种列表接口
     @FormUrlEncoded
     @POST(API_PREFIX + "/goods/getVarietyList")
-    l_2<com.melletix.platform.model.http.bean.Package<RespGetVarietyBean>> getVarietyList(@FieldMap Map<String, String> map);
+    Observable<com.melletix.platform.model.http.bean.Package<RespGetVarietyBean>> getVarietyList(@FieldMap Map<String, String> map);
 
     //获取规格列表
     @FormUrlEncoded
-    @POST(API_PREFIX + "goods/getSpecificationList")
-    l_2<com.melletix.platform.model.http.bean.Package<RespQualityBean>> getSpecificationList(@FieldMap Map<String, String> map);
+    @POST(API_PREFIX + "/goods/getSpecificationList")
+    Observable<com.melletix.platform.model.http.bean.Package<RespQualityBean>> getSpecificationList(@FieldMap Map<String, String> map);
 
 
     //品类配置
     @FormUrlEncoded
-    @POST(API_PREFIX + "goods/GroupGoods")
-    l_2<com.melletix.platform.model.http.bean.Package<List<RespNewGoodsListBean>>> getGroupGoods(@FieldMap Map<String, String> map);
+    @POST(API_PREFIX + "/goods/GroupGoods")
+    Observable<com.melletix.platform.model.http.bean.Package<List<RespNewGoodsListBean>>> getGroupGoods(@FieldMap Map<String, String> map);
 
     //获取阿里云图片上传凭证STS
     @FormUrlEncoded
     @POST(API_PREFIX + "/user/getOssSts")
-    l_2<com.melletix.platform.model.http.bean.Package<AliTokenBean>> getOssSts(@FieldMap Map<String, String> map);
+    Observable<com.melletix.platform.model.http.bean.Package<AliTokenBean>> getOssSts(@FieldMap Map<String, String> map);
 
     //获取阿里云图片查看凭证
     @FormUrlEncoded
     @POST(API_PREFIX + "/user/getOssStsTokenRead")
-    l_2<com.melletix.platform.model.http.bean.Package<AliTokenBean>> getOssStsTokenRead(@FieldMap Map<String, String> map);
+    Observable<com.melletix.platform.model.http.bean.Package<AliTokenBean>> getOssStsTokenRead(@FieldMap Map<String, String> map);
 
     //获取access_token
     @FormUrlEncoded
     @POST(API_PREFIX + "/getSign/accessToken")
-    l_2<com.melletix.platform.model.http.bean.Package<TokenBean>> getAccessToken(@FieldMap Map<String, String> map);
+    Observable<com.melletix.platform.model.http.bean.Package<TokenBean>> getAccessToken(@FieldMap Map<String, String> map);
 
     //获取验证码
     @FormUrlEncoded
     @POST(API_PREFIX + "/sms/sendSms")
-    l_2<com.melletix.platform.model.http.bean.Package<Object>> sendSms(@FieldMap Map<String, String> map);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> sendSms(@FieldMap Map<String, String> map);
 
     //获取首页banner
     @POST(API_PREFIX + "/banner/slideShow")
-    l_2<com.melletix.platform.model.http.bean.Package<List<RespHomeBannerBean>>> getHomeBanners();
+    Observable<com.melletix.platform.model.http.bean.Package<List<RespHomeBannerBean>>> getHomeBanners();
 
     /**
      * 微信登陆申请
@@ -264,110 +263,110 @@ public interface GrowerApi {
      */
     @FormUrlEncoded
     @POST(API_PREFIX + "/user/wechatLoginBiddingUser")
-    l_2<com.melletix.platform.model.http.bean.Package<LoginBean>> loginBiddingUserByWechat(@FieldMap Map<String, String> map);
+    Observable<com.melletix.platform.model.http.bean.Package<LoginBean>> loginBiddingUserByWechat(@FieldMap Map<String, String> map);
 
 
     //绑定微信
     @FormUrlEncoded
     @POST(API_PREFIX + "/user/bindingWechat")
-    l_2<com.melletix.platform.model.http.bean.Package<Object>> bindWechat(@FieldMap Map<String, String> map);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> bindWechat(@FieldMap Map<String, String> map);
 
     //唤醒应用
     @FormUrlEncoded
     @POST(API_PREFIX + "/user/startWakeupApp")
-    l_2<com.melletix.platform.model.http.bean.Package<Object>> startWakeupApp(@FieldMap Map<String, String> map);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> startWakeupApp(@FieldMap Map<String, String> map);
 
     //修改子账户
     @FormUrlEncoded
     @POST(API_PREFIX + "/user/updateSubAccountInfo")
-    l_2<com.melletix.platform.model.http.bean.Package<Object>> updateSubAccountInfo(@FieldMap Map<String, String> map);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> updateSubAccountInfo(@FieldMap Map<String, String> map);
     //***********************************************交易接口**************************************************
 
     //搜索关键词
     @FormUrlEncoded
     @POST(API_PREFIX + "/goods/getKeywordList")
-    l_2<com.melletix.platform.model.http.bean.Package<RespSearchGoodsBean>> searchKeywords(@FieldMap Map<String, String> map);
+    Observable<com.melletix.platform.model.http.bean.Package<RespSearchGoodsBean>> searchKeywords(@FieldMap Map<String, String> map);
 
     //获取关注商品列表
     @FormUrlEncoded
     @POST(API_PREFIX + "/userFocusGoods/getFocusGoodsList")
-    l_2<com.melletix.platform.model.http.bean.Package<List<RespFollowGoodsBean>>> getFocusGoodsList(@FieldMap Map<String, String> map);
+    Observable<com.melletix.platform.model.http.bean.Package<List<RespFollowGoodsBean>>> getFocusGoodsList(@FieldMap Map<String, String> map);
 
     //新增关注商品
     @FormUrlEncoded
     @POST(API_PREFIX + "/userFocusGoods/insertFocusGoods")
-    l_2<com.melletix.platform.model.http.bean.Package<Object>> insertFocusGoods(@FieldMap Map<String, String> map);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> insertFocusGoods(@FieldMap Map<String, String> map);
 
     //取消关注商品
     @FormUrlEncoded
     @POST(API_PREFIX + "/userFocusGoods/unsubscribe")
-    l_2<com.melletix.platform.model.http.bean.Package<Object>> unsubscribeGoods(@FieldMap Map<String, String> map);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> unsubscribeGoods(@FieldMap Map<String, String> map);
 
     //CS账号
     @POST("index/index")
-    l_2<com.melletix.platform.model.http.bean.Package<CSUserBean>> getCsUserInfo();
+    Observable<com.melletix.platform.model.http.bean.Package<CSUserBean>> getCsUserInfo();
     //查看关联采购记录
     @POST(API_PREFIX + "/summary/getAssociatedSummaryDetail")
-    l_2<com.melletix.platform.model.http.bean.Package<RespGoodsRecordBean>> getAssociatedSummaryDetail(@Body ReqGetCgList reqGetCgList);
+    Observable<com.melletix.platform.model.http.bean.Package<RespGoodsRecordBean>> getAssociatedSummaryDetail(@Body ReqGetCgList reqGetCgList);
 
     //设置备注
     @POST(API_PREFIX + "/order/getAndUpdateRemarks")
-    l_2<com.melletix.platform.model.http.bean.Package<RespCommonBean>> getAndUpdateRemarks(@Body ReqSetOrderRemark reqSetOrderRemark);
+    Observable<com.melletix.platform.model.http.bean.Package<RespCommonBean>> getAndUpdateRemarks(@Body ReqSetOrderRemark reqSetOrderRemark);
 
     //修改购菜单
     @POST(API_PREFIX + "/summary/updateSummary")
-    l_2<com.melletix.platform.model.http.bean.Package<RespEditSummaryBean>> updateSummary(@Body ReqEditSummaryOrder reqEditSummaryOrder);
+    Observable<com.melletix.platform.model.http.bean.Package<RespEditSummaryBean>> updateSummary(@Body ReqEditSummaryOrder reqEditSummaryOrder);
 
 
     //采购-采购记录-商品汇总主商品
     @POST(API_PREFIX + "/order/getGoodsPurchaseDetailList")
-    l_2<com.melletix.platform.model.http.bean.Package<RespRightListBean>> getGoodsPurchaseDetailList(@Body ReqGetBuyGoodsList reqGetBuyGoodsList);
+    Observable<com.melletix.platform.model.http.bean.Package<RespRightListBean>> getGoodsPurchaseDetailList(@Body ReqGetBuyGoodsList reqGetBuyGoodsList);
 
     //应收账款
     @POST(API_PREFIX + "/operatingFloor/businessRecordDetailMoneys")
-    l_2<com.melletix.platform.model.http.bean.Package<PayRecivedBean>> getBusinessRecordMoneys(@Body ReqGetMoney reqGetMoney);
+    Observable<com.melletix.platform.model.http.bean.Package<PayRecivedBean>> getBusinessRecordMoneys(@Body ReqGetMoney reqGetMoney);
 
     //查询采购单列表
     @POST(API_PREFIX + "/order/queryPurchaseOrderList")
-    l_2<com.melletix.platform.model.http.bean.Package<com.melletix.platform.model.http.bean.OrderListBean>> queryPurchaseOrderList(@Body ReqGetOrderList reqGetOrderList);
+    Observable<com.melletix.platform.model.http.bean.Package<com.melletix.platform.model.http.bean.OrderListBean>> queryPurchaseOrderList(@Body ReqGetOrderList reqGetOrderList);
 
 
     //供应-供应记录-商品汇总主商品
     @POST(API_PREFIX + "/order/getGoodsSupplyDetailList")
-    l_2<com.melletix.platform.model.http.bean.Package<RespRightListBean>> getGoodsSupplyDetailList(@Body ReqGetBuyGoodsList reqGetBuyGoodsList);
+    Observable<com.melletix.platform.model.http.bean.Package<RespRightListBean>> getGoodsSupplyDetailList(@Body ReqGetBuyGoodsList reqGetBuyGoodsList);
 
     //禁用/启用汇总单
     @POST(API_PREFIX + "/summary/disableSummary")
-    l_2<com.melletix.platform.model.http.bean.Package<Object>> disableSummary(@Body ReqOrderDetails reqOrderDetails);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> disableSummary(@Body ReqOrderDetails reqOrderDetails);
 
     //通讯录列表
     @POST(API_PREFIX + "/user/AdressBookAddressList")
-    l_2<com.melletix.platform.model.http.bean.Package<List<RespPhoneListBean>>> getAddressBookList(@Body ReqUploadPhone reqUploadPhone);
+    Observable<com.melletix.platform.model.http.bean.Package<List<RespPhoneListBean>>> getAddressBookList(@Body ReqUploadPhone reqUploadPhone);
 
     //通讯录添加联系人
     @POST(API_PREFIX + "/userCustomers/batchAddUserCustomers")
-    l_2<com.melletix.platform.model.http.bean.Package<Object>> batchAddUserCustomers(@Body ReqUploadPhone reqUploadPhone);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> batchAddUserCustomers(@Body ReqUploadPhone reqUploadPhone);
 
     //通讯录返回平台用户
     @POST(API_PREFIX + "/user/AdressBookAddressList")
-    l_2<com.melletix.platform.model.http.bean.Package<List<RespSearchUserBean.ResultBean>>> getAddressBookUserList(@Body ReqUploadPhone reqUploadPhone);
+    Observable<com.melletix.platform.model.http.bean.Package<List<RespSearchUserBean.ResultBean>>> getAddressBookUserList(@Body ReqUploadPhone reqUploadPhone);
 
     //采购记录——汇总单详情
     @POST(API_PREFIX + "/summary/getSummaryDetail")
-    l_2<com.melletix.platform.model.http.bean.Package<RespBuyGoodsDetailsBean>> getSummaryDetail(@Body ReqOrderDetails reqOrderDetails);
+    Observable<com.melletix.platform.model.http.bean.Package<RespBuyGoodsDetailsBean>> getSummaryDetail(@Body ReqOrderDetails reqOrderDetails);
 
     //获取收款信息
     @POST(API_PREFIX + "/billing/operatingFloorSumOfMoney")
-    l_2<com.melletix.platform.model.http.bean.Package<RespMoneyInfoBean>> getOperatingFloorSumOfMoney(@Body ReqMoneyDeatils reqMoneyDeatils);
+    Observable<com.melletix.platform.model.http.bean.Package<RespMoneyInfoBean>> getOperatingFloorSumOfMoney(@Body ReqMoneyDeatils reqMoneyDeatils);
     //获取品类单价
     @POST(API_PREFIX + "/priceTrend/priceList")
-    l_2<com.melletix.platform.model.http.bean.Package<RespGoodsQuotation>> getPriceList(@Body ReqGoodsQuotation reqGoodsQuotation);
+    Observable<com.melletix.platform.model.http.bean.Package<RespGoodsQuotation>> getPriceList(@Body ReqGoodsQuotation reqGoodsQuotation);
     //查询采购单详情
     @FormUrlEncoded
     @POST(API_PREFIX + "/order/queryPurchaseOrderDetail")
-    l_2<com.melletix.platform.model.http.bean.Package<Object>> queryPurchaseOrderDetail(@FieldMap Map<String, String> map);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> queryPurchaseOrderDetail(@FieldMap Map<String, String> map);
 
     @POST(API_PREFIX + "/share/skip")
-    l_2<com.melletix.platform.model.http.bean.Package<ShareLinkBean>> skipShare(@Body ReqShareLinkBean reqShareLinkBean);
+    Observable<com.melletix.platform.model.http.bean.Package<ShareLinkBean>> skipShare(@Body ReqShareLinkBean reqShareLinkBean);
 
 }

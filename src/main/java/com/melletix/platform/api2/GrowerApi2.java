@@ -48,7 +48,7 @@ import com.melletix.platform.model.http.bean.Package;
 import com.melletix.platform.model.http.bean.ResultBean;
 import com.melletix.platform.model.http.bean.SearchUserInfoBody;
 
-import e.a.l_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -64,7 +64,7 @@ import retrofit2.http.POST;
 /**
  * Retrofit service for the grower side; each method maps to one POST under BASE_PATH, which is
  * prepended to every relative path, so it must not start with a slash or Retrofit would resolve it
- * against the host root instead of the base URL. The return type l_2 is whatever the Retrofit call
+ * against the host root instead of the base URL. The return type Observable is whatever the Retrofit call
  * adapter in use produces, and every payload is wrapped in Package.
  */
 public interface GrowerApi2 {
@@ -78,7 +78,7 @@ public interface GrowerApi2 {
      * 查询商户信息
      */
     @POST(BASE_PATH + "/pay/rmerchantQuery")
-    l_2<Package<RmerchantQueryBean>> queryMerchant();
+    Observable<Package<RmerchantQueryBean>> queryMerchant();
 
     /**
      * 添加老板关联
@@ -86,28 +86,28 @@ public interface GrowerApi2 {
      * @return
      */
     @POST(BASE_PATH + "/memberBusiness/addBusiness")
-    l_2<Package<Object>> addBusiness(@Body ReqAddBusinessBean req);
+    Observable<Package<Object>> addBusiness(@Body ReqAddBusinessBean req);
 
     /**
      * Supply summary, detail and list for the grower's sales; the three share the growerSell
      * prefix and each takes its own request bean serialized as the JSON body.
      */
     @POST(BASE_PATH + "/growerSell/aggregateForSupply")
-    l_2<Package<AggregateForSupplyBean>> aggregateForSupply(@Body ReqAggregateForSupplyBean param);
+    Observable<Package<AggregateForSupplyBean>> aggregateForSupply(@Body ReqAggregateForSupplyBean param);
 
     /**
      * Detail view of a single supply entry; the request bean decides which entry, and the response
      * arrives as DetailForSupplyBean inside Package.
      */
     @POST(BASE_PATH + "/growerSell/getDetailForSupply")
-    l_2<Package<DetailForSupplyBean>> getDetailForSupply(@Body ReqDetailForSupplyBean param);
+    Observable<Package<DetailForSupplyBean>> getDetailForSupply(@Body ReqDetailForSupplyBean param);
 
     /**
      * Paged or filtered supply list; the request bean carries the query parameters, since nothing
      * travels in the URL for any method in this interface.
      */
     @POST(BASE_PATH + "/growerSell/listForSupply")
-    l_2<Package<ListForSupplyBean>> listForSupply(@Body ReqListForSupplyBean param);
+    Observable<Package<ListForSupplyBean>> listForSupply(@Body ReqListForSupplyBean param);
 
     /**
      * 修改用户自定义姓名
@@ -117,7 +117,7 @@ public interface GrowerApi2 {
      * @return
      */
     @POST(BASE_PATH + "/userCustomers/ModifyFriendsName")
-    l_2<Package<Object>> modifyFriendsName(@Body ReqModifyFriendsNameBean req);
+    Observable<Package<Object>> modifyFriendsName(@Body ReqModifyFriendsNameBean req);
 
     /**
      * 通过二维码成为对方好友
@@ -125,7 +125,7 @@ public interface GrowerApi2 {
      * @return
      */
     @POST(BASE_PATH + "/qrCode/QrCodeAddBuddy")
-    l_2<Package<Object>> addQrCodeBuddy(@Body ReqQrCodeAddBuddyBean req);
+    Observable<Package<Object>> addQrCodeBuddy(@Body ReqQrCodeAddBuddyBean req);
 
     /**
      * 根据用户编号绑定二维码
@@ -133,13 +133,13 @@ public interface GrowerApi2 {
      * @return
      */
     @POST(BASE_PATH + "/qrCode/bindingQrCodeByUserNo")
-    l_2<Package<Object>> bindQrCodeByUserNo(@Body BindCodeBean param);
+    Observable<Package<Object>> bindQrCodeByUserNo(@Body BindCodeBean param);
 
     /**
      * 上传预留银行卡等信息
      */
     @POST(BASE_PATH + "/pay/bankListUpBank")
-    l_2<Package<Object>> upBankList(@Body CreateAccountBean createAccountBean);
+    Observable<Package<Object>> upBankList(@Body CreateAccountBean createAccountBean);
 
     /**
      * 根据银行卡号获取银行名称
@@ -147,7 +147,7 @@ public interface GrowerApi2 {
      * @return
      */
     @POST(BASE_PATH + "/user/getRecognizeBankCardRequest")
-    l_2<Package<BankCardInfoBean>> getRecognizeBankCard(@Body RecognizeBean params);
+    Observable<Package<BankCardInfoBean>> getRecognizeBankCard(@Body RecognizeBean params);
 
     /**
      * 开启或关闭自动提现服务
@@ -155,7 +155,7 @@ public interface GrowerApi2 {
      * @return
      */
     @POST(BASE_PATH + "/pay/setAutoWithdraw")
-    l_2<Package<Object>> setAutoWithdraw(@Body ReqAutoWithdrawBean params);
+    Observable<Package<Object>> setAutoWithdraw(@Body ReqAutoWithdrawBean params);
 
 
     /**
@@ -164,7 +164,7 @@ public interface GrowerApi2 {
      * @return
      */
     @POST(BASE_PATH + "/operatingFloor/subBillList")
-    l_2<Package<RespBillManagerBill>> subBillList(@Body ReqBillManagerBill params);
+    Observable<Package<RespBillManagerBill>> subBillList(@Body ReqBillManagerBill params);
 
     /**
      * 短信验证
@@ -172,7 +172,7 @@ public interface GrowerApi2 {
      * @return
      */
     @POST(BASE_PATH + "/pay/checkSmsCode")
-    l_2<Package<Object>> checkSmsCode(@Body ReqCheckSmsCodeBean params);
+    Observable<Package<Object>> checkSmsCode(@Body ReqCheckSmsCodeBean params);
 
     /**
      * 获取供货详情
@@ -180,7 +180,7 @@ public interface GrowerApi2 {
      * @return
      */
     @POST(BASE_PATH + "/order/getGoodsSupplyDetailList")
-    l_2<Package<PurchaserBean>> getGoodsSupplyDetailList(@Body ReqGoodsSupply params);
+    Observable<Package<PurchaserBean>> getGoodsSupplyDetailList(@Body ReqGoodsSupply params);
 
     /**
      * 获取平安记录
@@ -188,7 +188,7 @@ public interface GrowerApi2 {
      * @return
      */
     @POST(BASE_PATH + "/pay/pingAnRecordList")
-    l_2<Package<PingAnRecordListBean>> pingAnRecordList(@Body ReqPingAnRecordListBean params);
+    Observable<Package<PingAnRecordListBean>> pingAnRecordList(@Body ReqPingAnRecordListBean params);
 
     /**
      * 获取台单收款 往来人员
@@ -196,14 +196,14 @@ public interface GrowerApi2 {
      * @return
      */
     @POST(BASE_PATH + "/billing/queryDealUsers")
-    l_2<Package<List<RespBillManagerBill.UserInfoBean>>> queryDealUsers(@Body ReqQueryDealUsers params);
+    Observable<Package<List<RespBillManagerBill.UserInfoBean>>> queryDealUsers(@Body ReqQueryDealUsers params);
     /**
      * 销售详情
      * @param params
      * @return
      */
     @POST(BASE_PATH + "/order/listSupplyManySummaryDetailList")
-    l_2<Package<RespOrderListBean>> listSupplyManySummaryDetailList(@Body ReqSalesDetails params);
+    Observable<Package<RespOrderListBean>> listSupplyManySummaryDetailList(@Body ReqSalesDetails params);
 
     /**
      * 设置默认银行卡
@@ -211,14 +211,14 @@ public interface GrowerApi2 {
      * @return
      */
     @POST(BASE_PATH + "/pay/bankListResetBank")
-    l_2<Package<Object>> resetBank(@Body ReqSetDefaultBankBean params);
+    Observable<Package<Object>> resetBank(@Body ReqSetDefaultBankBean params);
     /**
      * 设置密码
      * @param params
      * @return
      */
     @POST(BASE_PATH + "/pay/setpwd")
-    l_2<Package<Object>> setPassword(@Body ReqSetPwdBean params);
+    Observable<Package<Object>> setPassword(@Body ReqSetPwdBean params);
 
     /**
      * 新增订阅
@@ -226,7 +226,7 @@ public interface GrowerApi2 {
      * @return
      */
     @POST(BASE_PATH + "/pay/addSubscribe")
-    l_2<Package<Object>> addSubscribe(@Body ReqSubscribeBankCardBean params);
+    Observable<Package<Object>> addSubscribe(@Body ReqSubscribeBankCardBean params);
 
     /**
      * 提现
@@ -234,7 +234,7 @@ public interface GrowerApi2 {
      * @return
      */
     @POST(BASE_PATH + "/pay/withdraw")
-    l_2<Package<RespWithdrawSubmitBean>> withdraw(@Body ReqWithdralBean params);
+    Observable<Package<RespWithdrawSubmitBean>> withdraw(@Body ReqWithdralBean params);
 
 
     /**
@@ -243,7 +243,7 @@ public interface GrowerApi2 {
      * @return
      */
     @POST(BASE_PATH + "/pay/queryWithdrawServiceAmount")
-    l_2<Package<RespWithdrawServiceBean>> queryWithdrawServiceAmount(@Body ReqWithdrawServiceBean params);
+    Observable<Package<RespWithdrawServiceBean>> queryWithdrawServiceAmount(@Body ReqWithdrawServiceBean params);
 
     /**
      * 批量添加通讯录好友
@@ -251,7 +251,7 @@ public interface GrowerApi2 {
      * @return
      */
     @POST(BASE_PATH + "/userCustomers/batchAddUserCustomersByAddressBook")
-    l_2<Package<Object>> batchAddUserCustomersByAddressBook(@Body ReqAddUser params);
+    Observable<Package<Object>> batchAddUserCustomersByAddressBook(@Body ReqAddUser params);
 
 
     /**
@@ -260,7 +260,7 @@ public interface GrowerApi2 {
      * @return
      */
     @POST(BASE_PATH + "/weighing/unifiedPricing")
-    l_2<Package<Object>> unifiedPricing(@Body ReqAllSetPrice param);
+    Observable<Package<Object>> unifiedPricing(@Body ReqAllSetPrice param);
 
     /**
      * 删除与好友关系
@@ -268,7 +268,7 @@ public interface GrowerApi2 {
      * @return
      */
     @POST(BASE_PATH + "/userCustomers/DeleteCustomerRelationships")
-    l_2<Package<Object>> deleteCustomerRelationships(@Body ReqDeleteBean params);
+    Observable<Package<Object>> deleteCustomerRelationships(@Body ReqDeleteBean params);
 
     /**
      * 恢复销售确认
@@ -276,7 +276,7 @@ public interface GrowerApi2 {
      * @return
      */
     @POST(BASE_PATH + "/summary/restoreSummary")
-    l_2<Package<Object>> restoreSummary(@Body ReqOrderDetails params);
+    Observable<Package<Object>> restoreSummary(@Body ReqOrderDetails params);
 
 
 
@@ -286,14 +286,14 @@ public interface GrowerApi2 {
      * @return
      */
     @POST(BASE_PATH + "/userSearch/searchCustomer")
-    l_2<Package<ResultBean<List<SearchUserInfor>>>> searchCustomer(@Body SearchUserInfoBody body);
+    Observable<Package<ResultBean<List<SearchUserInfor>>>> searchCustomer(@Body SearchUserInfoBody body);
 
     /**
      * 检查账号可用性
      */
     @POST(BASE_PATH + "/userCustomers/getValidUserCount")
     @FormUrlEncoded
-    l_2<Package<ValidateUserCount>> getValidUserCount(@Field("user_no") String userNo);
+    Observable<Package<ValidateUserCount>> getValidUserCount(@Field("user_no") String userNo);
 
     /**
      * 获取账号朋友圈
@@ -302,21 +302,21 @@ public interface GrowerApi2 {
      */
     @POST(BASE_PATH + "/userCustomers/GetUserCustomerListByUserNo")
     @FormUrlEncoded
-    l_2<Package<RespFriendListBean>> getUserCustomerListByUserNo(@FieldMap Map<String, String> params);
+    Observable<Package<RespFriendListBean>> getUserCustomerListByUserNo(@FieldMap Map<String, String> params);
 
     /**
      * 撤销账户申请
      * @return
      */
     @POST(BASE_PATH + "/billingManager/revokeAccount")
-    l_2<Package<Object>> revokeAccount(@Body RequestBody body);
+    Observable<Package<Object>> revokeAccount(@Body RequestBody body);
 
     /**
      * 注销账户
      * @return
      */
     @POST(BASE_PATH + "/user/userCancellation")
-    l_2<Package<Object>> cancelUser();
+    Observable<Package<Object>> cancelUser();
 
     /**
      * 更新二维码绑定信息
@@ -324,7 +324,7 @@ public interface GrowerApi2 {
      * @return
      */
     @POST(BASE_PATH + "/qrCode/updateBinding")
-    l_2<Package<Object>> updateBinding(@Body BindCodeBean param);
+    Observable<Package<Object>> updateBinding(@Body BindCodeBean param);
 
     /**
      * 收购端商家修改档案信息
@@ -332,7 +332,7 @@ public interface GrowerApi2 {
      * @return
      */
     @POST(BASE_PATH + "/pay/merchantUpdate")
-    l_2<Package<Object>> merchantUpdate(@Body CreateAccountBean createAccountBean);
+    Observable<Package<Object>> merchantUpdate(@Body CreateAccountBean createAccountBean);
 
     /**
      * 获取采购详情
@@ -340,7 +340,7 @@ public interface GrowerApi2 {
      * @return
      */
     @POST(BASE_PATH + "/order/getGoodsPurchaseDetailList")
-    l_2<Package<PurchaserBean>> getGoodsPurchaseDetailList(@Body ReqGoodsSupply params);
+    Observable<Package<PurchaserBean>> getGoodsPurchaseDetailList(@Body ReqGoodsSupply params);
 
     /**
      * 修改用户名称
@@ -349,7 +349,7 @@ public interface GrowerApi2 {
      */
     @POST(BASE_PATH + "/user/ModifyName")
     @FormUrlEncoded
-    l_2<Package<Object>> modifyName(@Field("name") String name);
+    Observable<Package<Object>> modifyName(@Field("name") String name);
 
     /**
      * 通过手机号或者用户id获取用户数据
@@ -358,20 +358,20 @@ public interface GrowerApi2 {
      */
     @POST(BASE_PATH + "/user/searchUserDataByMobile")
     @FormUrlEncoded
-    l_2<Package<RespSearchUserBean>> searchUserDataByMobile(@FieldMap Map<String, String> params);
+    Observable<Package<RespSearchUserBean>> searchUserDataByMobile(@FieldMap Map<String, String> params);
 
     /**
      * 获取品种商品列表
      * @return
      */
     @POST(BASE_PATH + "/goods/varietygoodsList")
-    l_2<Package<List<VarietygoodsVo>>> varietygoodsList();
+    Observable<Package<List<VarietygoodsVo>>> varietygoodsList();
 
     /**
      * 开户
      */
     @POST(BASE_PATH + "/pay/createAccount")
-    l_2<Package<Object>> createAccount(@Body CreateAccountBean createAccountBean);
+    Observable<Package<Object>> createAccount(@Body CreateAccountBean createAccountBean);
 
     /**
      * 新增菜农临时账户
@@ -380,27 +380,27 @@ public interface GrowerApi2 {
      */
     @POST(BASE_PATH + "/userCustomers/addVegetableFarmersTemporaryAccount")
     @FormUrlEncoded
-    l_2<Package<AddUserBean>> addVegetableFarmersTemporaryAccount(@FieldMap Map<String,String> params);
+    Observable<Package<AddUserBean>> addVegetableFarmersTemporaryAccount(@FieldMap Map<String,String> params);
 
     /**
      * 撤回注销申请
      * @return
      */
     @POST(BASE_PATH + "/user/userWithdrawCancellation")
-    l_2<Package<Object>> cancelWithdraw();
+    Observable<Package<Object>> cancelWithdraw();
 
     /**
      * 获取老板列表
      * @return
      */
     @POST(BASE_PATH + "/memberBusiness/getBusinessList")
-    l_2<Package<List<BusinessListBean>>> getBusinessList();
+    Observable<Package<List<BusinessListBean>>> getBusinessList();
 
     /**
      * 加载银行列表
      * @return
      */
     @POST(BASE_PATH + "/pay/bankListBanks")
-    l_2<Package<RespBankListBean>> bankListBanks();
+    Observable<Package<RespBankListBean>> bankListBanks();
 
 }

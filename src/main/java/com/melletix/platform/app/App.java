@@ -21,7 +21,7 @@ import lifecycle.app.monitor.AppStateMonitor;
 
 import com.alibaba.security.realidentity.RPVerify;
 import com.melletix.baseui.ui.im.activity.ConversationActivity;
-import com.melletix.baseui.ui.login.LoginActivity;
+import com.melletix.platform.ui.login.LoginActivity;
 import com.melletix.platform.R;
 import com.melletix.platform.component.AppComponent;
 import com.melletix.platform.component.DaggerAppComponent;
@@ -89,6 +89,12 @@ public class App extends Application {
 
     /* 判断应用是否已经初始化好 */
     private static boolean ready = false;
+    /** True while an update download runs, so a second one is not started. */
+    private static boolean downloading = false;
+    /** The area the user chose (kept in preferences). */
+    public static final LocationInfo locationInfo = new LocationInfo();
+    /** Where the device was last located (kept in preferences). */
+    public static final LocatedCity locatedCity = new LocatedCity();
     static int reconnectDelay = 10 * 1000;
 
     public static boolean isIdentityType4() {
@@ -275,6 +281,43 @@ public class App extends Application {
         PreferenceUtil.putBoolean(instance, "first_login_app", false);
     }
 
+    public static Context getContext() {
+        return instance;
+    }
+
+    public static String getUserIcon() {
+        return getHeadImg();
+    }
+
+    public static String getHeadImageUrl() {
+        return getHeadImg();
+    }
+
+    public static String getUserToken() {
+        return getToken();
+    }
+
+    /** Stores the new head image and hands it to the IM user cache. */
+    public static void updateHeader(String headImg) {
+        if (!TextUtils.isEmpty(headImg)) {
+            setHeadImg(headImg);
+            instance.refreshUserInfo();
+        }
+    }
+
+    /** The role chosen on the role screen is the identity type. */
+    public static void setRoleType(String roleType) {
+        setIdentityType(roleType);
+    }
+
+    public static boolean isDownloading() {
+        return downloading;
+    }
+
+    public static void setDownloading(boolean downloading) {
+        App.downloading = downloading;
+    }
+
     /* 定位的城市信息 */
     public static class LocatedCity {
 
@@ -316,6 +359,78 @@ public class App extends Application {
 
         public static void setLon(String lon) {
             PreferenceUtil.putString(instance, "lon", lon);
+        }
+
+        public static String getLatitude() {
+            return getLat();
+        }
+
+        public static void setLatitude(String latitude) {
+            setLat(latitude);
+        }
+
+        public static String getLongitude() {
+            return getLon();
+        }
+
+        public static void setLongitude(String longitude) {
+            setLon(longitude);
+        }
+
+        public static String getAdCode() {
+            return PreferenceUtil.getStringOr(instance, "located_ad_code", "");
+        }
+
+        public static void setAdCode(String adCode) {
+            PreferenceUtil.putString(instance, "located_ad_code", adCode);
+        }
+
+        public static String getDistrictCode() {
+            return PreferenceUtil.getStringOr(instance, "located_district_code", "");
+        }
+
+        public static void setDistrictCode(String districtCode) {
+            PreferenceUtil.putString(instance, "located_district_code", districtCode);
+        }
+
+        public static void setDistrictId(String districtId) {
+            PreferenceUtil.putString(instance, "located_district_id", districtId);
+        }
+
+        public static void setDistrict(String district) {
+            PreferenceUtil.putString(instance, "located_district", district);
+        }
+
+        public static String getCity() {
+            return PreferenceUtil.getStringOr(instance, "located_city", "");
+        }
+
+        public static void setCity(String city) {
+            PreferenceUtil.putString(instance, "located_city", city);
+        }
+
+        public static String getCityCode() {
+            return PreferenceUtil.getStringOr(instance, "located_city_id", "");
+        }
+
+        public static void setCityId(String cityId) {
+            PreferenceUtil.putString(instance, "located_city_id", cityId);
+        }
+
+        public static void setProvince(String province) {
+            PreferenceUtil.putString(instance, "located_province", province);
+        }
+
+        public static void setProvinceId(String provinceId) {
+            PreferenceUtil.putString(instance, "located_province_id", provinceId);
+        }
+
+        public static void setAddress(String address) {
+            PreferenceUtil.putString(instance, "located_address", address);
+        }
+
+        public static void setFullAddress(String fullAddress) {
+            PreferenceUtil.putString(instance, "located_full_address", fullAddress);
         }
     }
 
@@ -383,6 +498,84 @@ public class App extends Application {
 
         public static void setSelectedRegion(String area) {
             PreferenceUtil.putString(instance, "", area);
+        }
+
+        public static String getProvinceId() {
+            return PreferenceUtil.getStringOr(instance, "province_id", "");
+        }
+
+        public static void setProvinceId(String provinceId) {
+            PreferenceUtil.putString(instance, "province_id", provinceId);
+        }
+
+        public static String getCityId() {
+            return PreferenceUtil.getStringOr(instance, "city_id", "");
+        }
+
+        public static String getCityCode() {
+            return getCityId();
+        }
+
+        public static void setCityId(String cityId) {
+            PreferenceUtil.putString(instance, "city_id", cityId);
+        }
+
+        /** The chosen district (area) id; also its code. */
+        public static String getUserAid() {
+            return PreferenceUtil.getStringOr(instance, "area_id", "");
+        }
+
+        public static String getDistrictId() {
+            return getUserAid();
+        }
+
+        public static String getDistrictCode() {
+            return getUserAid();
+        }
+
+        public static void setAreaId(String areaId) {
+            PreferenceUtil.putString(instance, "area_id", areaId);
+        }
+
+        public static String getCityName() {
+            return PreferenceUtil.getStringOr(instance, "area_name", "");
+        }
+
+        public static void setAreaName(String areaName) {
+            PreferenceUtil.putString(instance, "area_name", areaName);
+        }
+
+        /** Province, city and district names joined. */
+        public static String getUserLocation() {
+            return PreferenceUtil.getStringOr(instance, "full_area_name", "");
+        }
+
+        public static String getCity() {
+            return getUserLocation();
+        }
+
+        public static void setFullAreaName(String fullAreaName) {
+            PreferenceUtil.putString(instance, "full_area_name", fullAreaName);
+        }
+
+        public static void setFullAddress(String fullAddress) {
+            setFullAreaName(fullAddress);
+        }
+
+        public static String getAddress() {
+            return PreferenceUtil.getStringOr(instance, "address", "");
+        }
+
+        public static void setAddress(String address) {
+            PreferenceUtil.putString(instance, "address", address);
+        }
+
+        public static void setLatitude(String latitude) {
+            PreferenceUtil.putString(instance, "latitude", latitude);
+        }
+
+        public static void setLongitude(String longitude) {
+            PreferenceUtil.putString(instance, "longitude", longitude);
         }
     }
 
@@ -564,7 +757,7 @@ public class App extends Application {
             setHeadImg("");
             setUserName("");
             setBossNo("");
-            ActivityStack.getInstance().addActivity(CnMainActivity.class);
+            ActivityStack.getInstance().finishActivity(CnMainActivity.class);
             Intent mIntent = new Intent(this, LoginActivity.class);
             mIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(mIntent);

@@ -4,29 +4,29 @@ import android.app.Activity;
 
 import com.melletix.baseui.ui.custom.AddVgrowerActivity;
 import com.melletix.baseui.ui.custom.MyCustomerActivity;
-import com.melletix.baseui.ui.custom.SearchUserActivity;
+import com.melletix.platform.ui.agency.activity.SearchUserActivity;
 import com.melletix.baseui.ui.custom.SearchUserForOrderActivity;
 import com.melletix.baseui.ui.custom.presenter.SelectUserInjector;
 import com.melletix.baseui.ui.custom.presenter.AddVgrowerPresenter;
 import com.melletix.baseui.ui.custom.presenter.SearchUserForOrderPresenter;
 import com.melletix.baseui.ui.im.activity.PhoneUserActivity;
-import com.melletix.baseui.ui.login.LoginActivity;
-import com.melletix.baseui.ui.login.RegisterActivity;
+import com.melletix.platform.ui.login.LoginActivity;
+import com.melletix.platform.ui.login.RegisterActivity;
 import com.melletix.baseui.ui.mine.authen.AuthenticationHintActivity;
 import com.melletix.baseui.ui.mine.authen.HintRealNameActivity;
 import com.melletix.baseui.ui.mine.authen.MyVerifyActivity;
 import com.melletix.baseui.ui.mine.authen.PersonAuthStateActivity;
 import com.melletix.baseui.ui.mine.authen.RealNameSuccessActivity;
 import com.melletix.baseui.ui.mine.authen.SelectVerifyStyleActivity;
-import com.melletix.baseui.ui.mine.authen.business.BusinessVerifyFirstActivity;
-import com.melletix.baseui.ui.mine.authen.business.BusinessVerifyInfoActivity;
-import com.melletix.baseui.ui.mine.authen.business.BusinessVerifySecondActivity;
+import com.melletix.platform.ui.verify.business.BusinessVerifyFirstActivity;
+import com.melletix.platform.ui.verify.business.BusinessVerifyInfoActivity;
+import com.melletix.platform.ui.verify.business.BusinessVerifySecondActivity;
 import com.melletix.baseui.ui.mine.authen.field.FieldTypeActivity;
 import com.melletix.baseui.ui.mine.authen.field.FieldVeirfyListActivity;
-import com.melletix.baseui.ui.mine.authen.field.FieldVeirfySecondActivity;
-import com.melletix.baseui.ui.mine.authen.select.SelectGoodsActivity;
-import com.melletix.baseui.ui.mine.authen.select.SelectGoodsSecondActivity;
-import com.melletix.baseui.ui.mine.presenter.BusinessVerifySecondPresenter;
+import com.melletix.platform.ui.verify.field.FieldVeirfySecondActivity;
+import com.melletix.platform.ui.agency.activity.SelectGoodsActivity;
+import com.melletix.platform.ui.agency.activity.SelectGoodsSecondActivity;
+import com.melletix.platform.presenter.BusinessVerifySecondPresenter;
 import com.melletix.baseui.ui.mine.presenter.AuthenticationPresenter;
 import com.melletix.baseui.ui.mine.presenter.FieldTypePresenter;
 import com.melletix.baseui.ui.mine.presenter.FieldVerifySecondPresenter;
@@ -34,9 +34,9 @@ import com.melletix.baseui.ui.mine.presenter.FieldVerifyListPresenter;
 import com.melletix.baseui.ui.mine.presenter.MyVerifyPresenter;
 import com.melletix.baseui.ui.mine.presenter.UserNameSettingPresenter;
 import com.melletix.baseui.ui.mine.presenter.PersonAuthPresenter;
-import com.melletix.baseui.ui.mine.presenter.SelectGoodsPresenter;
-import com.melletix.baseui.ui.mine.presenter.BusinessVerifyFirstPresenter;
-import com.melletix.baseui.ui.mine.presenter.BusinessVerifyInfoPresenter;
+import com.melletix.platform.presenter.SelectGoodsPresenter;
+import com.melletix.platform.presenter.BusinessVerifyFirstPresenter;
+import com.melletix.platform.presenter.BusinessVerifyInfoPresenter;
 import com.melletix.baseui.ui.mine.card.SellVQRActivity;
 import com.melletix.baseui.ui.mine.card.SellVQRActivity_DB;
 import com.melletix.baseui.ui.mine.userinfo.SelectGoodsListActivity;
@@ -48,11 +48,11 @@ import com.melletix.platform.datamanager.DataManager;
 import com.melletix.platform.datamanager.RemoteRepository;
 import com.melletix.platform.datamanager.LocalSession;
 import com.melletix.platform.presenter.ModifyFriendNamePresenterImpl;
-import com.melletix.platform.mvp.presenter.FriendListPresenter;
+import com.melletix.platform.presenter.FriendListPresenter;
 import com.melletix.platform.presenter.SimplePresenter;
 import com.melletix.platform.mvp.presenter.SellCodePresenter;
 import com.melletix.platform.presenter.FriendSearchPresenterImpl;
-import com.melletix.platform.mvp.presenter.DeletePresenter;
+import com.melletix.platform.presenter.DeletePresenter;
 import com.melletix.platform.presenter.BusinessListPresenterImpl;
 import com.melletix.platform.presenter2.ItemPricePresenter;
 import com.melletix.platform.presenter2.BindCodePresenter;
@@ -387,14 +387,12 @@ public final class DaggerActivityComponent implements ActivityComponent {
      * half-injected.
      */
     private WelcomeActivity injectWelcomeActivity(final WelcomeActivity activity) {
-        // getDataComponent is cast to DataManager below. If it returns any other type, the cast
-        // throws ClassCastException.
-        Object provided = this.dependencies.getDataComponent();
+        Object provided = this.dependencies.getAccountComponent();
         Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
         final DataManager dataManager = (DataManager) provided;
         // The same local is reused for the second lookup. Each value is cast before it is
         // overwritten, so the order of check, cast and reassign must stay as it is.
-        provided = this.dependencies.getLocalSession();
+        provided = this.dependencies.getDataComponent();
         Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
         final LocalSession localSession = (LocalSession) provided;
         ActivityInjector.inject(activity, new TokenPresenter(dataManager, localSession));
@@ -406,7 +404,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
      * lookups.
      */
     private WebActivity injectWebActivity(final WebActivity activity) {
-        Object provided = this.dependencies.getDataComponent();
+        Object provided = this.dependencies.getAccountComponent();
         Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
         final DataManager dataManager = (DataManager) provided;
         // getCacheComponent is cast to RemoteRepository. A different runtime type fails with
@@ -419,7 +417,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     }
 
     private PersonAuthStateActivity injectPersonAuthStateActivity(final PersonAuthStateActivity activity) {
-        final Object provided = this.dependencies.getDataComponent();
+        final Object provided = this.dependencies.getAccountComponent();
         Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
         final DataManager dataManager = (DataManager) provided;
         ActivityInjector.inject(activity, new PersonAuthPresenter(dataManager));
@@ -431,7 +429,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
      * WithdrawPresenter, but each call gets its own instance.
      */
     private CollectionAccountActivity injectCollectionAccountActivity(final CollectionAccountActivity activity) {
-        Object provided = this.dependencies.getDataComponent();
+        Object provided = this.dependencies.getAccountComponent();
         Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
         final DataManager dataManager = (DataManager) provided;
         provided = this.dependencies.getCacheComponent();
@@ -451,7 +449,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     }
 
     private FieldTypeActivity injectFieldTypeActivity(final FieldTypeActivity activity) {
-        final Object provided = this.dependencies.getDataComponent();
+        final Object provided = this.dependencies.getAccountComponent();
         Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
         final DataManager dataManager = (DataManager) provided;
         ActivityInjector.inject(activity, new FieldTypePresenter(dataManager));
@@ -468,7 +466,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     }
 
     private WithdrawalPwdSetActivity injectWithdrawalPwdSetActivity(final WithdrawalPwdSetActivity activity) {
-        Object provided = this.dependencies.getDataComponent();
+        Object provided = this.dependencies.getAccountComponent();
         Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
         final DataManager dataManager = (DataManager) provided;
         provided = this.dependencies.getCacheComponent();
@@ -479,7 +477,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     }
 
     private FieldVeirfyListActivity injectFieldVeirfyListActivity(final FieldVeirfyListActivity activity) {
-        final Object provided = this.dependencies.getDataComponent();
+        final Object provided = this.dependencies.getAccountComponent();
         Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
         final DataManager dataManager = (DataManager) provided;
         ActivityInjector.inject(activity, new FieldVerifyListPresenter(dataManager));
@@ -506,7 +504,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     }
 
     private PhoneUserActivity injectPhoneUserActivity(final PhoneUserActivity activity) {
-        Object provided = this.dependencies.getDataComponent();
+        Object provided = this.dependencies.getAccountComponent();
         Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
         final DataManager dataManager = (DataManager) provided;
         provided = this.dependencies.getCacheComponent();
@@ -517,7 +515,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     }
 
     private SelectVerifyStyleActivity injectSelectVerifyStyleActivity(final SelectVerifyStyleActivity activity) {
-        final Object provided = this.dependencies.getDataComponent();
+        final Object provided = this.dependencies.getAccountComponent();
         Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
         final DataManager dataManager = (DataManager) provided;
         ActivityInjector.inject(activity, new AuthenticationPresenter(dataManager));
@@ -525,7 +523,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     }
 
     private BusinessVerifyFirstActivity injectBusinessVerifyFirstActivity(final BusinessVerifyFirstActivity activity) {
-        final Object provided = this.dependencies.getDataComponent();
+        final Object provided = this.dependencies.getAccountComponent();
         Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
         final DataManager dataManager = (DataManager) provided;
         ActivityInjector.inject(activity, new BusinessVerifyFirstPresenter(dataManager));
@@ -533,7 +531,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     }
 
     private WithdrawalActivity injectWithdrawalActivity(final WithdrawalActivity activity) {
-        Object provided = this.dependencies.getDataComponent();
+        Object provided = this.dependencies.getAccountComponent();
         Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
         final DataManager dataManager = (DataManager) provided;
         provided = this.dependencies.getCacheComponent();
@@ -544,7 +542,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     }
 
     private FieldVeirfySecondActivity injectFieldVeirfySecondActivity(final FieldVeirfySecondActivity activity) {
-        final Object provided = this.dependencies.getDataComponent();
+        final Object provided = this.dependencies.getAccountComponent();
         Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
         final DataManager dataManager = (DataManager) provided;
         ActivityInjector.inject(activity, new FieldVerifySecondPresenter(dataManager));
@@ -556,7 +554,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
      * PersonAuthStateActivity.
      */
     private RealNameSuccessActivity injectRealNameSuccessActivity(final RealNameSuccessActivity activity) {
-        final Object provided = this.dependencies.getDataComponent();
+        final Object provided = this.dependencies.getAccountComponent();
         Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
         final DataManager dataManager = (DataManager) provided;
         ActivityInjector.inject(activity, new PersonAuthPresenter(dataManager));
@@ -568,7 +566,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
      * AuthenticationPresenter built from DataManager.
      */
     private HintRealNameActivity injectHintRealNameActivity(final HintRealNameActivity activity) {
-        final Object provided = this.dependencies.getDataComponent();
+        final Object provided = this.dependencies.getAccountComponent();
         Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
         final DataManager dataManager = (DataManager) provided;
         ActivityInjector.inject(activity, new AuthenticationPresenter(dataManager));
@@ -576,7 +574,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     }
 
     private SelectGoodsListActivity injectSelectGoodsListActivity(final SelectGoodsListActivity activity) {
-        Object provided = this.dependencies.getDataComponent();
+        Object provided = this.dependencies.getAccountComponent();
         Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
         final DataManager dataManager = (DataManager) provided;
         ActivityInjector.inject(activity, new SelectGoodsPresenter(dataManager));
@@ -588,7 +586,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
      * DataManager and RemoteRepository.
      */
     private MyCustomerActivity injectMyCustomerActivity(final MyCustomerActivity activity) {
-        Object provided = this.dependencies.getDataComponent();
+        Object provided = this.dependencies.getAccountComponent();
         Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
         final DataManager dataManager = (DataManager) provided;
         provided = this.dependencies.getCacheComponent();
@@ -612,7 +610,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     }
 
     private SearchUserActivity injectSearchUserActivity(final SearchUserActivity activity) {
-        Object provided = this.dependencies.getDataComponent();
+        Object provided = this.dependencies.getAccountComponent();
         Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
         final DataManager dataManager = (DataManager) provided;
         provided = this.dependencies.getCacheComponent();
@@ -623,7 +621,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     }
 
     private MyVerifyActivity injectMyVerifyActivity(final MyVerifyActivity activity) {
-        final Object provided = this.dependencies.getDataComponent();
+        final Object provided = this.dependencies.getAccountComponent();
         Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
         final DataManager dataManager = (DataManager) provided;
         ActivityInjector.inject(activity, new MyVerifyPresenter(dataManager));
@@ -658,7 +656,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
         Object provided = this.dependencies.getCacheComponent();
         Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
         final RemoteRepository remoteRepository = (RemoteRepository) provided;
-        provided = this.dependencies.getDataComponent();
+        provided = this.dependencies.getAccountComponent();
         Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
         final DataManager dataManager = (DataManager) provided;
         ActivityInjector.inject(activity, new UserNameSettingPresenter(remoteRepository, dataManager));
@@ -686,7 +684,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
      * presenter type as MyVerifyActivity.
      */
     private SellVQRActivity injectSellVQRActivity(final SellVQRActivity activity) {
-        Object provided = this.dependencies.getDataComponent();
+        Object provided = this.dependencies.getAccountComponent();
         Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
         final DataManager dataManager = (DataManager) provided;
         ActivityInjector.inject(activity, new MyVerifyPresenter(dataManager));
@@ -698,7 +696,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
      * presenter, inject.
      */
     private SellVQRActivity_DB injectSellVQRActivityDB(final SellVQRActivity_DB db) {
-        Object provided = this.dependencies.getDataComponent();
+        Object provided = this.dependencies.getAccountComponent();
         Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
         final DataManager dataManager = (DataManager) provided;
         ActivityInjector.inject(db, new MyVerifyPresenter(dataManager));
@@ -706,7 +704,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     }
 
     private BusinessVerifySecondActivity injectBusinessVerifySecondActivity(final BusinessVerifySecondActivity activity) {
-        final Object provided = this.dependencies.getDataComponent();
+        final Object provided = this.dependencies.getAccountComponent();
         Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
         final DataManager dataManager = (DataManager) provided;
         ActivityInjector.inject(activity, new BusinessVerifySecondPresenter(dataManager));
@@ -714,7 +712,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     }
 
     private BusinessVerifyInfoActivity injectBusinessVerifyInfoActivity(final BusinessVerifyInfoActivity activity) {
-        final Object provided = this.dependencies.getDataComponent();
+        final Object provided = this.dependencies.getAccountComponent();
         Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
         final DataManager dataManager = (DataManager) provided;
         ActivityInjector.inject(activity, new BusinessVerifyInfoPresenter(dataManager));
@@ -726,7 +724,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
      * separate SelectGoodsPresenter instance.
      */
     private SelectGoodsSecondActivity injectSelectGoodsSecondActivity(final SelectGoodsSecondActivity activity) {
-        Object provided = this.dependencies.getDataComponent();
+        Object provided = this.dependencies.getAccountComponent();
         Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
         final DataManager dataManager = (DataManager) provided;
         ActivityInjector.inject(activity, new SelectGoodsPresenter(dataManager));
@@ -737,7 +735,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
      * MainActivity and CnMainActivity both get UserPresenter built from DataManager.
      */
     private MainActivity injectMainActivity(final MainActivity activity) {
-        final Object provided = this.dependencies.getDataComponent();
+        final Object provided = this.dependencies.getAccountComponent();
         Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
         final DataManager dataManager = (DataManager) provided;
         ActivityInjector.inject(activity, new UserPresenter(dataManager));
@@ -760,7 +758,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
         Object provided = this.dependencies.getCacheComponent();
         Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
         final RemoteRepository remoteRepository = (RemoteRepository) provided;
-        provided = this.dependencies.getLocalSession();
+        provided = this.dependencies.getDataComponent();
         Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
         final LocalSession localSession = (LocalSession) provided;
         ActivityInjector.inject(activity, new SearchUserForOrderPresenter(remoteRepository, localSession));
@@ -768,7 +766,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     }
 
     private CnMainActivity injectCnMainActivity(final CnMainActivity activity) {
-        final Object provided = this.dependencies.getDataComponent();
+        final Object provided = this.dependencies.getAccountComponent();
         Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
         final DataManager dataManager = (DataManager) provided;
         ActivityInjector.inject(activity, new UserPresenter(dataManager));
@@ -784,7 +782,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     }
 
     private CnSellCodeActivity injectCnSellCodeActivity(final CnSellCodeActivity activity) {
-        final Object provided = this.dependencies.getDataComponent();
+        final Object provided = this.dependencies.getAccountComponent();
         Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
         final DataManager dataManager = (DataManager) provided;
         ActivityInjector.inject(activity, new SellCodePresenter(dataManager));
@@ -796,7 +794,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
      * separate types, so do not swap them.
      */
     private RegisterActivity injectRegisterActivity(final RegisterActivity activity) {
-        final Object provided = this.dependencies.getDataComponent();
+        final Object provided = this.dependencies.getAccountComponent();
         Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
         final DataManager dataManager = (DataManager) provided;
         ActivityInjector.inject(activity, new LoginPresenter(dataManager));
@@ -809,7 +807,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     }
 
     private SelectGoodsActivity injectSelectGoodsActivity(final SelectGoodsActivity activity) {
-        Object provided = this.dependencies.getDataComponent();
+        Object provided = this.dependencies.getAccountComponent();
         Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
         final DataManager dataManager = (DataManager) provided;
         ActivityInjector.inject(activity, new SelectGoodsPresenter(dataManager));
@@ -817,7 +815,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     }
 
     private AuthenticationHintActivity injectAuthenticationHintActivity(final AuthenticationHintActivity activity) {
-        final Object provided = this.dependencies.getDataComponent();
+        final Object provided = this.dependencies.getAccountComponent();
         Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
         final DataManager dataManager = (DataManager) provided;
         ActivityInjector.inject(activity, new AuthenticationPresenter(dataManager));
@@ -825,7 +823,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     }
 
     private AddVgrowerActivity injectAddVgrowerActivity(final AddVgrowerActivity activity) {
-        Object provided = this.dependencies.getDataComponent();
+        Object provided = this.dependencies.getAccountComponent();
         Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
         final DataManager dataManager = (DataManager) provided;
         provided = this.dependencies.getCacheComponent();
@@ -840,7 +838,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
      * NullPointerException is thrown before injection.
      */
     private AddBankCardActivity injectAddBankCardActivity(final AddBankCardActivity activity) {
-        Object provided = this.dependencies.getDataComponent();
+        Object provided = this.dependencies.getAccountComponent();
         Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
         final DataManager dataManager = (DataManager) provided;
         provided = this.dependencies.getCacheComponent();
@@ -854,7 +852,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
      * Only DataManager is read. LoginPresenter2 receives no RemoteRepository.
      */
     private LoginActivity injectLoginActivity(final LoginActivity activity) {
-        Object provided = this.dependencies.getDataComponent();
+        Object provided = this.dependencies.getAccountComponent();
         Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
         final DataManager dataManager = (DataManager) provided;
         ActivityInjector.inject(activity, new LoginPresenter2(dataManager));

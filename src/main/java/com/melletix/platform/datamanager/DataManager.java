@@ -1,6 +1,6 @@
 package com.melletix.platform.datamanager;
 
-import b.e.c.z;
+import com.google.gson.JsonObject;
 
 import com.melletix.platform.app.App;
 import com.melletix.platform.api.PlatformApi;
@@ -51,7 +51,7 @@ import com.melletix.platform.model.http.bean.TokenBean;
 import com.melletix.platform.model.http.bean.UserInfo;
 import com.heytap.mcssdk.utils.LogUtil;
 
-import e.a.l_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -88,22 +88,22 @@ public class DataManager implements PlatformApi,UserReplyStore, DBHelper {
     }
 
     @Override
-    public l_2<Package<Object>> queryByType( int type) {
+    public Observable<Package<Object>> queryByType( int type) {
         return apiService.queryByType(type);
     }
 
     @Override
-    public l_2<Package<Object>> bindAccount( String mobile,  String pwd,  String type) {
+    public Observable<Package<Object>> bindAccount( String mobile,  String pwd,  String type) {
         return apiService.bindAccount(mobile, pwd, type);
     }
 
     @Override
-    public l_2<Package<LoginBean>> loginByCode( String mobile,  String pwd,  String type) {
+    public Observable<Package<LoginBean>> loginByCode( String mobile,  String pwd,  String type) {
         return apiService.loginByCode(mobile, pwd, type);
     }
 
     @Override
-    public l_2<Package<CheckUpdateBean>> checkUpdate() {
+    public Observable<Package<CheckUpdateBean>> checkUpdate() {
         return apiService.checkUpdate();
     }
 
@@ -117,18 +117,18 @@ public class DataManager implements PlatformApi,UserReplyStore, DBHelper {
     }
 
     @Override
-    public l_2<Package<LoginBean>> loginBySms(String mobile,
+    public Observable<Package<LoginBean>> loginBySms(String mobile,
                                                      String platform) {
         return apiService.loginBySms(mobile,platform);
     }
 
     @Override
-    public l_2<Package<Object>> updateStatus( String id,  String type) {
+    public Observable<Package<Object>> updateStatus( String id,  String type) {
         return apiService.updateStatus(id, type);
     }
 
     @Override
-    public l_2<Package<AuthenticationBean>> getAuthentication( String id,  String name) {
+    public Observable<Package<AuthenticationBean>> getAuthentication( String id,  String name) {
         return apiService.getAuthentication(id, name);
     }
 
@@ -138,27 +138,27 @@ public class DataManager implements PlatformApi,UserReplyStore, DBHelper {
     }
 
     @Override
-    public l_2<Package<TokenBean>> getToken() {
+    public Observable<Package<TokenBean>> getToken() {
         return apiService.getToken();
     }
 
     @Override
-    public l_2<Package<String>> getTextResult( Map<String, String> content) {
+    public Observable<Package<String>> getTextResult( Map<String, String> content) {
         return apiService.getTextResult(content);
     }
 
     @Override
-    public l_2<Package<Object>> updateName( String oldName,  String newName) {
+    public Observable<Package<Object>> updateName( String oldName,  String newName) {
         return apiService.updateName(oldName, newName);
     }
 
     @Override
-    public l_2<Package<List<RespHomeBannerBean>>> getHomeBanners() {
+    public Observable<Package<List<RespHomeBannerBean>>> getHomeBanners() {
         return  apiService.getHomeBanners();
     }
 
     @Override
-    public l_2<Package<RespGoodTypeBean>> getGoodTypes() {
+    public Observable<Package<RespGoodTypeBean>> getGoodTypes() {
         return apiService.getGoodTypes();
     }
 
@@ -185,7 +185,7 @@ public class DataManager implements PlatformApi,UserReplyStore, DBHelper {
     }
 
     @Override
-    public l_2<Package<Object>> updateInfo( String adviserId,  String userId,  String mobile) {
+    public Observable<Package<Object>> updateInfo( String adviserId,  String userId,  String mobile) {
         return apiService.updateInfo(adviserId, userId, mobile);
     }
 
@@ -193,92 +193,92 @@ public class DataManager implements PlatformApi,UserReplyStore, DBHelper {
      * platform_no and loginFrom are forwarded as given, with no defaults filled in at this layer.
      */
     @Override
-    public l_2<Package<LoginBean>> loginByPassword( String mobile,  String pwd,  String platform_no,  String loginFrom) {
+    public Observable<Package<LoginBean>> loginByPassword( String mobile,  String pwd,  String platform_no,  String loginFrom) {
         return apiService.loginByPassword(mobile, pwd, platform_no, loginFrom);
     }
 
     @Override
-    public l_2<Package<BusinessCardInfoBean>> getBusinessCard( String id,  String type) {
+    public Observable<Package<BusinessCardInfoBean>> getBusinessCard( String id,  String type) {
         return apiService.getBusinessCard(id, type);
     }
 
     @Override
-    public l_2<Package<LoginBean>> registerAccount( String account,  String psd) {
+    public Observable<Package<LoginBean>> registerAccount( String account,  String psd) {
         return apiService.registerAccount(account, psd);
     }
 
     @Override
-    public l_2<Package<PersonVeifyBean>> getPersonVerify( String account) {
+    public Observable<Package<PersonVeifyBean>> getPersonVerify( String account) {
         return apiService.getPersonVerify(account);
     }
 
     @Override
-    public l_2<Package<AliTokenBean>> refreshAliToken( String token) {
+    public Observable<Package<AliTokenBean>> refreshAliToken( String token) {
         return  apiService.refreshAliToken(token);
     }
 
     @Override
-    public l_2<Package<FieldTypeBean>> getFieldType() {
+    public Observable<Package<FieldTypeBean>> getFieldType() {
         return apiService.getFieldType();
     }
 
     @Override
-    public l_2<Package<Object>> modifyItem( String delUri,  String uri) {
+    public Observable<Package<Object>> modifyItem( String delUri,  String uri) {
         return  apiService.modifyItem(delUri, uri);
     }
 
     @Override
-    public l_2<Package<AliTokenBean>> getUploadToken() {
+    public Observable<Package<AliTokenBean>> getUploadToken() {
         return apiService.getUploadToken();
     }
 
     @Override
-    public l_2<Package<Object>> submitOrder( Map<String, String> order) {
+    public Observable<Package<Object>> submitOrder( Map<String, String> order) {
         return apiService.submitOrder(order);
     }
 
     @Override
-    public l_2<Package<CSUserBean>> getCsUser() {
+    public Observable<Package<CSUserBean>> getCsUser() {
         return apiService.getCsUser();
     }
 
     @Override
-    public l_2<Package<UserInfo>> getUserInfo() {
+    public Observable<Package<UserInfo>> getUserInfo() {
         return apiService.getUserInfo();
     }
 
     @Override
-    public l_2<Package<Object>> checkStatus( String bizName) {
+    public Observable<Package<Object>> checkStatus( String bizName) {
         return apiService.checkStatus(bizName);
     }
 
     @Override
-    public l_2<Package<RespGetVarietyBean>> getVarietyList( String order) {
+    public Observable<Package<RespGetVarietyBean>> getVarietyList( String order) {
         return apiService.getVarietyList(order);
     }
 
     @Override
-    public l_2<Package<BusinessInfoBean>> getBusinessInfo() {
+    public Observable<Package<BusinessInfoBean>> getBusinessInfo() {
         return apiService.getBusinessInfo();
     }
 
     @Override
-    public l_2<Package<AliTokenBean>> getAliToken() {
+    public Observable<Package<AliTokenBean>> getAliToken() {
         return apiService.getAliToken();
     }
 
     @Override
-    public l_2<Package<Object>> deleteRecord( String record_id) {
+    public Observable<Package<Object>> deleteRecord( String record_id) {
         return apiService.deleteRecord(record_id);
     }
 
     @Override
-    public l_2<Package<Object>> removeItem( String record) {
+    public Observable<Package<Object>> removeItem( String record) {
         return apiService.removeItem(record);
     }
 
     @Override
-    public l_2<Package<List<RespNewGoodsListBean>>> getNewGoodsList( Map<String, String> content) {
+    public Observable<Package<List<RespNewGoodsListBean>>> getNewGoodsList( Map<String, String> content) {
         return apiService.getNewGoodsList(content);
     }
 
@@ -287,12 +287,12 @@ public class DataManager implements PlatformApi,UserReplyStore, DBHelper {
      * String parameters compiles, but sends the wrong fields.
      */
     @Override
-    public l_2<Package<Object>> submitDetails( String pid,  String vid,  String site_id,  String locationCode,  String areaCode, String locationName,  String areaName,  String batch_id,  String own_batch_number) {
+    public Observable<Package<Object>> submitDetails( String pid,  String vid,  String site_id,  String locationCode,  String areaCode, String locationName,  String areaName,  String batch_id,  String own_batch_number) {
         return apiService.submitDetails(pid, vid,site_id,locationCode,areaCode,locationName,areaName,batch_id,own_batch_number);
     }
 
     @Override
-    public l_2<Package<ShareLinkBean>> getShareLink( String crop_id,  String crop_name) {
+    public Observable<Package<ShareLinkBean>> getShareLink( String crop_id,  String crop_name) {
         return  apiService.getShareLink(crop_id, crop_name);
     }
 
@@ -300,7 +300,7 @@ public class DataManager implements PlatformApi,UserReplyStore, DBHelper {
      * Not part of PlatformApi. It picks which list endpoint to call from the current identity
      * type, and both choices take the same request and return the same bean type.
      */
-    public l_2<Package<RespRightListBean>> getRightListByRole(ReqGetBuyGoodsList entity) {
+    public Observable<Package<RespRightListBean>> getRightListByRole(ReqGetBuyGoodsList entity) {
         // The identity type is read again on every call, so a role change takes effect on the next
         // request without rebuilding this object.
         String roleType = App.getIdentityType();
@@ -316,27 +316,27 @@ public class DataManager implements PlatformApi,UserReplyStore, DBHelper {
 
 
     @Override
-    public l_2<Package<Object>> saveSettings( Map<String, String> switches) {
+    public Observable<Package<Object>> saveSettings( Map<String, String> switches) {
         return  apiService.saveSettings(switches);
     }
 
     @Override
-    public l_2<Package<Object>> submitVerify( Map<String, String> data) {
+    public Observable<Package<Object>> submitVerify( Map<String, String> data) {
         return  apiService.submitVerify(data);
     }
 
     @Override
-    public l_2<Package<List<RespFollowGoodsBean>>> getFollowGoods( Map<String, String> content) {
+    public Observable<Package<List<RespFollowGoodsBean>>> getFollowGoods( Map<String, String> content) {
         return apiService.getFollowGoods(content);
     }
 
     @Override
-    public l_2<Package<RespQualityBean>> getQuality( Map<String, String> content) {
+    public Observable<Package<RespQualityBean>> getQuality( Map<String, String> content) {
         return apiService.getQuality(content);
     }
 
     @Override
-    public l_2<Package<RespFieldResultBean>> getFieldResult() {
+    public Observable<Package<RespFieldResultBean>> getFieldResult() {
         return apiService.getFieldResult();
     }
 
@@ -345,18 +345,18 @@ public class DataManager implements PlatformApi,UserReplyStore, DBHelper {
      * come before site_id. Keep each call site matched to its own method's order.
      */
     @Override
-    public l_2<Package<Object>> submitFullDetails( String pid,  String vid,  String produce_area_name,  String batchId,  String own_batch_number,  String site_id,  String locationCode,  String areaCode,  String locationName,  String areaName) {
+    public Observable<Package<Object>> submitFullDetails( String pid,  String vid,  String produce_area_name,  String batchId,  String own_batch_number,  String site_id,  String locationCode,  String areaCode,  String locationName,  String areaName) {
         return apiService.submitFullDetails(pid,vid,produce_area_name,
                 batchId,own_batch_number,site_id,locationCode,areaCode,locationName,areaName);
     }
 
     @Override
-    public l_2<Package<Object>> updateProfile( Map<String, String> content) {
+    public Observable<Package<Object>> updateProfile( Map<String, String> content) {
         return apiService.updateProfile(content);
     }
 
     @Override
-    public l_2<Package<Object>> addItem( String display,  String company,  String simpleName,  String order) {
+    public Observable<Package<Object>> addItem( String display,  String company,  String simpleName,  String order) {
         return apiService.addItem(display,company,simpleName,order);
     }
 
@@ -365,52 +365,52 @@ public class DataManager implements PlatformApi,UserReplyStore, DBHelper {
      * the role should decide.
      */
     @Override
-    public l_2<Package<RespRightListBean>> getRightList(ReqGetBuyGoodsList entity) {
+    public Observable<Package<RespRightListBean>> getRightList(ReqGetBuyGoodsList entity) {
         return apiService.getRightList(entity);
     }
 
     @Override
-    public l_2<Package<Object>> submitForm( Map<String, String> content) {
+    public Observable<Package<Object>> submitForm( Map<String, String> content) {
         return apiService.submitForm(content);
     }
 
     @Override
-    public l_2<Package<List<RespSearchUserBean.ResultBean>>> searchUserByPhone( ReqUploadPhone entity) {
+    public Observable<Package<List<RespSearchUserBean.ResultBean>>> searchUserByPhone( ReqUploadPhone entity) {
         return apiService.searchUserByPhone(entity);
     }
 
     @Override
-    public l_2<Package<OrderListBean>> getOrderList( ReqGetOrderList entity) {
+    public Observable<Package<OrderListBean>> getOrderList( ReqGetOrderList entity) {
         return apiService.getOrderList(entity);
     }
 
     @Override
-    public l_2<Package<Object>> cancelOrder( ReqOrderDetails entity) {
+    public Observable<Package<Object>> cancelOrder( ReqOrderDetails entity) {
         return apiService.cancelOrder(entity);
     }
 
     @Override
-    public l_2<Package<RespMoneyInfoBean>> getMoneyDetails( ReqMoneyDeatils entity) {
+    public Observable<Package<RespMoneyInfoBean>> getMoneyDetails( ReqMoneyDeatils entity) {
         return apiService.getMoneyDetails(entity);
     }
 
     @Override
-    public l_2<Package<RespFriendListBean>> getFriendList( String userRole) {
+    public Observable<Package<RespFriendListBean>> getFriendList( String userRole) {
         return apiService.getFriendList(userRole);
     }
 
     @Override
-    public l_2<Package<z>> getConfig() {
+    public Observable<Package<JsonObject>> getConfig() {
         return apiService.getConfig();
     }
 
     @Override
-    public l_2<Package<PayRecivedBean>> getPayReceived( ReqGetMoney entity) {
+    public Observable<Package<PayRecivedBean>> getPayReceived( ReqGetMoney entity) {
         return apiService.getPayReceived(entity);
     }
 
     @Override
-    public l_2<Package<Object>> removePhoneList( ReqUploadPhone entity) {
+    public Observable<Package<Object>> removePhoneList( ReqUploadPhone entity) {
         return apiService.removePhoneList(entity);
     }
 
@@ -419,17 +419,17 @@ public class DataManager implements PlatformApi,UserReplyStore, DBHelper {
      * getRightListByRole takes for role "1".
      */
     @Override
-    public l_2<Package<RespRightListBean>> getBuyGoodsList( ReqGetBuyGoodsList entity) {
+    public Observable<Package<RespRightListBean>> getBuyGoodsList( ReqGetBuyGoodsList entity) {
         return apiService.getBuyGoodsList(entity);
     }
 
     @Override
-    public l_2<Package<RespBuyGoodsDetailsBean>> getBuyOrderDetails( ReqOrderDetails entity) {
+    public Observable<Package<RespBuyGoodsDetailsBean>> getBuyOrderDetails( ReqOrderDetails entity) {
         return apiService.getBuyOrderDetails(entity);
     }
 
     @Override
-    public l_2<Package<RespEditSummaryBean>> editSummaryOrder( ReqEditSummaryOrder entity) {
+    public Observable<Package<RespEditSummaryBean>> editSummaryOrder( ReqEditSummaryOrder entity) {
         return  apiService.editSummaryOrder(entity);
     }
 
@@ -438,28 +438,28 @@ public class DataManager implements PlatformApi,UserReplyStore, DBHelper {
      * either of them.
      */
     @Override
-    public l_2<Package<RespCommonBean>> postCommon(String url, String paramJson) {
+    public Observable<Package<RespCommonBean>> postCommon(String url, String paramJson) {
 
         return apiService.postCommon(url, paramJson);
     }
 
     @Override
-    public l_2<Package<RespSearchGoodsBean>> searchGoods( String keyword) {
+    public Observable<Package<RespSearchGoodsBean>> searchGoods( String keyword) {
         return apiService.searchGoods(keyword);
     }
 
     @Override
-    public l_2<Package<RespGoodsRecordBean>> getGoodsRecord(ReqGetCgList getcgorders) {
+    public Observable<Package<RespGoodsRecordBean>> getGoodsRecord(ReqGetCgList getcgorders) {
         return apiService.getGoodsRecord(getcgorders);
     }
 
     @Override
-    public l_2<Package<RespGoodsQuotation>> getGoodsQuotation( ReqGoodsQuotation entity) {
+    public Observable<Package<RespGoodsQuotation>> getGoodsQuotation( ReqGoodsQuotation entity) {
         return  apiService.getGoodsQuotation(entity);
     }
 
     @Override
-    public l_2<Package<List<RespPhoneListBean>>> uploadPhoneList( ReqUploadPhone entity) {
+    public Observable<Package<List<RespPhoneListBean>>> uploadPhoneList( ReqUploadPhone entity) {
         return apiService.uploadPhoneList(entity);
     }
 }

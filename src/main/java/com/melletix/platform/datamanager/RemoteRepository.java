@@ -52,7 +52,7 @@ import com.melletix.platform.api.PlatformApi;
 import com.melletix.platform.api.SupplyBankApi;
 import com.melletix.platform.storage.UserReplyStore;
 
-import e.a.l_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -61,7 +61,7 @@ import org.json.JSONObject;
 
 /**
  * Every SupplyBankApi call is handed straight to the injected api with its arguments unchanged,
- * and the same l_2 is returned. No caching, retry or error mapping happens here, so callers get
+ * and the same Observable is returned. No caching, retry or error mapping happens here, so callers get
  * the remote result and its failures as is.
  */
 public class RemoteRepository implements SupplyBankApi {
@@ -93,224 +93,224 @@ public class RemoteRepository implements SupplyBankApi {
         this.database = database;
     }
     @Override
-    public l_2<Package<Object>> setAllPrice(ReqAllSetPrice reqAllSetPrice) {
+    public Observable<Package<Object>> setAllPrice(ReqAllSetPrice reqAllSetPrice) {
         return api.setAllPrice(reqAllSetPrice);
     }
 
     @Override
-    public l_2<Package<RespFriendListBean>> getFriendsByAccount(String token, String acoount) {
+    public Observable<Package<RespFriendListBean>> getFriendsByAccount(String token, String acoount) {
         return api.getFriendsByAccount(token,acoount);
     }
 
     @Override
-    public l_2<Package<RespSearchUserBean>> searchUserByKey(String userKey) {
+    public Observable<Package<RespSearchUserBean>> searchUserByKey(String userKey) {
         return api.searchUserByKey(userKey);
     }
 
     @Override
-    public l_2<Package<Object>> deleteAll() {
+    public Observable<Package<Object>> deleteAll() {
         return api.deleteAll();
     }
 
     @Override
-    public l_2<Package<List<BusinessListBean>>> getBusinessList() {
+    public Observable<Package<List<BusinessListBean>>> getBusinessList() {
         return api.getBusinessList();
     }
 
     @Override
-    public l_2<Package<RespBankListBean>> getBankList() {
+    public Observable<Package<RespBankListBean>> getBankList() {
         return api.getBankList();
     }
 
     @Override
-    public l_2<Package<Object>> getOrderDetails(ReqOrderDetails reqOrderDetails) {
+    public Observable<Package<Object>> getOrderDetails(ReqOrderDetails reqOrderDetails) {
         return api.getOrderDetails(reqOrderDetails);
     }
 
     @Override
-    public l_2<Package<PurchaserBean>> updatePurchaser(ReqGoodsSupply reqGoodsSupply) {
+    public Observable<Package<PurchaserBean>> updatePurchaser(ReqGoodsSupply reqGoodsSupply) {
         return api.updatePurchaser(reqGoodsSupply);
     }
 
     @Override
-    public l_2<Package<List<VarietygoodsVo>>> getVarietyGoods() {
+    public Observable<Package<List<VarietygoodsVo>>> getVarietyGoods() {
         return api.getVarietyGoods();
     }
 
 
     @Override
-    public l_2<Package<Object>> addUser(ReqAddUser reqAddUser) {
+    public Observable<Package<Object>> addUser(ReqAddUser reqAddUser) {
         return api.addUser(reqAddUser);
     }
 
     @Override
-    public l_2<Package<Object>> unbindCode(BindCodeBean bindCodeBean) {
+    public Observable<Package<Object>> unbindCode(BindCodeBean bindCodeBean) {
         return api.unbindCode(bindCodeBean);
     }
 
     @Override
-    public l_2<Package<Object>> verifyAccount(CreateAccountBean createAccountBean) {
+    public Observable<Package<Object>> verifyAccount(CreateAccountBean createAccountBean) {
         return api.verifyAccount(createAccountBean);
     }
 
     @Override
-    public l_2<Package<RespFriendListBean>> getFriendListByKey(String token, String userKey) {
+    public Observable<Package<RespFriendListBean>> getFriendListByKey(String token, String userKey) {
         return api.getFriendListByKey(token, userKey);
     }
 
     @Override
-    public l_2<Package<Object>> searchByName(String name) {
+    public Observable<Package<Object>> searchByName(String name) {
         return api.searchByName(name);
     }
 
     @Override
-    public l_2<Package<RespFriendListBean>> getFriendListByParams(Map<String, String> params) {
+    public Observable<Package<RespFriendListBean>> getFriendListByParams(Map<String, String> params) {
         return api.getFriendListByParams(params);
     }
 
     @Override
-    public l_2<Package<Object>> logout() {
+    public Observable<Package<Object>> logout() {
         return api.logout();
     }
 
 
     @Override
-    public l_2<Package<PurchaserBean>> getPurchaser(ReqGoodsSupply reqGoodsSupply) {
+    public Observable<Package<PurchaserBean>> getPurchaser(ReqGoodsSupply reqGoodsSupply) {
         return api.getPurchaser(reqGoodsSupply);
     }
 
     @Override
-    public l_2<Package<Object>> updateAccount(CreateAccountBean createAccountBean) {
+    public Observable<Package<Object>> updateAccount(CreateAccountBean createAccountBean) {
         return api.updateAccount(createAccountBean);
     }
 
     @Override
-    public l_2<Package<RespOrderListBean>> getSalesDetails(ReqSalesDetails reqSalesDetails) {
-        return api.getSalesDetails(reqSalesDetails);
+    public Observable<Package<RespOrderListBean>> listSupplyManySummaryDetailList(ReqSalesDetails reqSalesDetails) {
+        return api.listSupplyManySummaryDetailList(reqSalesDetails);
     }
 
     @Override
-    public l_2<Package<ValidateUserCount>> validateUserCount(String account) {
+    public Observable<Package<ValidateUserCount>> validateUserCount(String account) {
         return api.validateUserCount(account);
     }
 
     @Override
-    public l_2<Package<AddUserBean>> addUserWithInfo(String accountId, String auth, String fromApp, String role) {
+    public Observable<Package<AddUserBean>> addUserWithInfo(String accountId, String auth, String fromApp, String role) {
         return api.addUserWithInfo(accountId,auth,fromApp,role);
     }
 
     @Override
-    public l_2<Package<Object>> submitJson(JSONObject message) {
+    public Observable<Package<Object>> submitJson(JSONObject message) {
         return api.submitJson(message);
     }
 
     @Override
-    public l_2<Package<RespBillManagerBill>> getBillManager(ReqBillManagerBill reqBillManagerBill) {
+    public Observable<Package<RespBillManagerBill>> getBillManager(ReqBillManagerBill reqBillManagerBill) {
         return api.getBillManager(reqBillManagerBill);
     }
 
     @Override
-    public l_2<Package<ResultBean<List<SearchUserInfor>>>> searchUser(SearchUserInfoBody body) {
+    public Observable<Package<ResultBean<List<SearchUserInfor>>>> searchUser(SearchUserInfoBody body) {
         return api.searchUser(body);
     }
 
     @Override
-    public l_2<Package<List<RespBillManagerBill.UserInfoBean>>> queryDealUsers(ReqQueryDealUsers reqQueryDealUsers) {
+    public Observable<Package<List<RespBillManagerBill.UserInfoBean>>> queryDealUsers(ReqQueryDealUsers reqQueryDealUsers) {
         return api.queryDealUsers(reqQueryDealUsers);
     }
 
     @Override
-    public l_2<Package<Object>> bindCode(BindCodeBean bindCodeBean) {
+    public Observable<Package<Object>> bindCode(BindCodeBean bindCodeBean) {
         return api.bindCode(bindCodeBean);
     }
 
     @Override
-    public l_2<Package<ListForSupplyBean>> getListForSupply(ReqListForSupplyBean reqListForSupplyBean) {
+    public Observable<Package<ListForSupplyBean>> getListForSupply(ReqListForSupplyBean reqListForSupplyBean) {
         return api.getListForSupply(reqListForSupplyBean);
     }
 
     @Override
-    public l_2<Package<DetailForSupplyBean>> getDetailForSupply(ReqDetailForSupplyBean reqDetailForSupplyBean) {
+    public Observable<Package<DetailForSupplyBean>> getDetailForSupply(ReqDetailForSupplyBean reqDetailForSupplyBean) {
         return api.getDetailForSupply(reqDetailForSupplyBean);
     }
 
     @Override
-    public l_2<Package<AggregateForSupplyBean>> getAggregateForSupply(ReqAggregateForSupplyBean reqAggregateForSupplyBean) {
+    public Observable<Package<AggregateForSupplyBean>> getAggregateForSupply(ReqAggregateForSupplyBean reqAggregateForSupplyBean) {
         return api.getAggregateForSupply(reqAggregateForSupplyBean);
     }
 
     @Override
-    public l_2<Package<Object>> modifyFriendsName(ReqModifyFriendsNameBean reqModifyFriendsNameBean) {
+    public Observable<Package<Object>> modifyFriendsName(ReqModifyFriendsNameBean reqModifyFriendsNameBean) {
         return api.modifyFriendsName(reqModifyFriendsNameBean);
     }
 
     @Override
-    public l_2<Package<Object>> addBuddyByQrCode(ReqQrCodeAddBuddyBean reqQrCodeAddBuddyBean) {
+    public Observable<Package<Object>> addBuddyByQrCode(ReqQrCodeAddBuddyBean reqQrCodeAddBuddyBean) {
         return api.addBuddyByQrCode(reqQrCodeAddBuddyBean);
     }
 
     @Override
-    public l_2<Package<Object>> addBusiness(ReqAddBusinessBean reqAddBusinessBean) {
+    public Observable<Package<Object>> addBusiness(ReqAddBusinessBean reqAddBusinessBean) {
         return api.addBusiness(reqAddBusinessBean);
     }
 
     @Override
-    public l_2<Package<Object>> deleteItem(ReqDeleteBean reqDeleteBean) {
+    public Observable<Package<Object>> deleteItem(ReqDeleteBean reqDeleteBean) {
         return api.deleteItem(reqDeleteBean);
     }
 
     @Override
-    public l_2<Package<BankCardInfoBean>> recognizeBankCard(RecognizeBean recognizeBean) {
+    public Observable<Package<BankCardInfoBean>> recognizeBankCard(RecognizeBean recognizeBean) {
         return api.recognizeBankCard(recognizeBean);
     }
 
     @Override
-    public l_2<Package<Object>> createAccount(CreateAccountBean createAccountBean) {
+    public Observable<Package<Object>> createAccount(CreateAccountBean createAccountBean) {
         return api.createAccount(createAccountBean);
     }
 
     @Override
-    public l_2<Package<Object>> subscribeBankCard(ReqSubscribeBankCardBean reqSubscribeBankCardBean) {
+    public Observable<Package<Object>> subscribeBankCard(ReqSubscribeBankCardBean reqSubscribeBankCardBean) {
         return api.subscribeBankCard(reqSubscribeBankCardBean);
     }
 
     @Override
-    public l_2<Package<PingAnRecordListBean>> getPingAnRecordList(ReqPingAnRecordListBean reqPingAnRecordListBean) {
+    public Observable<Package<PingAnRecordListBean>> getPingAnRecordList(ReqPingAnRecordListBean reqPingAnRecordListBean) {
         return api.getPingAnRecordList(reqPingAnRecordListBean);
     }
 
     @Override
-    public l_2<Package<RmerchantQueryBean>> queryMerchant() {
+    public Observable<Package<RmerchantQueryBean>> queryMerchant() {
         return api.queryMerchant();
     }
 
     @Override
-    public l_2<Package<RespWithdrawSubmitBean>> submitWithdraw(ReqWithdralBean reqWithdralBean) {
+    public Observable<Package<RespWithdrawSubmitBean>> submitWithdraw(ReqWithdralBean reqWithdralBean) {
         return api.submitWithdraw(reqWithdralBean);
     }
 
     @Override
-    public l_2<Package<Object>> setDefaultBank(ReqSetDefaultBankBean reqSetDefaultBankBean) {
+    public Observable<Package<Object>> setDefaultBank(ReqSetDefaultBankBean reqSetDefaultBankBean) {
         return api.setDefaultBank(reqSetDefaultBankBean);
     }
 
     @Override
-    public l_2<Package<RespWithdrawServiceBean>> getWithdrawService(ReqWithdrawServiceBean reqWithdrawServiceBean) {
+    public Observable<Package<RespWithdrawServiceBean>> getWithdrawService(ReqWithdrawServiceBean reqWithdrawServiceBean) {
         return api.getWithdrawService(reqWithdrawServiceBean);
     }
 
     @Override
-    public l_2<Package<Object>> setAutoWithdraw(ReqAutoWithdrawBean reqAutoWithdrawBean) {
+    public Observable<Package<Object>> setAutoWithdraw(ReqAutoWithdrawBean reqAutoWithdrawBean) {
         return api.setAutoWithdraw(reqAutoWithdrawBean);
     }
 
     @Override
-    public l_2<Package<Object>> checkSmsCode(ReqCheckSmsCodeBean reqCheckSmsCodeBean) {
+    public Observable<Package<Object>> checkSmsCode(ReqCheckSmsCodeBean reqCheckSmsCodeBean) {
         return api.checkSmsCode(reqCheckSmsCodeBean);
     }
 
     @Override
-    public l_2<Package<Object>> setPassword(ReqSetPwdBean reqSetPwdBean) {
+    public Observable<Package<Object>> setPassword(ReqSetPwdBean reqSetPwdBean) {
         return api.setPassword(reqSetPwdBean);
     }
 

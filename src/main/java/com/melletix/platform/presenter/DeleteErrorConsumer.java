@@ -6,9 +6,9 @@ import io.reactivex.functions.Consumer;
  * Hides loading on failure; onDeleteSuccess is not called.
  */
 class DeleteErrorConsumer implements Consumer<Throwable> {
-    final DeletePresenterImpl presenter;
+    final DeletePresenter presenter;
 
-    DeleteErrorConsumer(DeletePresenterImpl presenter) {
+    DeleteErrorConsumer(DeletePresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -28,8 +28,8 @@ public class DeletePresenter extends BasePresenter<DeleteContract.DeleteView>
     // The subscription is registered through addSubscribe so the base presenter owns it; results
     // arrive on the main thread via the transformer.
     addSubscribe(model.deleteItem(bean)
-        .a(RxTransformers.ioMainUnwrapErrorTransformer())
-        .b(new DeleteSuccessConsumer(DeletePresenter.this),
+        .compose(RxTransformers.ioMainUnwrapErrorTransformer())
+        .subscribe(new DeleteSuccessConsumer(DeletePresenter.this),
             new DeleteErrorConsumer(DeletePresenter.this)));
   }
 }

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * Builds a fresh DeletePresenter on every get(), so no instance is shared between callers.
  */
-public final class DeletePresenterFactory implements d.a.e_2<DeletePresenter> {
+public final class DeletePresenterFactory implements dagger.internal.Factory<DeletePresenter> {
   private final Provider<RemoteRepository> modelProvider;
 
   public DeletePresenterFactory(Provider<RemoteRepository> modelProvider) {
@@ -20,7 +20,7 @@ public final class DeletePresenterFactory implements d.a.e_2<DeletePresenter> {
     return new DeletePresenter(modelProvider.get());
   }
 
-  public static d.a.e_2<DeletePresenter> create(Provider<RemoteRepository> modelProvider) {
+  public static dagger.internal.Factory<DeletePresenter> create(Provider<RemoteRepository> modelProvider) {
     return new DeletePresenterFactory(modelProvider);
   }
 }

@@ -6,9 +6,9 @@ import io.reactivex.functions.Consumer;
  * Raw Consumer, so any success value is accepted and ignored.
  */
 class DeleteSuccessConsumer implements Consumer {
-    final DeletePresenterImpl presenter;
+    final DeletePresenter presenter;
 
-    DeleteSuccessConsumer(DeletePresenterImpl presenter) {
+    DeleteSuccessConsumer(DeletePresenter presenter) {
         this.presenter = presenter;
     }
 

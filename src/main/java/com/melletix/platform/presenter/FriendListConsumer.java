@@ -1,11 +1,12 @@
 package com.melletix.platform.presenter;
 
 import com.melletix.platform.model.bean.RespFriendListBean;
+import io.reactivex.functions.Consumer;
 
 /**
  * Success handler for the friend list request; it renders the data first, then clears loading.
  */
-class FriendListConsumer implements e.a.f.g_2<RespFriendListBean> {
+class FriendListConsumer implements Consumer<RespFriendListBean> {
   final FriendListPresenter presenter;
 
   FriendListConsumer(FriendListPresenter presenter) {

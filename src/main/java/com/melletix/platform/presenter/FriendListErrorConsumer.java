@@ -1,9 +1,11 @@
 package com.melletix.platform.presenter;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Error handler that only clears the loading indicator; the error itself is not shown.
  */
-class FriendListErrorConsumer implements e.a.f.g_2<Throwable> {
+class FriendListErrorConsumer implements Consumer<Throwable> {
   final FriendListPresenter presenter;
 
   FriendListErrorConsumer(FriendListPresenter presenter) {

@@ -27,8 +27,8 @@ public class FriendListPresenter extends BasePresenter<FriendListContract.Friend
     // The orgCode and roleType arguments are passed through unchanged; the subscription belongs to
     // the base presenter.
     addSubscribe(model.getFriendListByKey(orgCode, roleType)
-        .a(RxTransformers.ioMainUnwrapErrorTransformer())
-        .b(new FriendListConsumer(FriendListPresenter.this),
+        .compose(RxTransformers.ioMainUnwrapErrorTransformer())
+        .subscribe(new FriendListConsumer(FriendListPresenter.this),
             new FriendListErrorConsumer(FriendListPresenter.this)));
   }
 }

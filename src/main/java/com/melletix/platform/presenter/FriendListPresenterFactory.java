@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Each get() creates a new FriendListPresenter with the repository the provider returns at that
  * moment.
  */
-public final class FriendListPresenterFactory implements d.a.e_2<FriendListPresenter> {
+public final class FriendListPresenterFactory implements dagger.internal.Factory<FriendListPresenter> {
   private final Provider<RemoteRepository> modelProvider;
 
   public FriendListPresenterFactory(Provider<RemoteRepository> modelProvider) {
@@ -23,7 +23,7 @@ public final class FriendListPresenterFactory implements d.a.e_2<FriendListPrese
   /**
    * Static entry point that wraps the provider in a factory; no instance is cached.
    */
-  public static d.a.e_2<FriendListPresenter> create(Provider<RemoteRepository> modelProvider) {
+  public static dagger.internal.Factory<FriendListPresenter> create(Provider<RemoteRepository> modelProvider) {
     return new FriendListPresenterFactory(modelProvider);
   }
 }

@@ -3,11 +3,12 @@ package com.melletix.platform.presenter;
 import com.melletix.platform.model.http.bean.RespHomeBannerBean;
 
 import java.util.List;
+import io.reactivex.functions.Consumer;
 
 /**
  * Passes the banner list to the view without touching loading, because loadBanners never shows it.
  */
-class HomeBannerConsumer implements e.a.f.g_2<List<RespHomeBannerBean>> {
+class HomeBannerConsumer implements Consumer<List<RespHomeBannerBean>> {
   final SupplyPresenter presenter;
 
   HomeBannerConsumer(SupplyPresenter presenter) {

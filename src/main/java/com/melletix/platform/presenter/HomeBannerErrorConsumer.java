@@ -1,9 +1,11 @@
 package com.melletix.platform.presenter;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Ignores banner errors entirely; the banner area is simply left unchanged.
  */
-class HomeBannerErrorConsumer implements e.a.f.g_2<Throwable> {
+class HomeBannerErrorConsumer implements Consumer<Throwable> {
   final SupplyPresenter presenter;
 
   HomeBannerErrorConsumer(SupplyPresenter presenter) {

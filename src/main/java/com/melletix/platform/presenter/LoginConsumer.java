@@ -1,11 +1,12 @@
 package com.melletix.platform.presenter;
 
-import b.e.c.z;
+import com.google.gson.JsonObject;
+import io.reactivex.functions.Consumer;
 
 /**
  * Carries the refresh flag from requestLogin through to the view together with the token.
  */
-class LoginConsumer implements e.a.f.g_2<z> {
+class LoginConsumer implements Consumer<JsonObject> {
   final boolean refresh;
   final LoginPresenter presenter;
 
@@ -15,13 +16,13 @@ class LoginConsumer implements e.a.f.g_2<z> {
   }
 
   @Override
-  public void accept(z response) throws Exception {
+  public void accept(JsonObject response) throws Exception {
 
     // Hides loading even though requestLogin never shows it; the view must tolerate an unmatched
     // hide.
     presenter.view.hideLoading();
     // pass the "token" member of the response on to the view
-    presenter.view.updateStatus(response.get("token").q(), refresh);
+    presenter.view.updateStatus(response.get("token").getAsString(), refresh);
 
   }
 }

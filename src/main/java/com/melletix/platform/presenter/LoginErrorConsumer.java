@@ -1,9 +1,11 @@
 package com.melletix.platform.presenter;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Swallows the error after clearing loading, so a failed config fetch shows nothing.
  */
-class LoginErrorConsumer implements e.a.f.g_2<Throwable> {
+class LoginErrorConsumer implements Consumer<Throwable> {
   final LoginPresenter presenter;
 
   LoginErrorConsumer(LoginPresenter presenter) {

@@ -22,8 +22,8 @@ public class LoginPresenter extends BasePresenter<StatusContract.StatusView>
    */
   public void requestLogin(boolean refresh) {
     addSubscribe(model.getConfig()
-        .a(RxTransformers.ioMainUnwrapErrorTransformer())
-        .b(new LoginConsumer(LoginPresenter.this, refresh),
+        .compose(RxTransformers.ioMainUnwrapErrorTransformer())
+        .subscribe(new LoginConsumer(LoginPresenter.this, refresh),
             new LoginErrorConsumer(LoginPresenter.this)));
   }
 

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * Creates a new LoginPresenter on each get(), built on the provider's current DataManager.
  */
-public final class LoginPresenterFactory implements d.a.e_2<LoginPresenter> {
+public final class LoginPresenterFactory implements dagger.internal.Factory<LoginPresenter> {
   private final Provider<DataManager> modelProvider;
 
   public LoginPresenterFactory(Provider<DataManager> modelProvider) {
@@ -22,7 +22,7 @@ public final class LoginPresenterFactory implements d.a.e_2<LoginPresenter> {
   /**
    * Returns a new factory for every call; only SimplePresenterFactory reuses a single instance.
    */
-  public static d.a.e_2<LoginPresenter> create(Provider<DataManager> modelProvider) {
+  public static dagger.internal.Factory<LoginPresenter> create(Provider<DataManager> modelProvider) {
     return new LoginPresenterFactory(modelProvider);
   }
 }

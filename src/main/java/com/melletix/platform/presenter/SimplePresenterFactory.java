@@ -4,7 +4,7 @@ package com.melletix.platform.presenter;
  * The factory itself is a single shared instance, but get() still returns a new presenter each
  * time.
  */
-public final class SimplePresenterFactory implements d.a.e_2<SimplePresenter> {
+public final class SimplePresenterFactory implements dagger.internal.Factory<SimplePresenter> {
   private static final SimplePresenterFactory INSTANCE = new SimplePresenterFactory();
 
   @Override
@@ -12,7 +12,7 @@ public final class SimplePresenterFactory implements d.a.e_2<SimplePresenter> {
     return new SimplePresenter();
   }
 
-  public static d.a.e_2<SimplePresenter> create() {
+  public static dagger.internal.Factory<SimplePresenter> create() {
     return INSTANCE;
   }
 }

@@ -1,11 +1,12 @@
 package com.melletix.platform.presenter;
 
 import com.melletix.platform.grower.bean.ListForSupplyBean;
+import io.reactivex.functions.Consumer;
 
 /**
  * Renders the supply list and then clears loading, matching the other list consumers.
  */
-class SupplyListConsumer implements e.a.f.g_2<ListForSupplyBean> {
+class SupplyListConsumer implements Consumer<ListForSupplyBean> {
   final SupplyPresenter presenter;
 
   SupplyListConsumer(SupplyPresenter presenter) {

@@ -1,9 +1,11 @@
 package com.melletix.platform.presenter;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Clears loading on failure; the error itself is dropped.
  */
-class SupplyListErrorConsumer2 implements e.a.f.g_2<Throwable> {
+class SupplyListErrorConsumer2 implements Consumer<Throwable> {
   final SupplyPresenter presenter;
 
   SupplyListErrorConsumer2(SupplyPresenter presenter) {

@@ -34,8 +34,8 @@ public class SupplyPresenter extends BasePresenter<HomeContract.HomeView>
     view.showLoading();
 
     addSubscribe(repository.getConfig()
-        .a(RxTransformers.ioMainUnwrapErrorTransformer())
-        .b(new SupplyRefreshConsumer(SupplyPresenter.this, refresh),
+        .compose(RxTransformers.ioMainUnwrapErrorTransformer())
+        .subscribe(new SupplyRefreshConsumer(SupplyPresenter.this, refresh),
             new SupplyRefreshErrorConsumer(SupplyPresenter.this)));
   }
 
@@ -44,9 +44,9 @@ public class SupplyPresenter extends BasePresenter<HomeContract.HomeView>
 
     // No loading indicator for banners, so this can run alongside the other requests without
     // hiding their spinner early.
-    addSubscribe(repository.getHomeBanner()
-        .a(RxTransformers.ioMainUnwrapErrorTransformer())
-        .b(new HomeBannerConsumer(SupplyPresenter.this),
+    addSubscribe(repository.getHomeBanners()
+        .compose(RxTransformers.ioMainUnwrapErrorTransformer())
+        .subscribe(new HomeBannerConsumer(SupplyPresenter.this),
             new HomeBannerErrorConsumer(SupplyPresenter.this)));
   }
 
@@ -69,8 +69,16 @@ public class SupplyPresenter extends BasePresenter<HomeContract.HomeView>
     bean.setParams(paramsBean);
 
     addSubscribe(model.getListForSupply(bean)
-        .a(RxTransformers.ioMainUnwrapErrorTransformer())
-        .b(new SupplyListConsumer(SupplyPresenter.this),
+        .compose(RxTransformers.ioMainUnwrapErrorTransformer())
+        .subscribe(new SupplyListConsumer(SupplyPresenter.this),
             new SupplyListErrorConsumer2(SupplyPresenter.this)));
+  }
+
+  /**
+   * Same as loadHomeData, under the name the grower home page calls.
+   */
+  public void getSupplyList(String userNo, String dateFrom, String dateTo, List<String> logisticsCodeList,
+                            List<String> supplyNoList, String searchKey, String queryType, int pageNo) {
+    loadHomeData(userNo, dateFrom, dateTo, logisticsCodeList, supplyNoList, searchKey, queryType, pageNo);
   }
 }

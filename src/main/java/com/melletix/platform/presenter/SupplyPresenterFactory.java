@@ -8,7 +8,7 @@ import javax.inject.Provider;
 /**
  * Two providers, one per constructor argument; get() reads both each time.
  */
-public final class SupplyPresenterFactory implements d.a.e_2<SupplyPresenter> {
+public final class SupplyPresenterFactory implements dagger.internal.Factory<SupplyPresenter> {
   private final Provider<RemoteRepository> modelProvider;
 
   private final Provider<DataManager> repositoryProvider;
@@ -26,7 +26,7 @@ public final class SupplyPresenterFactory implements d.a.e_2<SupplyPresenter> {
     return new SupplyPresenter(modelProvider.get(), repositoryProvider.get());
   }
 
-  public static d.a.e_2<SupplyPresenter> create(Provider<RemoteRepository> modelProvider,
+  public static dagger.internal.Factory<SupplyPresenter> create(Provider<RemoteRepository> modelProvider,
       Provider<DataManager> repositoryProvider) {
     return new SupplyPresenterFactory(modelProvider, repositoryProvider);
   }

@@ -1,11 +1,12 @@
 package com.melletix.platform.presenter;
 
-import b.e.c.z;
+import com.google.gson.JsonObject;
+import io.reactivex.functions.Consumer;
 
 /**
  * Same token handling as LoginConsumer, but it calls showStatus on the home view.
  */
-class SupplyRefreshConsumer implements e.a.f.g_2<z> {
+class SupplyRefreshConsumer implements Consumer<JsonObject> {
   final boolean refresh;
   final SupplyPresenter presenter;
 
@@ -15,11 +16,11 @@ class SupplyRefreshConsumer implements e.a.f.g_2<z> {
   }
 
   @Override
-  public void accept(z response) throws Exception {
+  public void accept(JsonObject response) throws Exception {
 
     presenter.view.hideLoading();
     // pass the "token" member of the response on to the view
-    presenter.view.showStatus(response.get("token").q(), refresh);
+    presenter.view.showStatus(response.get("token").getAsString(), refresh);
 
   }
 }

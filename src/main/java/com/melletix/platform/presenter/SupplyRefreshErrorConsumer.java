@@ -1,9 +1,11 @@
 package com.melletix.platform.presenter;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Hides the loading that requestRefreshToken showed, so a failure never leaves it on screen.
  */
-class SupplyRefreshErrorConsumer implements e.a.f.g_2<Throwable> {
+class SupplyRefreshErrorConsumer implements Consumer<Throwable> {
   final SupplyPresenter presenter;
 
   SupplyRefreshErrorConsumer(SupplyPresenter presenter) {

@@ -27,4 +27,11 @@ public class UserInfoPresenterImpl extends BasePresenter<UserInfoView> implement
                 .compose(RxTransformers.ioMainUnwrapErrorTransformer())
                 .subscribe(new UserInfoSuccessConsumer(this), new UserInfoErrorConsumer(this)));
     }
+
+    /**
+     * Same as loadUserInfo, under the name the sales code page calls.
+     */
+    public void getUserInfo() {
+        loadUserInfo();
+    }
 }

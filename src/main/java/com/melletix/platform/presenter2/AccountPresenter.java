@@ -42,7 +42,7 @@ public class AccountPresenter extends BasePresenter<BankCardContract.View2> impl
     @Override
     public void createAccount(CreateAccountBean body, int requestCode) {
         // The dialog opens before the branch, so all three paths share one loading state.
-        view.showLoadingDialog(false);
+        view.showLoading();
         // 0 verifies the account, 1 updates it, anything else creates it
         if (requestCode == 0) {
             addDisposable( localService.verifyAccount(body).compose(RxTransformers.ioMainUnwrapErrorTransformer())
@@ -60,5 +60,20 @@ public class AccountPresenter extends BasePresenter<BankCardContract.View2> impl
     public void requestAliToken() {
         addDisposable( apiService.getAliToken().compose(RxTransformers.ioMainUnwrapErrorTransformer())
                 .subscribe(new AliTokenSuccess(this), new AliTokenError(this)));
+    }
+
+    /**
+     * Same as requestAliToken, under the name the add-card page calls.
+     */
+    public void loadAliToken() {
+        requestAliToken();
+    }
+
+    /**
+     * The person verification info, under the name the add-card page calls; submitCardNo sends
+     * that request.
+     */
+    public void loadPersonVerify(String userNo) {
+        submitCardNo(userNo);
     }
 }

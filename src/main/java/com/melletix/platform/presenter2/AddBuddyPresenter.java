@@ -30,8 +30,8 @@ public class AddBuddyPresenter extends BasePresenter<AddBuddyContract.View>
         view.showLoading();
         // The subscription is registered with the base presenter so it is tracked with the others.
         addSubscribe(buddyApi.addBuddyByQrCode(reqQrCodeAddBuddyBean)
-                .a(RxTransformers.ioMainUnwrapErrorTransformer())
-                .b(new AddBuddySuccessConsumer(this), new AddBuddyErrorConsumer(this)));
+                .compose(RxTransformers.ioMainUnwrapErrorTransformer())
+                .subscribe(new AddBuddySuccessConsumer(this), new AddBuddyErrorConsumer(this)));
 
     }
 }

@@ -37,10 +37,10 @@ public class BindCodePresenter extends BasePresenter<RealNameContract.View>
         bindCodeBean.setOperator_no(operator_no);
         bindCodeBean.setOperator(operator);
         // The subscription is registered with the base presenter; results are delivered through
-        // BindCodeSuccessConsumer or BindCodeErrorConsumer.
+        // ClearSuccessConsumer or ClearFailureConsumer.
         addSubscribe(bindApi.bindCode(bindCodeBean)
-                .a(RxTransformers.ioMainUnwrapErrorTransformer())
-                .b(new BindCodeSuccessConsumer(this), new BindCodeErrorConsumer(this)));
+                .compose(RxTransformers.ioMainUnwrapErrorTransformer())
+                .subscribe(new ClearSuccessConsumer(this), new ClearFailureConsumer(this)));
     }
 
     /**
@@ -58,7 +58,7 @@ public class BindCodePresenter extends BasePresenter<RealNameContract.View>
         // The subscription is registered with the base presenter so it can be tracked alongside
         // the others.
         addSubscribe(bindApi.unbindCode(bindCodeBean)
-                .a(RxTransformers.ioMainUnwrapErrorTransformer())
-                .b(new BindSuccessConsumer(this), new BindErrorConsumer(this)));
+                .compose(RxTransformers.ioMainUnwrapErrorTransformer())
+                .subscribe(new BindSuccessConsumer(this), new BindErrorConsumer(this)));
     }
 }

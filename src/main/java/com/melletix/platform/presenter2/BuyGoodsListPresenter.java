@@ -46,7 +46,7 @@ public class BuyGoodsListPresenter extends BasePresenter<RightListContract.View>
             reqGetBuyGoodsList.setTimePeriod(timePeriodBean);
         }
         addSubscribe(buyGoodsApi.getRightListByRole(reqGetBuyGoodsList)
-                .a(RxTransformers.ioMainUnwrapErrorTransformer())
-                .b(new RightListSuccessConsumer(this, showLoading), new RightListErrorConsumer(this, showLoading)));
+                .compose(RxTransformers.ioMainUnwrapErrorTransformer())
+                .subscribe(new RightListSuccessConsumer(this, showLoading), new RightListErrorConsumer(this, showLoading)));
     }
 }

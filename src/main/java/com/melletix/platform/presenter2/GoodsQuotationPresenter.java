@@ -44,8 +44,8 @@ public class GoodsQuotationPresenter extends BasePresenter<GoodsQuotationContrac
             // district code.
             map.put("districtCode", App.LocationInfo.getDistrictCode());
         }
-        addSubscribe(quotationApi.getFollowGoods(map).a(RxTransformers.ioMainUnwrapErrorTransformer())
-                .b(new QuotationFetchSuccessConsumer(this), new QuotationFetchErrorConsumer(this)));
+        addSubscribe(quotationApi.getFollowGoods(map).compose(RxTransformers.ioMainUnwrapErrorTransformer())
+                .subscribe(new QuotationFetchSuccessConsumer(this), new QuotationFetchErrorConsumer(this)));
     }
 
     /**
@@ -55,8 +55,8 @@ public class GoodsQuotationPresenter extends BasePresenter<GoodsQuotationContrac
     @Override
     public void submitQuotation(ReqGoodsQuotation reqGoodsQuotation) {
         reqGoodsQuotation.setType("1");
-        addSubscribe(quotationApi.getGoodsQuotation(reqGoodsQuotation).a(RxTransformers.ioMainUnwrapErrorTransformer())
-                .b(new QuotationSaveSuccessConsumer(this), new QuotationSaveErrorConsumer(this)));
+        addSubscribe(quotationApi.getGoodsQuotation(reqGoodsQuotation).compose(RxTransformers.ioMainUnwrapErrorTransformer())
+                .subscribe(new QuotationSaveSuccessConsumer(this), new QuotationSaveErrorConsumer(this)));
     }
 
 
@@ -67,7 +67,7 @@ public class GoodsQuotationPresenter extends BasePresenter<GoodsQuotationContrac
     public void fetchUserToken(boolean refresh) {
         view.showLoading();
         addSubscribe(quotationApi.getConfig()
-                .a(RxTransformers.ioMainUnwrapErrorTransformer())
-                .b(new TokenSuccessConsumer(this, refresh), new TokenErrorConsumer(this)));
+                .compose(RxTransformers.ioMainUnwrapErrorTransformer())
+                .subscribe(new TokenSuccessConsumer(this, refresh), new TokenErrorConsumer(this)));
     }
 }

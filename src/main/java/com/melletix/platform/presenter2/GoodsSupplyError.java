@@ -16,6 +16,6 @@ class GoodsSupplyError implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable throwable) throws Exception {
-        ((PurchaserContract.View2) presenter.view).onQueryError();
+        ((PurchaserContract.View2) presenter.view).onRequestError();
     }
 }

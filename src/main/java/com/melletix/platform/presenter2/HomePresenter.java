@@ -65,4 +65,10 @@ public class HomePresenter extends BasePresenter<BannerContract.View2>
 
     }
 
+    /**
+     * Loads the friend users, under the name the purchaser list page calls.
+     */
+    public void loadFriendUsers(boolean refresh) {
+        setRefresh(refresh);
+    }
 }

@@ -18,6 +18,11 @@ public class LoginPresenter2 extends BasePresenter<LoginContract.View2> implemen
 
   DataManager api;
 
+  /**
+   * openid of the WeChat login in progress, handed back to the view with the result.
+   */
+  String wxOpenId;
+
   @Inject
   public LoginPresenter2(DataManager dataManager) {
     this.api = dataManager;
@@ -104,5 +109,14 @@ public class LoginPresenter2 extends BasePresenter<LoginContract.View2> implemen
             new UserInfoSuccess(this),
             new AuthCodeError(this)
         ));
+  }
+
+  /**
+   * WeChat login: the openid and unionid from the WeChat authorization go to the login-register
+   * request; the result comes back through onWxLoginResult.
+   */
+  public void wxLogin(String openid, String iconurl, String unionid, String name) {
+    wxOpenId = openid;
+    register(openid, unionid);
   }
 }

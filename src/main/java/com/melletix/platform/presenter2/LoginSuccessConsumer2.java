@@ -7,8 +7,8 @@ import com.melletix.platform.base.contract.LoginContract;
 import com.melletix.platform.model.http.bean.LoginBean;
 
 /**
- * Success handler for registration; it stores the session values in App before the view is told to
- * move on.
+ * Success handler for the WeChat login-register request; it stores the session values in App before
+ * the view gets the result with the openid.
  */
 class LoginSuccessConsumer2 implements io.reactivex.functions.Consumer<LoginBean> {
   final LoginPresenter2 owner;
@@ -34,6 +34,6 @@ class LoginSuccessConsumer2 implements io.reactivex.functions.Consumer<LoginBean
       App.setMemberNo(memberNo);
     }
     App.setIsName(data.getIs_name());
-    ((LoginContract.View2) owner.mView).onRegisterSuccess(data);
+    ((LoginContract.View2) owner.mView).onWxLoginResult(data, owner.wxOpenId);
   }
 }

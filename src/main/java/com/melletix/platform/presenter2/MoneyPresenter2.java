@@ -67,4 +67,11 @@ public class MoneyPresenter2 extends BasePresenter<MoneyInfoContract.View2> impl
         items.add(new WorkSpaceBean(R.drawable.tongjifenxi, "统计分析", "tjfx-cn"));
         return items;
     }
+
+    /**
+     * 收款付款 totals, under the name the workspace page calls.
+     */
+    public void loadPayReceived(String customerId) {
+        loadMoneyInfo(customerId);
+    }
 }

@@ -14,6 +14,6 @@ class OrderErrorConsumer2 implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable throwable) throws Exception {
-        owner.view.onRequestFailed();
+        owner.view.onRequestError();
     }
 }

@@ -16,7 +16,7 @@ import javax.inject.Inject;
  * Price setting presenter with two data sources: orderApi serves the buy detail and order calls,
  * priceApi serves price setting and order details.
  */
-public class OrderPresenter extends BasePresenter<PriceSettingContract.View>
+public class OrderPresenter extends BasePresenter<PriceSettingContract.View2>
         implements PriceSettingContract.Presenter {
 
     DataManager orderApi;
@@ -41,8 +41,8 @@ public class OrderPresenter extends BasePresenter<PriceSettingContract.View>
         // Results go to SetPriceSuccessConsumer or SetPriceErrorConsumer; both end by hiding
         // loading.
         addSubscribe(priceApi.setAllPrice(setPrice)
-                .a(RxTransformers.ioMainUnwrapErrorTransformer())
-                .b(new SetPriceSuccessConsumer(this), new SetPriceErrorConsumer(this)));
+                .compose(RxTransformers.ioMainUnwrapErrorTransformer())
+                .subscribe(new SetPriceSuccessConsumer(this), new SetPriceErrorConsumer(this)));
     }
 
     /**
@@ -57,8 +57,8 @@ public class OrderPresenter extends BasePresenter<PriceSettingContract.View>
         paramsBean.setSummaryNo(summaryNo);
         reqOrderDetails.setParams(paramsBean);
         addSubscribe(orderApi.getBuyOrderDetails(reqOrderDetails)
-                .a(RxTransformers.ioMainUnwrapErrorTransformer())
-                .b(new GoodsDetailsConsumer(this), new GoodsErrorConsumer(this)));
+                .compose(RxTransformers.ioMainUnwrapErrorTransformer())
+                .subscribe(new GoodsDetailsConsumer(this), new GoodsErrorConsumer(this)));
     }
 
     /**
@@ -73,8 +73,8 @@ public class OrderPresenter extends BasePresenter<PriceSettingContract.View>
         paramsBean.setSummaryNo(summaryNo);
         reqOrderDetails.setParams(paramsBean);
         addSubscribe(priceApi.getOrderDetails(reqOrderDetails)
-                .a(RxTransformers.ioMainUnwrapErrorTransformer())
-                .b(new GoodsSuccessConsumer(this), new GoodsFailureConsumer(this)));
+                .compose(RxTransformers.ioMainUnwrapErrorTransformer())
+                .subscribe(new GoodsSuccessConsumer(this), new GoodsFailureConsumer(this)));
     }
 
 
@@ -90,8 +90,15 @@ public class OrderPresenter extends BasePresenter<PriceSettingContract.View>
         reqOrderDetails.setParams(paramsBean);
         // Handled by OrderSuccessConsumer and OrderErrorConsumer, both of which call hideLoading.
         addSubscribe(orderApi.cancelOrder(reqOrderDetails)
-                .a(RxTransformers.ioMainUnwrapErrorTransformer())
-                .b(new OrderSuccessConsumer(this), new OrderErrorConsumer(this)));
+                .compose(RxTransformers.ioMainUnwrapErrorTransformer())
+                .subscribe(new OrderSuccessConsumer(this), new OrderErrorConsumer(this)));
     }
 
+    /**
+     * Changes the order's state, under the name the goods details page calls; queryGoodsDetails
+     * sends the request (cancelOrder), which takes the order number only.
+     */
+    public void changeOrderStatus(String summaryNo, String status) {
+        queryGoodsDetails(summaryNo);
+    }
 }

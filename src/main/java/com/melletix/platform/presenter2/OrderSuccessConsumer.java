@@ -20,7 +20,7 @@ class OrderSuccessConsumer implements Consumer<Object> {
 
     @Override
     public void accept(Object o) throws Exception {
-        ((PriceSettingContract.View) presenter.view).onPriceFailed();
+        ((PriceSettingContract.View2) presenter.view).onCancelSuccess();
         ((PriceSettingContract.View) presenter.view).hideLoading();
     }
 }

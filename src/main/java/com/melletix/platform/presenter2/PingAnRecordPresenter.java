@@ -40,4 +40,11 @@ public class PingAnRecordPresenter extends BasePresenter<PingAnRecordContract.Vi
                 .compose(RxTransformers.ioMainUnwrapErrorTransformer())
                 .subscribe(new PingAnRecordSuccess(this), new PingAnRecordError(this)));
     }
+
+    /**
+     * The merchant query, under the name the bank settings page calls; loadMore sends it.
+     */
+    public void queryMerchant() {
+        loadMore();
+    }
 }

@@ -14,6 +14,6 @@ class PurchaserErrorConsumer implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable throwable) throws Exception {
-        owner.view.onRequestFailed();
+        owner.view.onRequestError();
     }
 }

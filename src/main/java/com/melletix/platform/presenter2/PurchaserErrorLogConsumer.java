@@ -17,6 +17,6 @@ class PurchaserErrorLogConsumer implements Consumer<Throwable> {
     @Override
     public void accept(Throwable throwable) throws Exception {
         ToastUtil.show(throwable.getMessage());
-        owner.view.onRequestFailed();
+        owner.view.onRequestError();
     }
 }

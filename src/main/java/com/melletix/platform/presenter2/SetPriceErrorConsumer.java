@@ -21,6 +21,6 @@ class SetPriceErrorConsumer implements Consumer<Throwable> {
     @Override
     public void accept(Throwable throwable) throws Exception {
         ((PriceSettingContract.View) presenter.view).hideLoading();
-        ((PriceSettingContract.View) presenter.view).onSetPriceFailed();
+        ((PriceSettingContract.View) presenter.view).onPriceFailed();
     }
 }

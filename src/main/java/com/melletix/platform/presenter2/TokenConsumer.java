@@ -1,11 +1,12 @@
 package com.melletix.platform.presenter2;
 
 import io.reactivex.functions.Consumer;
+import com.google.gson.JsonObject;
 
 /**
  * Success handler for setAutoSwitch. It carries the requested switch state through the call.
  */
-class TokenConsumer implements Consumer<b.e.c.z> {
+class TokenConsumer implements Consumer<JsonObject> {
     final CodePresenter owner;
     final boolean autoSwitch;
 
@@ -15,9 +16,9 @@ class TokenConsumer implements Consumer<b.e.c.z> {
     }
 
     @Override
-    public void accept(b.e.c.z response) throws Exception {
+    public void accept(JsonObject response) throws Exception {
         // Hides the loading indicator first, even if reading the token below throws.
         owner.view.dismissLoading();
-        owner.view.onSwitchChanged(response.get("token").q(), autoSwitch);
+        owner.view.onSwitchChanged(response.get("token").getAsString(), autoSwitch);
     }
 }

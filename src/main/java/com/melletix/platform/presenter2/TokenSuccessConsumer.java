@@ -3,12 +3,13 @@ package com.melletix.platform.presenter2;
 import com.melletix.platform.base.contract.GoodsQuotationContract;
 
 import io.reactivex.functions.Consumer;
+import com.google.gson.JsonObject;
 
 /**
  * Success handler for GoodsQuotationPresenter.fetchUserToken, passing the token field of the
  * response to the view.
  */
-class TokenSuccessConsumer implements Consumer<b.e.c.z> {
+class TokenSuccessConsumer implements Consumer<JsonObject> {
     final GoodsQuotationPresenter presenter;
     final boolean refresh;
 
@@ -22,8 +23,8 @@ class TokenSuccessConsumer implements Consumer<b.e.c.z> {
     }
 
     @Override
-    public void accept(b.e.c.z authToken) throws Exception {
+    public void accept(JsonObject authToken) throws Exception {
         ((GoodsQuotationContract.View) presenter.view).hideLoading();
-        ((GoodsQuotationContract.View) presenter.view).updateFollowState(authToken.get("token").q(), refresh);
+        ((GoodsQuotationContract.View) presenter.view).updateFollowState(authToken.get("token").getAsString(), refresh);
     }
 }

@@ -3,11 +3,12 @@ package com.melletix.platform.presenter2;
 import com.melletix.platform.base.contract.BannerContract;
 
 import io.reactivex.functions.Consumer;
+import com.google.gson.JsonObject;
 
 /**
  * Reads the string value under the "token" key and hands it to the view with the showLoading flag.
  */
-class TokenSuccessConsumer2 implements Consumer<b.e.c.z> {
+class TokenSuccessConsumer2 implements Consumer<JsonObject> {
     final HomePresenter presenter;
     final boolean showLoading;
 
@@ -17,8 +18,8 @@ class TokenSuccessConsumer2 implements Consumer<b.e.c.z> {
     }
 
     @Override
-    public void accept(b.e.c.z authToken) throws Exception {
+    public void accept(JsonObject authToken) throws Exception {
         ((BannerContract.View2) presenter.view).hideLoading();
-        ((BannerContract.View2) presenter.view).showState(authToken.get("token").q(), showLoading);
+        ((BannerContract.View2) presenter.view).showState(authToken.get("token").getAsString(), showLoading);
     }
 }

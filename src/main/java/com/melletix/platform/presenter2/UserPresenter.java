@@ -55,7 +55,7 @@ public class UserPresenter extends BasePresenter<UpdateNoticeContract.View2>
     /**
      * StateHolder events are only received after this method is called, unlike String events.
      */
-    final void subscribeEvents() {
+    public final void subscribeEvents() {
         addSubscribe(EventDispatcher.getDefault()
                 .toFlowable(StateHolder.class)
                 .compose(RxTransformers.ioMainTransformer())

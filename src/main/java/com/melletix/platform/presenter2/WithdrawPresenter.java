@@ -181,4 +181,19 @@ public class WithdrawPresenter extends BasePresenter<WithdrawContract.View2> imp
                     new ShopLoadError(this)
             ));
   }
+
+  /**
+   * 查询提现服务费信息; sendSmsCode does that request.
+   */
+  @Override
+  public void loadWithdrawService(String type) {
+    sendSmsCode(type);
+  }
+
+  /**
+   * 查询绑定账号, under the name the account list page calls.
+   */
+  public void getBankList() {
+    loadBankList();
+  }
 }

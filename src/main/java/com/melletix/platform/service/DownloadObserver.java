@@ -5,10 +5,10 @@ import android.util.Log;
 
 import com.melletix.platform.model.bean.DownloadBean;
 
-import e.a.J;
-import e.a.c.c_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
-class DownloadObserver implements J<DownloadBean> {
+class DownloadObserver implements Observer<DownloadBean> {
 
     final MyIntentService service;
 
@@ -17,8 +17,8 @@ class DownloadObserver implements J<DownloadBean> {
     }
 
     @Override
-    public void onSubscribe(c_2 d) {
-        service.disposables.b(d);
+    public void onSubscribe(Disposable d) {
+        service.disposables.add(d);
     }
 
     @Override

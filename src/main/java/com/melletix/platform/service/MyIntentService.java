@@ -37,7 +37,7 @@ public class MyIntentService extends IntentService {
 
     NotificationCompat.Builder compatBuilder;
     Notification.Builder notificationBuilder;
-    e.a.c.b_2 disposables = new e.a.c.b_2();
+    io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
     LocalBroadcastManager localBroadcastManager;
 

@@ -1,19 +1,19 @@
 package com.melletix.platform.storage;
 
-import d.a.e_2;
+import dagger.internal.Factory;
 
 /**
  * Provider for SpUserReplyStore, shaped like generated dependency-injection factory code; it hands
  * out a new instance on every get, so no caching happens here.
  */
-public final class UserReplyStoreFactory implements e_2<SpUserReplyStore> {
+public final class UserReplyStoreFactory implements Factory<SpUserReplyStore> {
 
     /**
      * Stateless, so a single shared factory instance serves all callers.
      */
     private static final UserReplyStoreFactory INSTANCE = new UserReplyStoreFactory();
 
-    public static e_2<SpUserReplyStore> of() {
+    public static Factory<SpUserReplyStore> of() {
         return INSTANCE;
     }
 

@@ -1,15 +1,17 @@
 package com.melletix.platform.util;
 
-import e.a.l_2;
-import e.a.r;
+import io.reactivex.Observable;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Applies two fixed stages to the stream and passes values through unchanged.
  */
-final class IoMainTransformer<T> implements r<T, T> {
+final class IoMainTransformer<T> implements ObservableTransformer<T, T> {
 
-    @Override public l_2<T> a(l_2<T> upstream) {
-        return upstream.c(e.a.m.b_2.b())
-                .a(e.a.a.b.b_2.a());
+    @Override public Observable<T> apply(Observable<T> upstream) {
+        return upstream.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

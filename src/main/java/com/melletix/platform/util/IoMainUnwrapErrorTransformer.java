@@ -2,22 +2,24 @@ package com.melletix.platform.util;
 
 import com.melletix.platform.model.http.bean.Package;
 
-import e.a.l_2;
-import e.a.r;
+import io.reactivex.Observable;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * restful请求 默认进行错误处理
  */
-final class IoMainUnwrapErrorTransformer<T> implements r<Package<T>, T> {
+final class IoMainUnwrapErrorTransformer<T> implements ObservableTransformer<Package<T>, T> {
 
     /**
      * The stages run in order: first the unwrapping (which may throw), then ErrorResumeFunction,
      * so both upstream errors and unwrap errors are toasted.
      */
-    @Override public l_2<T> a(l_2<Package<T>> upstream) {
-        return upstream.c(e.a.m.b_2.b())
-                .a(e.a.a.b.b_2.a())
-                .u(new RxTransformers.ResultUnwrapFunction<T>())
-                .v(new RxTransformers.ErrorResumeFunction<T>());
+    @Override public Observable<T> apply(Observable<Package<T>> upstream) {
+        return upstream.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new RxTransformers.ResultUnwrapFunction<T>())
+                .onErrorResumeNext(new RxTransformers.ErrorResumeFunction<T>());
     }
 }

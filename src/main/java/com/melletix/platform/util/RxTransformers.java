@@ -7,42 +7,42 @@ import com.melletix.platform.base.exception.ErrorParser;
 import com.melletix.platform.base.exception.Logger;
 import com.melletix.platform.model.http.bean.Package;
 
-import e.a.C;
-import e.a.f.o;
-import e.a.r;
+import io.reactivex.Observable;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.functions.Function;
 
 public class RxTransformers {
-    public static <T> r<T, T> ioMainTransformer() {
+    public static <T> ObservableTransformer<T, T> ioMainTransformer() {
         return new IoMainTransformer<T>();
     }
 
     /**
      * Raw return type: callers get an unchecked conversion to the element type they expect.
      */
-    public static <T> r ioMainUnwrapErrorTransformer() {
+    public static <T> ObservableTransformer ioMainUnwrapErrorTransformer() {
         return new IoMainUnwrapErrorTransformer();
     }
 
-    public static <T> r ioMainUnwrapTransformer() {
+    public static <T> ObservableTransformer ioMainUnwrapTransformer() {
         return new IoMainUnwrapTransformer();
     }
 
-    public static class ErrorResumeFunction<T> implements o<Throwable, C<T>> {
+    public static class ErrorResumeFunction<T> implements Function<Throwable, Observable<T>> {
 
         /**
          * Shows a toast only when the parsed message is non-empty, then emits the parsed error
          * instead of the raw throwable.
          */
-        @Override public C<T> apply( Throwable throwable) {
+        @Override public Observable<T> apply( Throwable throwable) {
             Logger logger= ErrorParser.parse(throwable);
             if(!TextUtils.isEmpty(logger.message)){
                 ToastUtil.show(logger.message);
             }
-            return C.error(ErrorParser.parse(throwable));
+            return Observable.error(ErrorParser.parse(throwable));
         }
     }
 
-    public static class ResultUnwrapFunction<T> implements o<Package<T>, T> {
+    public static class ResultUnwrapFunction<T> implements Function<Package<T>, T> {
 
         /**
          * Status 1 means success. Any other status throws with the server message, and codes 40101

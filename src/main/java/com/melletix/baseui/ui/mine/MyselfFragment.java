@@ -19,9 +19,9 @@ import com.melletix.baseui.ui.mine.card.MyCardFragment;
 import com.melletix.baseui.ui.mine.contract.MerchantContract;
 import com.melletix.baseui.ui.mine.custom.ServiceFragment;
 import com.melletix.baseui.ui.mine.invite.InviteFriendFragment;
-import com.melletix.baseui.ui.mine.pwd.SafetyCenterFragment;
-import com.melletix.baseui.ui.mine.setting.SettingFragment;
-import com.melletix.baseui.ui.mine.userinfo.UserInfoFragment;
+import com.melletix.platform.ui.fragment.SafetyCenterFragment;
+import com.melletix.platform.ui.fragment.SettingFragment;
+import com.melletix.platform.ui.user.UserInfoFragment;
 import com.melletix.platform.R;
 import com.melletix.platform.image.ImageLoader;
 import com.melletix.platform.app.App;
@@ -258,14 +258,14 @@ public class MyselfFragment extends BaseFragment<MerchantPresenter> implements M
                         DialogPayServicePermissionFragment.newInstance().showDialog(getChildFragmentManager(), "dialog-hint")
                                 .setOnClickListener(new DialogPayServicePermissionFragment.PayServicePermissionListener() {
                             @Override
-                            public void onOpenService() {
+                            public void onAgreementClick() {
                                 Intent intent = new Intent(activity, PubWebActivity.class);
                                 intent.putExtra("urlType", 20);
                                 startActivity(intent);
                             }
 
                             @Override
-                            public void onAddBankCard() {
+                            public void onConfirm() {
                                 Intent intent = new Intent(getActivity(), AddBankCardActivity.class);
                                 // Mode 0 is a fresh add; the else branch uses mode 1 and passes
                                 // the existing merchant data along.

@@ -74,4 +74,10 @@ public interface AccountBindContract {
 
 
       }
+
+    /**
+     * The view type the presenter2 presenters are bound to; it has the callbacks of View.
+     */
+    interface View2 extends View {
+    }
 }

@@ -28,4 +28,10 @@ public interface AliVerifyContract {
 
 
     }
+
+    /**
+     * The view type the presenter2 presenters are bound to; it has the callbacks of View.
+     */
+    interface View2 extends View {
+    }
 }

@@ -62,4 +62,10 @@ public interface AppMainContract {
 
         void onError();
     }
+
+    /**
+     * The view type the presenter2 presenters are bound to; it has the callbacks of View.
+     */
+    interface View2 extends View {
+    }
 }

@@ -21,4 +21,10 @@ public interface AutoSwitchContract {
     interface View extends  MvpView {
         void onSwitchChanged(String key, boolean isChecked);
     }
+
+    /**
+     * The view type the presenter2 presenters are bound to; it has the callbacks of View.
+     */
+    interface View2 extends View {
+    }
 }

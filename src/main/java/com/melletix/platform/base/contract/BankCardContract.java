@@ -57,4 +57,16 @@ public interface BankCardContract {
         void onCreateSuccess();
 
     }
+
+    /**
+     * The view type the presenter2 presenters are bound to: the callbacks of View plus the failure
+     * notices, which a view without anything to undo may leave as they are.
+     */
+    interface View2 extends View {
+        default void onRequestError() {
+        }
+
+        default void onBankCardError() {
+        }
+    }
 }

@@ -49,4 +49,10 @@ public interface BannerContract {
          */
         void showBanners(List<RespHomeBannerBean> banners);
     }
+
+    /**
+     * The view type the presenter2 presenters are bound to; it has the callbacks of View.
+     */
+    interface View2 extends View {
+    }
 }

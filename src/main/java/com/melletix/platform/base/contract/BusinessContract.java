@@ -22,4 +22,10 @@ public interface BusinessContract {
          */
         void onBindSuccess();
     }
+
+    /**
+     * The view type the presenter2 presenters are bound to; it has the callbacks of View.
+     */
+    interface View2 extends View {
+    }
 }

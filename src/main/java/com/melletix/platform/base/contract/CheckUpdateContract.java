@@ -22,4 +22,16 @@ public interface CheckUpdateContract {
     interface View extends  MvpView {
         void showUpdate(CheckUpdateBean checkUpdateBean);
     }
+
+    /**
+     * View of the settings page, which answers an update check with onCheckUpdateResult.
+     */
+    interface CheckUpdateView extends View {
+        void onCheckUpdateResult(CheckUpdateBean checkUpdateBean);
+
+        @Override
+        default void showUpdate(CheckUpdateBean checkUpdateBean) {
+            onCheckUpdateResult(checkUpdateBean);
+        }
+    }
 }

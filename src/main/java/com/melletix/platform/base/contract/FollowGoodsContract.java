@@ -39,4 +39,10 @@ public interface FollowGoodsContract {
          */
         void onEmpty();
     }
+
+    /**
+     * The view type the presenter2 presenters are bound to; it has the callbacks of View.
+     */
+    interface View2 extends View {
+    }
 }

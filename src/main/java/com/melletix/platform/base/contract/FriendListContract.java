@@ -22,4 +22,10 @@ public interface FriendListContract {
     interface View extends  MvpView {
         void showFriends(RespFriendListBean resp);
     }
+
+    /**
+     * The view type the presenter2 presenters are bound to; it has the callbacks of View.
+     */
+    interface View2 extends View {
+    }
 }

@@ -49,4 +49,10 @@ public interface GoodsQuotationContract {
          */
         void showFollowGoods(List<RespFollowGoodsBean> goods);
     }
+
+    /**
+     * The view type the presenter2 presenters are bound to; it has the callbacks of View.
+     */
+    interface View2 extends View {
+    }
 }

@@ -96,4 +96,20 @@ public interface LoginContract {
          */
         void onTokenExpired();
     }
+
+    /**
+     * The view type LoginPresenter2 is bound to: the callbacks of View plus the SMS and WeChat
+     * login results.
+     */
+    interface View2 extends View {
+        /**
+         * 验证码登录成功
+         */
+        void onSmsLoginSuccess(LoginBean bean);
+
+        /**
+         * 微信登录结果; a user_no of 0 means no account is linked to the openid yet
+         */
+        void onWxLoginResult(LoginBean bean, String openId);
+    }
 }

@@ -30,4 +30,10 @@ public interface MoneyInfoContract {
 
         void showMoneyInfo(RespMoneyInfoBean response);
     }
+
+    /**
+     * The view type the presenter2 presenters are bound to; it has the callbacks of View.
+     */
+    interface View2 extends View {
+    }
 }

@@ -38,4 +38,17 @@ public interface PasswordContract {
          */
         void onSetSuccess();
     }
+
+    /**
+     * The view type the presenter2 presenters are bound to; it has the callbacks of View.
+     */
+    interface View2 extends View {
+    }
+
+    /**
+     * View of the set-password page, which answers both requests with onPasswordSet.
+     */
+    interface PasswordView extends MvpView {
+        void onPasswordSet();
+    }
 }

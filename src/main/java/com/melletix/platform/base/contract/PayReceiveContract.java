@@ -34,4 +34,10 @@ public interface PayReceiveContract {
          */
         void showMoneyInfo(RespMoneyInfoBean moneyInfoBean);
     }
+
+    /**
+     * The view type the presenter2 presenters are bound to; it has the callbacks of View.
+     */
+    interface View2 extends View {
+    }
 }

@@ -44,4 +44,10 @@ public interface PingAnRecordContract {
          */
         void showMerchantQuery(RmerchantQueryBean rmerchantQueryBean);
     }
+
+    /**
+     * The view type the presenter2 presenters are bound to; it has the callbacks of View.
+     */
+    interface View2 extends View {
+    }
 }

@@ -64,4 +64,31 @@ public interface PriceSettingContract {
          */
         void onPriceFailed();
     }
+
+    /**
+     * The view type OrderPresenter is bound to: the screen answers a set price with onOrderChanged
+     * and a cancelled order with onCancelSuccess.
+     */
+    interface View2 extends View {
+        void onOrderChanged();
+
+        void onCancelSuccess();
+
+        void onRequestFailed();
+
+        /**
+         * The prices were set, so the order has changed.
+         */
+        @Override
+        default void onEmpty() {
+            onOrderChanged();
+        }
+
+        /**
+         * A price change that failed leaves the order as shown.
+         */
+        @Override
+        default void onPriceFailed() {
+        }
+    }
 }

@@ -37,4 +37,12 @@ public interface PurchaseOrderContract {
          */
         void showOrderList(RespOrderListBean bean);
     }
+
+    /**
+     * The view type PurchaserListPresenter is bound to: the callbacks of View plus the failure
+     * notice.
+     */
+    interface View2 extends View {
+        void onRequestError();
+    }
 }

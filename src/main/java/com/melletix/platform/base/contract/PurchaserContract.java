@@ -32,4 +32,12 @@ public interface PurchaserContract {
          */
         void showPurchaser(PurchaserBean purchaser);
     }
+
+    /**
+     * The view type the presenter2 presenters are bound to: the callbacks of View plus the failure
+     * notice.
+     */
+    interface View2 extends View {
+        void onRequestError();
+    }
 }

@@ -31,4 +31,10 @@ public interface QualityContract {
          */
         void showQuality(RespQualityBean quality);
     }
+
+    /**
+     * The view type the presenter2 presenters are bound to; it has the callbacks of View.
+     */
+    interface View2 extends View {
+    }
 }

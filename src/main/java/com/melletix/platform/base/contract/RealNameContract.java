@@ -4,23 +4,23 @@ import com.melletix.platform.base.MvpPresenter;
 import com.melletix.platform.base.MvpView;
 
 /**
- * Contract for submitting identity and enterprise details.
+ * Contract for binding and unbinding a sales QR code (CaptureActivity, BindCodePresenter).
  */
 public interface RealNameContract {
 
     /**
-     * The identity details include front and back image arguments passed as strings.
+     * Both requests take the scanned code, the grower's number and the operator.
      */
     interface Presenter extends  MvpPresenter<View> {
         /**
-         * 提交实名信息
+         * 绑定卖货码
          */
-        void submitRealName(String name, String idCard, String imageFront, String imageBack);
+        void bindQrCode(String qrCode, String vegetableFarmersNo, String operator_no, String operator);
 
         /**
-         * 提交企业信息
+         * 解绑卖货码
          */
-        void submitEnterprise(String buyerPhone, String mechantCode, String legalName, String engSLCode);
+        void unbindQrCode(String qrCode, String vegetableFarmersNo, String operator_no, String operator);
     }
 
     /**
@@ -36,5 +36,10 @@ public interface RealNameContract {
          * 实名认证成功
          */
         void onVerified();
+
+        /**
+         * 绑定失败
+         */
+        void onVerifyFailed();
     }
 }

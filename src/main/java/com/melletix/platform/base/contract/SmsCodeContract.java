@@ -31,4 +31,14 @@ public interface SmsCodeContract {
          */
         void onComplete();
     }
+
+    /**
+     * The view type LoginPresenter3 is bound to: the callbacks of View plus the code-sent notice.
+     */
+    interface View2 extends View {
+        /**
+         * 验证码已发送
+         */
+        void onCodeSent(String message);
+    }
 }

@@ -3,6 +3,7 @@ package com.melletix.platform.base.contract;
 import com.melletix.platform.base.MvpPresenter;
 import com.melletix.platform.base.MvpView;
 import com.melletix.platform.model.bean.CheckUpdateBean;
+import com.melletix.platform.model.http.bean.UserInfo;
 
 /**
  * Contract for automatic update settings and update checks.
@@ -37,5 +38,26 @@ public interface UpdateNoticeContract {
          * Reports a failure of checkUpdate.
          */
         void onError();
+    }
+
+    /**
+     * The view type UserPresenter is bound to: the callbacks of View plus the user info, the IM
+     * token and the friend search.
+     */
+    interface View2 extends View {
+        /**
+         * 用户信息加载完成
+         */
+        void showUserInfo(UserInfo userInfo);
+
+        /**
+         * IM token received; the view connects the IM with it.
+         */
+        void onImTokenLoaded(String imToken);
+
+        /**
+         * Result of a friend search, with the keyword that was searched.
+         */
+        void showFriendSearch(Object result, String keyword);
     }
 }

@@ -27,4 +27,13 @@ public interface VarietyGoodsContract {
          */
         void showVarietyGoods(List<VarietygoodsVo> varietygoodsVoList);
     }
+
+    /**
+     * The view type the presenter2 presenters are bound to: the callbacks of View plus the failure
+     * notice, which a view without anything to undo may leave as it is.
+     */
+    interface View2 extends View {
+        default void showGoodsError() {
+        }
+    }
 }

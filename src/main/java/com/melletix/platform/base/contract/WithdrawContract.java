@@ -45,6 +45,11 @@ public interface WithdrawContract {
         void sendSmsCode(String phone);
 
         /**
+         * Sends the SMS code of the withdrawal password flow to the phone.
+         */
+        void deleteBankCard(String phone);
+
+        /**
          * 确认解绑
          */
         void unbindBankCard();
@@ -152,5 +157,11 @@ public interface WithdrawContract {
         void onComplete();
 
         void onFinish();
+    }
+
+    /**
+     * The view type the presenter2 presenters are bound to; it has the callbacks of View.
+     */
+    interface View2 extends View {
     }
 }

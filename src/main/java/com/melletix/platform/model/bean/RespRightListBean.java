@@ -369,5 +369,84 @@ public class RespRightListBean {
         public void setWeightUnit(String weightUnit) {
             this.weightUnit = weightUnit;
         }
+
+        // Trade-record fields read by the agency order lists (received goods and orders placed).
+        private String trade_goods_name;
+        private String pzgg;
+        private String trade_date;
+        private String tgi_no;
+        private String tgi_order_status;
+        private String buy_mobile;
+        private String quantity;
+        private String unit;
+        private String trade_price;
+        private String goodsImg;
+        private String deliverNum;
+        private String deliverUnit;
+        private String totalDeliverPrice;
+        private String orderStatus;
+
+        public String getTrade_goods_name() {
+            return trade_goods_name;
+        }
+
+        public String getPzgg() {
+            return pzgg;
+        }
+
+        public String getTrade_date() {
+            return trade_date;
+        }
+
+        public String getTgi_no() {
+            return tgi_no;
+        }
+
+        public String getTgi_order_status() {
+            return tgi_order_status;
+        }
+
+        public String getBuy_mobile() {
+            return buy_mobile;
+        }
+
+        public String getQuantity() {
+            return quantity;
+        }
+
+        public String getUnit() {
+            return unit;
+        }
+
+        public String getTrade_price() {
+            return trade_price;
+        }
+
+        public String getGoodsImg() {
+            return goodsImg;
+        }
+
+        public String getDeliverNum() {
+            return deliverNum;
+        }
+
+        public String getDeliverUnit() {
+            return deliverUnit;
+        }
+
+        public String getTotalDeliverPrice() {
+            return totalDeliverPrice;
+        }
+
+        public String getOrderStatus() {
+            return orderStatus;
+        }
+
+        /**
+         * Same value as getGoods_name, under the name the order lists use.
+         */
+        public String getGoodsName() {
+            return goodsName;
+        }
     }
 }

@@ -100,7 +100,7 @@ public class AccountFundsActivity extends BaseActivity<PingAnRecordPresenter> im
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         rv_recycle.setLayoutManager(linearLayoutManager);
         adapter = new AccountFundsAdapter(this);
-        adapter.a(rv_recycle);
+        adapter.bindToRecyclerView(rv_recycle);
         // Set before the first load so an empty result shows the common empty layout.
         adapter.setEmptyView(R.layout.common_empty_view);
         adapter.setOnItemClickListener(new PingAnRecordClickListener(AccountFundsActivity.this));
@@ -110,7 +110,7 @@ public class AccountFundsActivity extends BaseActivity<PingAnRecordPresenter> im
         srl_refresh.setRefreshHeader(new ClassicsHeader(context));
         //设置 Footer
         srl_refresh.setRefreshFooter(new NewClassicsFooter(context));
-        srl_refresh.a(new AccountFundsRefreshListener(AccountFundsActivity.this));
+        srl_refresh.setOnRefreshLoadMoreListener(new AccountFundsRefreshListener(AccountFundsActivity.this));
         // Triggers the first refresh through the listener installed above, so the initial query
         // goes through the same path as a manual pull.
         srl_refresh.autoRefresh();
@@ -129,13 +129,13 @@ public class AccountFundsActivity extends BaseActivity<PingAnRecordPresenter> im
     public void onStart() {
         super.onStart();
         // The marquee calls are paired with onStop so it only runs while the screen is visible.
-        account_funds_system.a();
+        account_funds_system.continueRoll();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        account_funds_system.b();
+        account_funds_system.stopRoll();
     }
 
     /**
@@ -347,7 +347,7 @@ public class AccountFundsActivity extends BaseActivity<PingAnRecordPresenter> im
             if (pageNum == 1) {
                 adapter.setNewData(pingAnRecordListBean.getResult());
             } else {
-                adapter.a(pingAnRecordListBean.getResult());
+                adapter.setNewData(pingAnRecordListBean.getResult());
             }
             srl_refresh.finishRefresh();
             srl_refresh.finishLoadMore();

@@ -31,7 +31,7 @@ import com.melletix.platform.model.http.bean.AliTokenBean;
 import com.melletix.platform.model.http.bean.PersonVeifyBean;
 import com.melletix.platform.presenter2.AccountPresenter;
 import com.melletix.platform.ui.dialog.DialogBankCardPermissionFragment;
-import com.melletix.platform.ui.main.PubWebActivity;
+import com.melletix.platform.ui.cainong.PublicWebActivity;
 import com.melletix.platform.util.OssUploader;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
@@ -296,8 +296,8 @@ public class AddBankCardActivity extends BaseActivity<AccountPresenter> implemen
                         .setOnClickListener(new CreateAccountListener(this, accBankNo, accBankPhone));
                 break;
             case R.id.tv_right://常见问题
-                Intent intentPublic = new Intent(mContext, PubWebActivity.class);
-                intentPublic.putExtra("urlType", 22);
+                Intent intentPublic = new Intent(mContext, PublicWebActivity.class);
+                intentPublic.putExtra("type", 22);
                 startActivity(intentPublic);
                 break;
         }
@@ -391,7 +391,7 @@ public class AddBankCardActivity extends BaseActivity<AccountPresenter> implemen
         // The upload uses the STS token saved in showAliToken; UploadImageCallback is given the
         // request code and key to know which field to fill.
         OssUploader.getInstance().uploadBankImage(filePath, objectName, aliToken,
-                new UploadImageCallback(this, requestCode, objectName));
+                new UploadCallback(this, requestCode, objectName));
     }
 
     @Override

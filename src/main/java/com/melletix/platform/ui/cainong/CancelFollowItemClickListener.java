@@ -12,7 +12,7 @@ import java.util.List;
  * Item click on the follow list that opens a confirm dialog for cancelling the follow on that
  * variety.
  */
-class CancelFollowItemClickListener implements BaseQuickAdapter.b_2 {
+class CancelFollowItemClickListener implements BaseQuickAdapter.OnItemChildClickListener {
   final  FarmerFollowGoodsListFragment fragment;
 
   CancelFollowItemClickListener(FarmerFollowGoodsListFragment fragment) {
@@ -20,7 +20,7 @@ class CancelFollowItemClickListener implements BaseQuickAdapter.b_2 {
   }
 
   @Override
-  public void a(BaseQuickAdapter adapter, View view, int position) {
+  public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
     // The live adapter list is passed on, and the confirm step reads it again later by position.
     List data = adapter.getData();
     String title = "取消关注";

@@ -64,7 +64,7 @@ public class CollectionAccountActivity extends BaseActivity<WithdrawPresenter> i
         LinearLayoutManager manager = new LinearLayoutManager(this);
         rv_recycle.setLayoutManager(manager);
         accountAdapter = new CollectionAccountAdapter(this);
-        accountAdapter.a(rv_recycle);
+        accountAdapter.bindToRecyclerView(rv_recycle);
         accountAdapter.setOnItemChildClickListener(new CollectionAccountStateClickListener(this));
     }
 

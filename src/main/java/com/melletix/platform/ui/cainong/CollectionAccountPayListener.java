@@ -3,7 +3,7 @@ package com.melletix.platform.ui.cainong;
 import android.content.Intent;
 
 import com.melletix.platform.ui.dialog.DialogPayServicePermissionFragment;
-import com.melletix.platform.ui.main.PubWebActivity;
+import com.melletix.platform.ui.cainong.PublicWebActivity;
 
 class CollectionAccountPayListener implements DialogPayServicePermissionFragment.PayServicePermissionListener {
 
@@ -15,8 +15,8 @@ class CollectionAccountPayListener implements DialogPayServicePermissionFragment
 
   @Override
   public void onOpenWebPage() {
-    Intent intent = new Intent(activity.context, PubWebActivity.class);
-    intent.putExtra("urlType", 20);
+    Intent intent = new Intent(activity.context, PublicWebActivity.class);
+    intent.putExtra("type", 20);
     activity.startActivity(intent);
   }
 

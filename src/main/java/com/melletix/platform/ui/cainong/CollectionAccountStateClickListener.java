@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 /**
  * 设置收款账户默认状态
  */
-class CollectionAccountStateClickListener implements BaseQuickAdapter.b_2 {
+class CollectionAccountStateClickListener implements BaseQuickAdapter.OnItemChildClickListener {
 
   final CollectionAccountActivity activity;
 
@@ -16,7 +16,7 @@ class CollectionAccountStateClickListener implements BaseQuickAdapter.b_2 {
     this.activity = activity;
   }
 
-  @Override public void a(BaseQuickAdapter adapter, View view, int position) {
+  @Override public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
     if (view.getId() == R.id.collect_account_state) {
       if (1 == activity.accountAdapter.getData().get(position).getIsDefault()) return;
       activity.selectedIndex = position;

@@ -56,15 +56,15 @@ public class FarmerCgfListFragment extends BaseFragment<HomePresenter> implement
         // The create-order button in this shared layout is not used on this list.
         tvCreate.setVisibility(View.GONE);
         tv_center.setText("采购方");
-        srlRefresh.a(new ClassicsHeader(context));
-        srlRefresh.a(new NewClassicsFooter(context));
+        srlRefresh.setRefreshHeader(new ClassicsHeader(context));
+        srlRefresh.setRefreshFooter(new NewClassicsFooter(context));
 
-        srlRefresh.a(new FarmerCgfRefreshListener(this));
+        srlRefresh.setOnRefreshListener(new FarmerCgfRefreshListener(this));
         rvRecycle.setNestedScrollingEnabled(false);
         rvRecycle.setLayoutManager(new LinearLayoutManager(context));
 
         listAdapter = new HomeAdapter_CN(context);
-        listAdapter.a(rvRecycle);
+        listAdapter.bindToRecyclerView(rvRecycle);
         //列表点击事件
         listAdapter.setOnItemClickListener(new FarmerListItemClickListener(this));
         // First load when views are built; later updates come from refresh.

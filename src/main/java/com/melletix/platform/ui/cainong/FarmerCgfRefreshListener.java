@@ -3,13 +3,13 @@ package com.melletix.platform.ui.cainong;
 import androidx.annotation.NonNull;
 
 import com.melletix.platform.presenter2.HomePresenter;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.c.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Pull-to-refresh for the purchaser list; it asks the presenter to query friend users again.
  */
-class FarmerCgfRefreshListener implements g_2 {
+class FarmerCgfRefreshListener implements OnRefreshListener {
 
     final FarmerCgfListFragment fragment;
 
@@ -18,7 +18,7 @@ class FarmerCgfRefreshListener implements g_2 {
     }
 
     @Override
-    public void a(@NonNull f_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         ((HomePresenter) fragment.presenter).queryFriendUsers();
     }
 }

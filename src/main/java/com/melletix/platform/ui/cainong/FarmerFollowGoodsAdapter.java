@@ -20,6 +20,6 @@ class FarmerFollowGoodsAdapter extends BaseQuickAdapter<RespFollowGoodsBean, Bas
     @Override
     protected void convert(BaseViewHolder helper, RespFollowGoodsBean item) {
         helper.setText(R.id.tv_left_name, item.getVariety_name());
-        helper.a(R.id.tv_un_follow);
+        helper.addOnClickListener(R.id.tv_un_follow);
     }
 }

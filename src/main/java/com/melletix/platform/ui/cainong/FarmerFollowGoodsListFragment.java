@@ -88,16 +88,16 @@ public class FarmerFollowGoodsListFragment extends BaseFragment<FollowGoodsPrese
         // The adapter must exist before the listener and empty view are attached to it.
         adapter = new FarmerFollowGoodsAdapter(this, R.layout.item_follow_goods);
         adapter.setOnItemChildClickListener(new CancelFollowItemClickListener(this));
-        adapter.a(rvRecycle);
+        adapter.bindToRecyclerView(rvRecycle);
         // Set after the adapter is attached so the empty layout has a parent to inflate into.
         adapter.setEmptyView(R.layout.common_empty_view);
 
-        srlRefresh.a(new ClassicsHeader(mContext));
-        srlRefresh.a(new NewClassicsFooter(mContext));
+        srlRefresh.setRefreshHeader(new ClassicsHeader(mContext));
+        srlRefresh.setRefreshFooter(new NewClassicsFooter(mContext));
         // The footer is installed but load-more is disabled, so only pull-to-refresh fires.
         srlRefresh.setEnableLoadMore(false);
 
-        srlRefresh.a(new FarmerFollowGoodsRefreshListener(this));
+        srlRefresh.setOnRefreshListener(new FarmerFollowGoodsRefreshListener(this));
     }
 
     @OnClick(R.id.tv_right)

@@ -7,7 +7,7 @@ import com.melletix.platform.presenter2.FollowGoodsPresenter;
 /**
  * Pull-to-refresh on the follow list reloads the data through the fragment's presenter.
  */
-class FarmerFollowGoodsRefreshListener implements com.scwang.smart.refresh.layout.c.g_2 {
+class FarmerFollowGoodsRefreshListener implements com.scwang.smart.refresh.layout.listener.OnRefreshListener {
   final  FarmerFollowGoodsListFragment fragment;
 
   FarmerFollowGoodsRefreshListener(FarmerFollowGoodsListFragment fragment) {
@@ -15,7 +15,7 @@ class FarmerFollowGoodsRefreshListener implements com.scwang.smart.refresh.layou
   }
 
   @Override
-  public void a(@NonNull com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+  public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         ((FollowGoodsPresenter) this.fragment.presenter).loadFollowGoods();
   }
 }

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 /**
  * A row tap selects the followed variety and starts a token fetch that carries on the flow.
  */
-class FollowGoodsItemClickListener implements BaseQuickAdapter.d_2 {
+class FollowGoodsItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     final VegPriceQuotationFragment fragment;
 
     FollowGoodsItemClickListener(VegPriceQuotationFragment fragment) {
@@ -16,7 +16,7 @@ class FollowGoodsItemClickListener implements BaseQuickAdapter.d_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         RespFollowGoodsBean item = (RespFollowGoodsBean) adapter.getData().get(position);
         // varietyId must be set before fetchUserToken, since the later steps read it from the
         // fragment.

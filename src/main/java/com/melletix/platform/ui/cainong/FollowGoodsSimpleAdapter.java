@@ -24,16 +24,16 @@ class FollowGoodsSimpleAdapter extends SimpleAdapter3<RespFollowGoodsBean> {
     }
 
     @Override
-    protected void a(@NonNull BaseHeaderFooterAdapter.BaseViewHolder helper, int position, RespFollowGoodsBean item) {
-        helper.a(R.id.tv_name, item.getVariety_name());
+    protected void onBindDataViewHolder(@NonNull BaseHeaderFooterAdapter.BaseViewHolder helper, int position, RespFollowGoodsBean item) {
+        helper.setText(R.id.tv_name, item.getVariety_name());
 
         // Unlike FollowGoodsAdapter, an empty price leaves the old text in place, so a recycled
         // view can show a stale price.
         if (!TextUtils.isEmpty(item.getAvgPrice()))
-            helper.a(R.id.tv_price, item.getAvgPrice());
+            helper.setText(R.id.tv_price, item.getAvgPrice());
 
-        ImageView icon_price = (ImageView) helper.a(R.id.icon_price);
-        TextView tv_price = (TextView) helper.a(R.id.tv_price);
+        ImageView icon_price = (ImageView) helper.getView(R.id.icon_price);
+        TextView tv_price = (TextView) helper.getView(R.id.tv_price);
         // A null compare value throws. Any code other than "0" or "1" shows as a drop.
         if (item.getAvgPriceCompare().equals("0")) {
             icon_price.setImageResource(R.drawable.icon_no_flat);

@@ -122,8 +122,8 @@ public class GoodsDetailsFragment_CN extends BaseFragment<OrderPresenter> implem
         dialog.showDialog(getFragmentManager(), "dialog-hint2")
                 .setTitleAndDescription("确认取消", "您确认取消本收货记录么")
                 .setButtons(new String[]{"取消", "确认"})
-                .setOnClickListener((tag, isPositive) -> {
-                    if (isPositive) {
+                .setOnClickListener(() -> {
+                    {
                         // Status "-1" cancels the record; onOrderChanged or onCancelSuccess then
                         // closes this screen.
                         mPresenter.changeOrderStatus(summaryItemNo, "-1");
@@ -136,8 +136,8 @@ public class GoodsDetailsFragment_CN extends BaseFragment<OrderPresenter> implem
         dialog.showDialog(getFragmentManager(), "dialog-hint2")
                 .setTitleAndDescription("确认恢复", "您确认恢复本收货记录么")
                 .setButtons(new String[]{"取消", "确认"})
-                .setOnClickListener((tag, isPositive) -> {
-                    if (isPositive) {
+                .setOnClickListener(() -> {
+                    {
                         // Status "2" restores a cancelled record.
                         mPresenter.changeOrderStatus(summaryItemNo, "2");
                     }

@@ -79,12 +79,12 @@ public class GoodsListFragment_CN extends BaseFragment<BuyGoodsListPresenter> im
 
         rvRecycle.setLayoutManager(new LinearLayoutManager(context));
         goodsListAdapter = new GoodsListAdapter_CN(context);
-        goodsListAdapter.a(rvRecycle);
+        goodsListAdapter.bindToRecyclerView(rvRecycle);
         goodsListAdapter.setOnItemClickListener(new GoodsListSummaryClickListener(this));
 
-        srlRefresh.a(new ClassicsHeader(context));
-        srlRefresh.a(new NewClassicsFooter(context));
-        srlRefresh.a(new GoodsListRefreshListener(this)); //刷新监听
+        srlRefresh.setRefreshHeader(new ClassicsHeader(context));
+        srlRefresh.setRefreshFooter(new NewClassicsFooter(context));
+        srlRefresh.setOnRefreshLoadMoreListener(new GoodsListRefreshListener(this)); //刷新监听
     }
 
     @Override
@@ -151,7 +151,7 @@ public class GoodsListFragment_CN extends BaseFragment<BuyGoodsListPresenter> im
             goodsListAdapter.setNewData(respRightListBean.getResult());
             srlRefresh.finishRefresh();
         } else {
-            goodsListAdapter.a(respRightListBean.getResult());
+            goodsListAdapter.setNewData(respRightListBean.getResult());
             srlRefresh.finishLoadMore();
         }
     }

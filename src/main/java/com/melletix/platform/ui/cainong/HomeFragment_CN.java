@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.e.c.q;
+import com.google.gson.Gson;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -38,7 +38,7 @@ import com.melletix.platform.util.JsonSignUtils;
 import com.melletix.platform.util.LocationHelper;
 import com.melletix.platform.util.LogUtil2;
 import com.melletix.platform.window.WindowHelper;
-import com.hjq.permissions.h_2;
+import com.hjq.permissions.XXPermissions;
 import com.just.agentweb.AgentWeb;
 import com.just.agentweb.WebChromeClient;
 import com.just.agentweb.WebViewClient;
@@ -91,7 +91,7 @@ public class HomeFragment_CN extends BaseFragment<HomePresenter> implements Home
         LogUtil2.log("===UserLocation=1=" + App.locationInfo.getUserLocation());
         LogUtil2.log("===getUserAid=1=" + App.locationInfo.getUserAid());
         LogUtil2.log("===UserGpsInfo=1=" + App.locatedCity.getCity());
-        hasLocationPermission = h_2.a(context, locationPermissions);//是否存在定位权限
+        hasLocationPermission = XXPermissions.isGranted(context, locationPermissions);//是否存在定位权限
         LogUtil2.log("" + hasLocationPermission);
         if (!hasLocationPermission) {
             App.locatedCity.setProvince("");
@@ -136,7 +136,7 @@ public class HomeFragment_CN extends BaseFragment<HomePresenter> implements Home
         @JavascriptInterface
         public void cdfButtonClick(String json) {
             LogUtil2.log("===" + json);
-            RespTypeJson o = new q().a(json, RespTypeJson.class);
+            RespTypeJson o = new Gson().fromJson(json, RespTypeJson.class);
             switch (o.getType()) {
                 case "1"://报价
                     presenter.loadAccountInfo(false);
@@ -156,7 +156,7 @@ public class HomeFragment_CN extends BaseFragment<HomePresenter> implements Home
                             new FarmerFollowGoodsListFragment());
                     break;
                 case "4":
-                    h_2.a(context, true);
+                    XXPermissions.gotoPermissionSettings(context, true);
                     break;
             }
         }

@@ -3,13 +3,13 @@ package com.melletix.platform.ui.cainong;
 import androidx.annotation.NonNull;
 
 import com.melletix.platform.presenter2.GoodsSupplyPresenter;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.c.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 /**
  * Load-more asks for the next page of purchasers with the same filters.
  */
-class LoadMoreListener implements e_2 {
+class LoadMoreListener implements OnLoadMoreListener {
 
     final SellGoodsDetailsFragment_CN fragment;
 
@@ -18,7 +18,7 @@ class LoadMoreListener implements e_2 {
     }
 
     @Override
-    public void b(@NonNull f_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Raised before the query, so the requested page is one past the last loaded one.
         fragment.pageNo++;
         ((GoodsSupplyPresenter) fragment.presenter).queryPurchasers(fragment.userNo,

@@ -3,7 +3,7 @@ package com.melletix.platform.ui.cainong;
 import android.content.Intent;
 
 import com.melletix.platform.ui.dialog.DialogPayServicePermissionFragment;
-import com.melletix.platform.ui.main.PubWebActivity;
+import com.melletix.platform.ui.cainong.PublicWebActivity;
 
 /**
  * Handles the two actions of the pay-service permission dialog opened by WithdrawClickListener.
@@ -26,8 +26,8 @@ class PayServicePermissionCallback implements DialogPayServicePermissionFragment
 
     @Override
     public void onOpenWebPage() {
-        Intent intent = new Intent(outer.activity.context, PubWebActivity.class);
-        intent.putExtra("urlType", 20);
+        Intent intent = new Intent(outer.activity.context, PublicWebActivity.class);
+        intent.putExtra("type", 20);
         outer.activity.startActivity(intent);
     }
 }

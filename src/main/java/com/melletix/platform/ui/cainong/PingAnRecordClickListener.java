@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 /**
  * Opens the web detail page for a record. Taps within 500 ms of the last one are dropped.
  */
-class PingAnRecordClickListener implements BaseQuickAdapter.d_2 {
+class PingAnRecordClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     final AccountFundsActivity activity;
     PingAnRecordClickListener(AccountFundsActivity activity) {
@@ -18,7 +18,7 @@ class PingAnRecordClickListener implements BaseQuickAdapter.d_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         if (ClickThrottle.getInstance().isWithin500Ms()) return;
         Intent intent = new Intent(activity, PublicWebActivity.class);
         intent.putExtra("type", 32);

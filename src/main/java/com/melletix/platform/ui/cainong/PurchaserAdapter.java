@@ -22,7 +22,7 @@ class PurchaserAdapter extends BaseQuickAdapter<PurchaserBean.ResultBean, Expand
         this.fragment = fragment;
     }
     @Override
-    protected void a(ExpandViewHolder helper, PurchaserBean.ResultBean item) {
+    protected void convert(ExpandViewHolder helper, PurchaserBean.ResultBean item) {
         helper.setText(R.id.tv_user_name, item.getPurchaser_name());
         helper.setText(R.id.tv_goods_name, item.getGoods_name() + " " + item.getVarieties_name());
         helper.setPrice(R.id.rv_order_price, item.getPayableOrReceivableAmount());

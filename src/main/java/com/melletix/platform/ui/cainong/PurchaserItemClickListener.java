@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 /**
  * Opens the order details for the tapped purchaser row.
  */
-class PurchaserItemClickListener implements BaseQuickAdapter.d_2 {
+class PurchaserItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     final SellGoodsDetailsFragment_CN fragment;
 
@@ -17,7 +17,7 @@ class PurchaserItemClickListener implements BaseQuickAdapter.d_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         //点击跳转到详情
         PurchaserBean.ResultBean supplyItemBean = (PurchaserBean.ResultBean) adapter.getItem(position);
         String id = supplyItemBean.getSummaryNo();

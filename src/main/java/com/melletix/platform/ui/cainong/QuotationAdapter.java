@@ -24,14 +24,14 @@ class QuotationAdapter extends BaseQuickAdapter<RespGoodsQuotation.ResultBean, B
         //添加数据
         helper.setText(R.id.tv_goods_name, item.getVarietyName());
         // Registers linear_goods_name for child clicks so the item-child listener can react to it.
-        helper.a(R.id.linear_goods_name);
+        helper.addOnClickListener(R.id.linear_goods_name);
         helper.setText(R.id.tv_updata_time, item.getUpdateTime());
         RecyclerView mRecyclerViewChild = helper.getView(R.id.recycler_quotation_child);
         // A new layout manager and adapter are made on every bind, so a recycled row never keeps
         // its previous child list.
         mRecyclerViewChild.setLayoutManager(new LinearLayoutManager(mContext));
         BaseQuickAdapter<RespGoodsQuotation.ResultBean.PriceListBean, BaseViewHolder> mAdapterChild = new PriceListAdapter(this, R.layout.item_price_quotation_child); // 创建子Item的adapter
-        mAdapterChild.a(mRecyclerViewChild); // 子RecyclerView设置Adapter
+        mAdapterChild.bindToRecyclerView(mRecyclerViewChild); // 子RecyclerView设置Adapter
         mAdapterChild.setNewData(item.getPriceList()); // 给子RecyclerView添加数据
     }
 }

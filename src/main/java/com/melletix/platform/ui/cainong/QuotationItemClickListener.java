@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 /**
  * A child click on a quotation row picks its variety and starts the token fetch.
  */
-class QuotationItemClickListener implements BaseQuickAdapter.b_2 {
+class QuotationItemClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     final VegPriceQuotationFragment fragment;
 
     QuotationItemClickListener(VegPriceQuotationFragment fragment) {
@@ -16,7 +16,7 @@ class QuotationItemClickListener implements BaseQuickAdapter.b_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         RespGoodsQuotation.ResultBean bean = (RespGoodsQuotation.ResultBean) adapter.getData().get(position);
         // Set the variety before the fetch, which reads fragment.varietyId.
         fragment.varietyId = bean.getVarietyId();

@@ -3,13 +3,13 @@ package com.melletix.platform.ui.cainong;
 import androidx.annotation.NonNull;
 
 import com.melletix.platform.presenter2.GoodsSupplyPresenter;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.c.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Pull-to-refresh reloads the purchaser list from the first page with the current filters.
  */
-class RefreshListener implements g_2 {
+class RefreshListener implements OnRefreshListener {
 
     final SellGoodsDetailsFragment_CN fragment;
 
@@ -18,7 +18,7 @@ class RefreshListener implements g_2 {
     }
 
     @Override
-    public void a(@NonNull f_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Reset before the query so the request and later load-more pages start at 1.
         fragment.pageNo = 1;
         ((GoodsSupplyPresenter) fragment.presenter).queryPurchasers(fragment.userNo,

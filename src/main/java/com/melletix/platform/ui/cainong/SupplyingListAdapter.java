@@ -56,11 +56,11 @@ class SupplyingListAdapter extends BaseQuickAdapter<PurchaserBean.ResultBean, Ex
         // Both the label and its amount are set in either branch, so a recycled row never keeps
         // the visibility from its previous order.
         if (bean.getBillingStatus().equals("PAID") || bean.getBillingStatus().equals("PARTIAL_PAYMENT")) {
-            viewHolder.a(R.id.tv_pay_money_txt, true);
-            viewHolder.a(R.id.tv_gathering_price, true);
+            viewHolder.setGone(R.id.tv_pay_money_txt, true);
+            viewHolder.setGone(R.id.tv_gathering_price, true);
         } else {
-            viewHolder.a(R.id.tv_pay_money_txt, false);
-            viewHolder.a(R.id.tv_gathering_price, false);
+            viewHolder.setGone(R.id.tv_pay_money_txt, false);
+            viewHolder.setGone(R.id.tv_gathering_price, false);
         }
     }
 }

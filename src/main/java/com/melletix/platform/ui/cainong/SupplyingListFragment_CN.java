@@ -104,16 +104,16 @@ public class SupplyingListFragment_CN extends BaseFragment<PurchaserListPresente
         selectedList = new ArrayList<>();
         rvRecycle.setLayoutManager(new LinearLayoutManager(context));
         adapter = new SupplyingListAdapter(this,R.layout.item_supplying_list_cn);
-        adapter.a(rvRecycle);
+        adapter.bindToRecyclerView(rvRecycle);
         adapter.setEmptyView(R.layout.common_empty_view);
 
-        srlRefresh.a(new ClassicsHeader(context));
-        srlRefresh.a(new NewClassicsFooter(context));
+        srlRefresh.setRefreshHeader(new ClassicsHeader(context));
+        srlRefresh.setRefreshFooter(new NewClassicsFooter(context));
 
         // The refresh and load-more listeners are handed this fragment and drive paging, which
         // showPurchaser and onRequestError then act on.
-        srlRefresh.a(new SupplyingListRefreshListener(this));
-        srlRefresh.a(new SupplyingListLoadMoreListener(this));
+        srlRefresh.setOnRefreshListener(new SupplyingListRefreshListener(this));
+        srlRefresh.setOnLoadMoreListener(new SupplyingListLoadMoreListener(this));
         adapter.setOnItemClickListener(new SupplyingListItemClickListener(this));
 
         // The dialog is built once here and reused on every filter click.
@@ -188,7 +188,7 @@ public class SupplyingListFragment_CN extends BaseFragment<PurchaserListPresente
             srlRefresh.finishRefresh();
         }else {
             // Later pages are appended and never replace the list.
-            adapter.a(result.getResult());
+            adapter.setNewData(result.getResult());
 
             srlRefresh.finishLoadMore();
         }

@@ -79,9 +79,9 @@ public class ToSubscribeFirstActivity extends SimpleActivity {
      * 动态申请定位权限
      */
     private void requestPermissions() {
-        com.hjq.permissions.h_2.a(this)
-                .a(locationPermissions)
-                .a(new LocationPermissionCallback(this));
+        com.hjq.permissions.XXPermissions.with(this)
+                .permission(locationPermissions)
+                .request(new LocationPermissionCallback(this));
     }
 
     private void openAppSettings() {

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Handles permission results for the subscribe screen.
  */
-class ToSubscribeFirstPermissionCallback implements com.hjq.permissions.c_2 {
+class ToSubscribeFirstPermissionCallback implements com.hjq.permissions.OnPermissionCallback {
     final ToSubscribeFirstActivity activity;
 
     ToSubscribeFirstPermissionCallback(ToSubscribeFirstActivity activity) {
@@ -13,14 +13,14 @@ class ToSubscribeFirstPermissionCallback implements com.hjq.permissions.c_2 {
     }
 
     @Override
-    public void a(List<String> permission, boolean all) {
+    public void onGranted(List<String> permission, boolean all) {
         // This path always shows the location error message in both address views.
         activity.tvAddress.setText(activity.locationErrorMessage);
         activity.tvAddressNo.setText(activity.locationErrorMessage);
     }
 
     @Override
-    public void b(List<String> permission, boolean never) {
+    public void onDenied(List<String> permission, boolean never) {
         // The location request is retried only when never is true. Otherwise both address views
         // show the error message.
         if (never) activity.requestLocation();

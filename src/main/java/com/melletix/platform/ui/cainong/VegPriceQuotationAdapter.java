@@ -29,32 +29,32 @@ class VegPriceQuotationAdapter extends SimpleAdapter2<List<RespFollowGoodsBean>,
 
     // 头部：选择城市、筛选商品、关注的商品
     @Override
-    protected void d(@NonNull BaseHeaderFooterAdapter.BaseViewHolder helper, int position, List<RespFollowGoodsBean> item) {
-        a(helper, R.id.tv_select_city);
-        a(helper, R.id.tv_screen_goods);
-        ((TextView) helper.a(R.id.tv_select_city)).setText("AAAA");
+    protected void onBindHeaderViewHolder(@NonNull BaseHeaderFooterAdapter.BaseViewHolder helper, int position, List<RespFollowGoodsBean> item) {
+        addOnClickListener(helper, R.id.tv_select_city);
+        addOnClickListener(helper, R.id.tv_screen_goods);
+        ((TextView) helper.getView(R.id.tv_select_city)).setText("AAAA");
 
         // 关注的商品横向列表
-        RecyclerView follow_goods = (RecyclerView) helper.a(R.id.recycler_follow_goods);
+        RecyclerView follow_goods = (RecyclerView) helper.getView(R.id.recycler_follow_goods);
         follow_goods.setLayoutManager(new LinearLayoutManager(fragment.context, LinearLayoutManager.HORIZONTAL, false));
         BaseHeaderFooterAdapter<Object, RespFollowGoodsBean, Object, Object, BaseHeaderFooterAdapter.BaseViewHolder> adapter = new FollowGoodsSimpleAdapter(this);
-        adapter.i(R.layout.item_my_follow_goods);
-        adapter.j(R.layout.no_follow_view);
-        adapter.a(follow_goods);
-        adapter.b(new Object());
-        adapter.a(item);
+        adapter.setDataLayoutId(R.layout.item_my_follow_goods);
+        adapter.setEmptyLayoutId(R.layout.no_follow_view);
+        adapter.bindRecyclerView(follow_goods);
+        adapter.setEmpty(new Object());
+        adapter.addData(item);
     }
 
 
     // 条目：商品行情
     @Override
-    protected void a(@NonNull BaseHeaderFooterAdapter.BaseViewHolder helper, int position, RespGoodsQuotation.ResultBean item) {
+    protected void onBindDataViewHolder(@NonNull BaseHeaderFooterAdapter.BaseViewHolder helper, int position, RespGoodsQuotation.ResultBean item) {
 
-        helper.a(R.id.tv_goods_name, item.getVarietyName());
-        a(helper, R.id.linear_goods_name);
-        helper.a(R.id.tv_updata_time, item.getUpdateTime());
+        helper.setText(R.id.tv_goods_name, item.getVarietyName());
+        addOnClickListener(helper, R.id.linear_goods_name);
+        helper.setText(R.id.tv_updata_time, item.getUpdateTime());
 
-        RecyclerView priceQuetationChild = (RecyclerView) helper.a(R.id.recycler_quotation_child);
+        RecyclerView priceQuetationChild = (RecyclerView) helper.getView(R.id.recycler_quotation_child);
         priceQuetationChild.setLayoutManager(new LinearLayoutManager(fragment.context));
         BaseQuickAdapter<RespGoodsQuotation.ResultBean.PriceListBean, com.chad.library.adapter.base.BaseViewHolder> priceQuetationChildAdapter = new PriceQuotationChildAdapter(this, R.layout.item_price_quotation_child);
 

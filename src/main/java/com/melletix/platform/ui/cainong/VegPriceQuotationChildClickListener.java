@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.melletix.platform.R;
 import com.melletix.platform.util.ToastUtil;
 
-class VegPriceQuotationChildClickListener extends jsc.kit.adapter.u {
+class VegPriceQuotationChildClickListener extends jsc.kit.adapter.SimpleOnItemChildClickListener {
     final VegPriceQuotationFragmentS fragment;
 
     VegPriceQuotationChildClickListener(VegPriceQuotationFragmentS fragment) {
@@ -17,7 +17,7 @@ class VegPriceQuotationChildClickListener extends jsc.kit.adapter.u {
 
     // 头部控件点击
     @Override
-    public void a(@NonNull View view, int position, Object item) {
+    public void onHeaderItemChildClick(@NonNull View view, int position, Object item) {
         if (view.getId() == R.id.tv_select_city) {//选择城市
             ToastUtil.show("ccc");
         } else if (view.getId() == R.id.tv_screen_goods) {//筛选商品
@@ -27,7 +27,7 @@ class VegPriceQuotationChildClickListener extends jsc.kit.adapter.u {
 
     // 条目控件点击
     @Override
-    public void d(@NonNull View view, int position, Object item) {
+    public void onDataItemChildClick(@NonNull View view, int position, Object item) {
         if (view.getId() == R.id.linear_goods_name) {
             ToastUtil.show("aaaa");
         }

@@ -122,24 +122,24 @@ public class VegPriceQuotationFragment extends BaseFragment<GoodsQuotationPresen
         recyclerFollowGoods.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
 
         ClassicsHeader classicsHeader = new ClassicsHeader(context);
-        srlRefresh.a(classicsHeader);
+        srlRefresh.setRefreshHeader(classicsHeader);
         NewClassicsFooter newClassicsFooter = new NewClassicsFooter(context);
-        srlRefresh.a(newClassicsFooter);
+        srlRefresh.setRefreshFooter(newClassicsFooter);
         srlRefresh.setEnableLoadMore(true);
         recyclerQuotation.setLayoutManager(new LinearLayoutManager(context));
         recyclerQuotation.setNestedScrollingEnabled(false);
         followGoodsAdapter = new FollowGoodsAdapter(this, R.layout.item_my_follow_goods);
-        followGoodsAdapter.a(recyclerFollowGoods);
+        followGoodsAdapter.bindToRecyclerView(recyclerFollowGoods);
         followGoodsAdapter.setEmptyView(R.layout.no_follow_view);
         followGoodsAdapter.setOnItemClickListener(new FollowGoodsItemClickListener(this));
         quotationAdapter = new QuotationAdapter(this, R.layout.item_price_quotation);
-        quotationAdapter.a(recyclerQuotation);
+        quotationAdapter.bindToRecyclerView(recyclerQuotation);
         quotationAdapter.setEmptyView(R.layout.common_empty_view);
 
         quotationAdapter.setOnItemChildClickListener(new QuotationItemClickListener(this));
         // A refresh always requests page 1 with the current district and both id lists, discarding
         // any loaded pages.
-        srlRefresh.a((com.scwang.smart.refresh.layout.c.g_2) refreshLayout -> {
+        srlRefresh.setOnRefreshListener(refreshLayout -> {
             pageNo = 1;
             ReqGoodsQuotation reqGoodsQuotation = new ReqGoodsQuotation();
             reqGoodsQuotation.setPageNo("1");
@@ -148,7 +148,7 @@ public class VegPriceQuotationFragment extends BaseFragment<GoodsQuotationPresen
             reqGoodsQuotation.setFocusVarietyIds(focusVarietyIds);
             presenter.submitQuotation(reqGoodsQuotation);
         });
-        srlRefresh.a(new VegLoadMoreListener(this));
+        srlRefresh.setOnLoadMoreListener(new VegLoadMoreListener(this));
     }
 
     @Override
@@ -283,7 +283,7 @@ public class VegPriceQuotationFragment extends BaseFragment<GoodsQuotationPresen
     }
 
     @Override
-    public void showQuotation(@h.b.a.d_2 RespGoodsQuotation respGoodsQuotation) {
+    public void showQuotation(@org.jetbrains.annotations.NotNull RespGoodsQuotation respGoodsQuotation) {
         srlRefresh.finishRefresh();
         if (respGoodsQuotation == null) {
             ToastUtil.showToast("此区域暂未开放");
@@ -310,7 +310,7 @@ public class VegPriceQuotationFragment extends BaseFragment<GoodsQuotationPresen
                 srlRefresh.finishRefresh();
             } else {
                 // Later pages are appended rather than replacing the list.
-                quotationAdapter.a(respGoodsQuotation.getResult());
+                quotationAdapter.setNewData(respGoodsQuotation.getResult());
                 srlRefresh.finishLoadMore();
             }
 

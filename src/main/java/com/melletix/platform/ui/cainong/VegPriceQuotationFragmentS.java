@@ -71,7 +71,7 @@ public class VegPriceQuotationFragmentS extends BaseFragment<GoodsQuotationPrese
   @Override
   public void onFragmentVisible() {
     super.onFragmentVisible();
-    pullToRefreshRecyclerView.a(500L);
+    pullToRefreshRecyclerView.refreshDelay(500L);
   }
 
   @SuppressLint("ResourceType")
@@ -83,17 +83,17 @@ public class VegPriceQuotationFragmentS extends BaseFragment<GoodsQuotationPrese
     // Unlike the other variant there is no fallback, so districtCode may be empty here.
     districtCode=App.locationInfo.getDistrictCode();
     TextUtils.isEmpty(App.locationInfo.getCityName());
-    pullToRefreshRecyclerView.a(1,10);
+    pullToRefreshRecyclerView.setPageConfig(1,10);
     pullToRefreshRecyclerView.setRefreshEnable( true );
     pullToRefreshRecyclerView.setLoadMoreEnable(true );
     pullToRefreshRecyclerView.setOnRefreshListener(new VegPullRefreshListener(this));
     pullToRefreshRecyclerView.getRecyclerView().setLayoutManager(new LinearLayoutManager(context));
     quotationAdapter=new VegPriceQuotationAdapter(this);
-    quotationAdapter.l(R.layout.veg_price_header);
-    quotationAdapter.i(R.layout.item_price_quotation);
-    quotationAdapter.a(pullToRefreshRecyclerView.getRecyclerView());
-    quotationAdapter.j(R.layout.common_empty_view);
-    quotationAdapter.b(new Object());
+    quotationAdapter.setHeaderLayoutId(R.layout.veg_price_header);
+    quotationAdapter.setDataLayoutId(R.layout.item_price_quotation);
+    quotationAdapter.bindRecyclerView(pullToRefreshRecyclerView.getRecyclerView());
+    quotationAdapter.setEmptyLayoutId(R.layout.common_empty_view);
+    quotationAdapter.setEmpty(new Object());
     quotationAdapter.setOnItemChildClickListener(new VegPriceQuotationChildClickListener(this));
   }
 
@@ -124,24 +124,24 @@ public class VegPriceQuotationFragmentS extends BaseFragment<GoodsQuotationPrese
   }
 
   @Override
-  public void showQuotation(@h.b.a.d_2 RespGoodsQuotation respGoodsQuotation) {
+  public void showQuotation(@org.jetbrains.annotations.NotNull RespGoodsQuotation respGoodsQuotation) {
     // A null first page clears the list and returns before touching the refresh view.
     if (respGoodsQuotation==null&&pageNo==1){
-      quotationAdapter.j(R.layout.common_empty_view);
+      quotationAdapter.setEmptyLayoutId(R.layout.common_empty_view);
       quotationAdapter.setData(null);
       return;
     }else {
       if (pageNo == 1) {
         if (respGoodsQuotation.getResult()==null ||respGoodsQuotation.getResult().size()==0){
-          quotationAdapter.j(R.layout.common_empty_view);
+          quotationAdapter.setEmptyLayoutId(R.layout.common_empty_view);
         }
         quotationAdapter.setData(respGoodsQuotation.getResult());
 
       } else {
-        quotationAdapter.a( respGoodsQuotation.getResult());
+        quotationAdapter.addData( respGoodsQuotation.getResult());
       }
     }
-    pullToRefreshRecyclerView.a();
+    pullToRefreshRecyclerView.completed();
     // Load-more stays available only while the server reports more pages.
     pullToRefreshRecyclerView.setHaveMore(respGoodsQuotation.isHasMore());
   }
@@ -182,8 +182,8 @@ public class VegPriceQuotationFragmentS extends BaseFragment<GoodsQuotationPrese
    */
   @Override
   public void showFollowGoods(List<RespFollowGoodsBean> respFollowGoodsBeans) {
-    quotationAdapter.h( 0 );
-    quotationAdapter.d(respFollowGoodsBeans);
+    quotationAdapter.notifyHeaderItemChanged( 0 );
+    quotationAdapter.setHeader(respFollowGoodsBeans);
     focusVarietyIds.clear();
     for (int i=0;i<respFollowGoodsBeans.size();i++){
       focusVarietyIds.add(respFollowGoodsBeans.get(i).getVariety_id());

@@ -7,10 +7,10 @@ import androidx.annotation.NonNull;
 import jsc.kit.adapter.refresh.PullToRefreshRecyclerView;
 
 /**
- * a loads the next page after the last item, and b resets to page 1 and queries again for the
+ * onLoadMore loads the next page after the last item, and onRefresh resets to page 1 and queries again for the
  * district.
  */
-class VegPullRefreshListener implements PullToRefreshRecyclerView.a_2 {
+class VegPullRefreshListener implements PullToRefreshRecyclerView.OnRefreshListener {
 
     final VegPriceQuotationFragmentS fragment;
 
@@ -19,13 +19,13 @@ class VegPullRefreshListener implements PullToRefreshRecyclerView.a_2 {
     }
 
     @Override
-    public void a(@NonNull Context context, int lastItemPosition, int itemCount) {
+    public void onLoadMore(@NonNull Context context, int lastItemPosition, int itemCount) {
         fragment.pageNo++;
         fragment.requestQuotation();
     }
 
     @Override
-    public void b(@NonNull Context context, int firstItemPosition, int itemCount) {
+    public void onRefresh(@NonNull Context context, int firstItemPosition, int itemCount) {
         fragment.pageNo = 1;
         fragment.presenter.queryQuotation(fragment.districtCode);
     }

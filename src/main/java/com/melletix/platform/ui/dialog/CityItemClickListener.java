@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 /**
  * Handles a tap on the left list: it marks the tapped entry and shows its children on the right.
  */
-class CityItemClickListener implements BaseQuickAdapter.d_2 {
+class CityItemClickListener implements BaseQuickAdapter.OnItemClickListener {
   final DialogCityFragment fragment;
 
   CityItemClickListener(DialogCityFragment fragment) {
@@ -16,7 +16,7 @@ class CityItemClickListener implements BaseQuickAdapter.d_2 {
   }
 
   @Override
-  public void a(BaseQuickAdapter adapter, View view, int position) {
+  public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
     LinkageItem item = (LinkageItem) adapter.getData().get(position);
     if (!fragment.multiSelect) {
       fragment.leftPosition = position;

@@ -13,7 +13,7 @@ import java.util.Iterator;
  * Handles a tap on the right list. In single mode it reports the city and closes; in multi mode it
  * toggles it, with at most three picks and the whole-country choice kept exclusive.
  */
-class CityItemSelectListener implements BaseQuickAdapter.d_2 {
+class CityItemSelectListener implements BaseQuickAdapter.OnItemClickListener {
   final DialogCityFragment fragment;
 
   CityItemSelectListener(DialogCityFragment fragment) {
@@ -21,7 +21,7 @@ class CityItemSelectListener implements BaseQuickAdapter.d_2 {
   }
 
   @Override
-  public void a(BaseQuickAdapter adapter, View view, int position) {
+  public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
     if (!fragment.multiSelect) {
       // In single mode the name goes to the listener and the dialog closes, so no selection state
       // is kept.

@@ -16,13 +16,13 @@ import butterknife.OnClick;
 
 import com.melletix.platform.R;
 import com.melletix.platform.base.SimpleDialogFragment;
-import com.melletix.platform.ui.main.PubWebActivity;
+import com.melletix.platform.ui.cainong.PublicWebActivity;
 
 /**
  * Full-width dialog at the bottom of the screen that asks before continuing with a bank-card step.
  */
 public class DialogBankCardPermissionFragment extends SimpleDialogFragment {
-    private DialogCommonHintFragment.HintConfirmListener listener;
+    private DialogCommonHintFragment.ConfirmListener listener;
     @BindView(R.id.tv_hint_info)
     TextView tvHintInfo;
 
@@ -61,8 +61,8 @@ public class DialogBankCardPermissionFragment extends SimpleDialogFragment {
         // Tapping the hint text opens a web page and leaves this dialog open.
         if (id != R.id.tv_continue) {
             if (id == R.id.tv_hint_info) {
-                Intent intent = new Intent(context, PubWebActivity.class);
-                intent.putExtra("urlType", 21);
+                Intent intent = new Intent(context, PublicWebActivity.class);
+                intent.putExtra("type", 21);
                 startActivity(intent);
             }
         } else {
@@ -76,7 +76,7 @@ public class DialogBankCardPermissionFragment extends SimpleDialogFragment {
     /**
      * Uses the confirm callback type from DialogCommonHintFragment.
      */
-    public void setOnClickListener(DialogCommonHintFragment.HintConfirmListener hintConfirmListener) {
+    public void setOnClickListener(DialogCommonHintFragment.ConfirmListener hintConfirmListener) {
         listener = hintConfirmListener;
     }
 

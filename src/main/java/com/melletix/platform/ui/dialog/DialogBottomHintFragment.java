@@ -21,7 +21,7 @@ import com.melletix.platform.base.SimpleDialogFragment;
  */
 public class DialogBottomHintFragment extends SimpleDialogFragment {
     private String text;
-    private DialogCommonHintFragment.HintConfirmListener listener;
+    private DialogCommonHintFragment.ConfirmListener listener;
     @BindView(R.id.tv_title)
     TextView tvTitle;
 
@@ -81,7 +81,7 @@ public class DialogBottomHintFragment extends SimpleDialogFragment {
     /**
      * Takes the shared confirm callback type, which fires when the title is tapped.
      */
-    public void setOnClickListener(DialogCommonHintFragment.HintConfirmListener hintBottomHintListener) {
+    public void setOnClickListener(DialogCommonHintFragment.ConfirmListener hintBottomHintListener) {
         listener = hintBottomHintListener;
     }
 

@@ -63,7 +63,7 @@ public class DialogDupNameFragment extends BaseDialogFragment<DialogPresenter> i
         tvTitle.setText(userCustomersInfoBean.getUserInfo().get(0).getName());
         rvRecycle.setLayoutManager(new LinearLayoutManager(context));
         adapter = new DupNameAdapter(this, R.layout.item_dup_name_dialog);
-        adapter.a(rvRecycle);
+        adapter.bindToRecyclerView(rvRecycle);
         adapter.setOnItemClickListener(new DupNameItemClickListener(this));
         adapter.setNewData(userCustomersInfoBean.getUserInfo());
     }

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 /**
  * Handles a tap on a bank-card row: it selects the card, reports it, then closes the dialog.
  */
-class SelectBankCardItemClickListener implements BaseQuickAdapter.d_2 {
+class SelectBankCardItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     final DialogSelectBankCardFragment fragment;
 
     SelectBankCardItemClickListener(DialogSelectBankCardFragment dialogSelectBankCardFragment) {
@@ -16,7 +16,7 @@ class SelectBankCardItemClickListener implements BaseQuickAdapter.d_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         // The position is stored before the refresh, so convert draws the new highlight.
         this.fragment.selectedPosition = i;
         this.fragment.adapter.notifyDataSetChanged();

@@ -19,7 +19,7 @@ import com.melletix.platform.image.ImageLoader;
 import com.melletix.platform.common.event.MessageEvent;
 import com.melletix.platform.common.event.EventKeys;
 import com.melletix.platform.model.http.bean.UserInfo;
-import com.melletix.platform.ui.login.MyVerifyActivity;
+import com.melletix.baseui.ui.mine.authen.MyVerifyActivity;
 import com.melletix.platform.ui.user.UserInfoFragment;
 import com.makeramen.roundedimageview.RoundedImageView;
 

@@ -62,7 +62,7 @@ public class SelectUserFragment extends BaseFragment<SearchUserPresenter> implem
         // srlRefresh becomes null once the binding is cleared. The guard keeps a late call from
         // throwing.
         if (srlRefresh != null) {
-            srlRefresh.k();
+            srlRefresh.autoRefresh();
         }
     }
 
@@ -100,11 +100,11 @@ public class SelectUserFragment extends BaseFragment<SearchUserPresenter> implem
         tvAddFarmer.setOnClickListener(new SelectUserAddClickListener(this));
 
         //设置刷新样式
-        srlRefresh.o(false);
+        srlRefresh.setEnableLoadMore(false);
         srlRefresh.setRefreshHeader(new ClassicsHeader(activity));
         srlRefresh.setRefreshFooter(new ClassicsFooter(activity));
-        srlRefresh.k();
-        srlRefresh.a(new SelectUserRefreshListener(this));
+        srlRefresh.autoRefresh();
+        srlRefresh.setOnRefreshListener(new SelectUserRefreshListener(this));
     }
 
     @Override
@@ -123,9 +123,9 @@ public class SelectUserFragment extends BaseFragment<SearchUserPresenter> implem
         // empty view and leaves the previous items in place.
         if (userInfoListBean.getUserInfo() == null || userInfoListBean.getUserInfo().size() == 0) {
             adapter.setEmptyView(R.layout.common_empty_view);
-            srlRefresh.d();
+            srlRefresh.finishRefresh();
         } else {
-            srlRefresh.d();
+            srlRefresh.finishRefresh();
             adapter.setNewData(userInfoListBean.getUserInfo());
         }
     }

@@ -52,9 +52,9 @@ public class ServiceFragment extends SimpleFragment {
                 // The chat dialog is offered only when isWechatInstalled returns true. Otherwise
                 // the user sees only a toast.
                 if (AppInstallChecker.getInstance().isWechatInstalled(App.getInstance())) {
-                    DialogCommonHintFragment.ea().a(getFragmentManager(), "dialog-hint")
-                            .d("联系客服", "您将离开示例APP，跳转微信添加示例客服。")
-                            .a("取消", "确定").setOnClickListener(new ServiceWechatClickListener(this));
+                    DialogCommonHintFragment.newInstance().showDialog(getFragmentManager(), "dialog-hint")
+                            .setTitleAndDescription("联系客服", "您将离开示例APP，跳转微信添加示例客服。")
+                            .setButtons("取消", "确定").setOnClickListener(new ServiceWechatClickListener(this));
                 } else {
                     ToastUtils.show("您未安装微信");
                 }
@@ -62,9 +62,9 @@ public class ServiceFragment extends SimpleFragment {
             case R.id.relative_call:
                 // Unlike the chat row, the call row shows its dialog without any install check.
                 // Both dialogs use the tag "dialog-hint".
-                DialogCommonHintFragment.ea().a(getFragmentManager(), "dialog-hint")
-                        .d("联系客服", "您将离开示例APP，跳转手机拨打电话功能")
-                        .a("取消", "确定").setOnClickListener(new ServiceCallClickListener(this));
+                DialogCommonHintFragment.newInstance().showDialog(getFragmentManager(), "dialog-hint")
+                        .setTitleAndDescription("联系客服", "您将离开示例APP，跳转手机拨打电话功能")
+                        .setButtons("取消", "确定").setOnClickListener(new ServiceCallClickListener(this));
                 break;
         }
     }

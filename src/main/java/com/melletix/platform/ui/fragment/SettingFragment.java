@@ -58,8 +58,8 @@ public class SettingFragment extends BaseFragment<SettingPresenter> implements C
             case R.id.tv_exit:
                 // Only the confirm dialog is shown here. What happens on confirm is up to
                 // SettingLogoutClickListener.
-                DialogCommonHintFragment.ea().a(getFragmentManager(), "dialog-hint")
-                        .d("确定要退出登录吗?", null).a("取消", "确定")
+                DialogCommonHintFragment.newInstance().showDialog(getFragmentManager(), "dialog-hint")
+                        .setTitleAndDescription("确定要退出登录吗?", null).setButtons("取消", "确定")
                         .setOnClickListener(new SettingLogoutClickListener(this));
                 break;
             case R.id.linear_setting_user:
@@ -116,9 +116,9 @@ public class SettingFragment extends BaseFragment<SettingPresenter> implements C
             }).show();
         } else {
             // 提示更新
-            DialogCommonHintFragment.ea().a(getFragmentManager(), "dialog-hint")
-                    .d("检测到新版本,版本号:" + newVersion, "是否更新")
-                    .a("取消", "更新")
+            DialogCommonHintFragment.newInstance().showDialog(getFragmentManager(), "dialog-hint")
+                    .setTitleAndDescription("检测到新版本,版本号:" + newVersion, "是否更新")
+                    .setButtons("取消", "更新")
                     .setOnClickListener(new SettingUpdateClickListener(this, downloadAddress));
         }
     }

@@ -48,7 +48,7 @@ public class ShowMapFragment extends Fragment {
         // The map controller is looked up once; later calls only redraw the marker.
         if (mapView==null){
             mapView = ((SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.mini_map)).getMap();
-            mapView.a(2);
+            mapView.setMapType(2);
             mapView.setOnMapClickListener(new MiniMapClickListener(this));
         }
 
@@ -63,13 +63,13 @@ public class ShowMapFragment extends Fragment {
         markerOptions = new MarkerOptions()
                 .icon(BitmapDescriptorFactory.fromResource(R.mipmap.ic_location_select))
                 .position(latLng)
-                .a(false);
+                .draggable(false);
 
         if (mapView!=null){
-            mapView.a();
+            mapView.clear();
             mapView.addMarker(markerOptions);
         }
-        mapView.b(CameraUpdateFactory.newLatLngZoom(latLng,16));
+        mapView.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng,16));
     }
 
     @Override

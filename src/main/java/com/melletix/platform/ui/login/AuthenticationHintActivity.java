@@ -11,6 +11,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.security.realidentity.RPVerify;
+import com.melletix.baseui.ui.mine.authen.PersonAuthStateActivity;
 import com.melletix.platform.R;
 import com.melletix.platform.base.BaseActivity;
 import com.melletix.platform.base.contract.authentication.AuthenticationView;

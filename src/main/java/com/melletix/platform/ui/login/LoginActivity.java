@@ -19,7 +19,7 @@ import com.melletix.platform.R;
 import com.melletix.platform.app.App;
 import com.melletix.platform.base.BaseActivity;
 import com.melletix.platform.base.contract.LoginContract;
-import com.melletix.platform.presenter.LoginPresenter;
+import com.melletix.platform.presenter2.LoginPresenter2;
 import com.melletix.platform.model.http.bean.LoginBean;
 import com.melletix.platform.model.http.bean.UserInfo;
 import com.melletix.platform.ui.main.MainActivity;
@@ -37,7 +37,7 @@ import java.util.Map;
  * holds a token; if none is held, the request is stored in a map with a "type" key and replayed
  * from onLoginCallback once the token arrives.
  */
-public class LoginActivity extends BaseActivity<LoginPresenter> implements LoginContract.LoginView {
+public class LoginActivity extends BaseActivity<LoginPresenter2> implements LoginContract.View2 {
     @BindView(R.id.edt_phone)
     EditText edtPhone;
     @BindView(R.id.iv_clear_phone)
@@ -138,7 +138,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
         // Fetches a token up front with no pending action; a null map means onLoginCallback has
         // nothing to replay.
         if (TextUtils.isEmpty(App.getToken())) {
-            mPresenter.requestToken(null);
+            mPresenter.loginByThirdParty(null);
         }
     }
 
@@ -184,7 +184,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                                 map.put("type", "wxLogin");
                                 // Always goes through requestToken, even when a token already
                                 // exists, so WeChat login is handled in onLoginCallback.
-                                mPresenter.requestToken(map);
+                                mPresenter.loginByThirdParty(map);
                             }
                         }
 
@@ -218,12 +218,12 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                         Map<String, String> map = new HashMap<>();
                         map.put("type", "getSmsCode");
                         map.put("phone", phone);
-                        mPresenter.requestToken(map);
+                        mPresenter.loginByThirdParty(map);
                     } else {
                         // The countdown starts before the request; if the request fails,
                         // resetSmsButton cancels it and restores the button.
                         startCountDown();
-                        mPresenter.getSmsCode(phone);
+                        mPresenter.checkAccount(phone);
                     }
                 }
                 break;
@@ -289,9 +289,9 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                         map.put("type", "smsLogin");
                         map.put("phone", smsPhone);
                         map.put("smsCode", smsCode);
-                        mPresenter.requestToken(map);
+                        mPresenter.loginByThirdParty(map);
                     } else {
-                        mPresenter.smsLogin(smsPhone, smsCode);
+                        mPresenter.resetLoginPassword(smsPhone, smsCode);
                     }
                 } else {
                     String password = edtPassword.getText().toString();  //密码
@@ -304,9 +304,9 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                         map.put("type", "passwordLogin");
                         map.put("phone", smsPhone);
                         map.put("password", password);
-                        mPresenter.requestToken(map);
+                        mPresenter.loginByThirdParty(map);
                     } else {
-                        mPresenter.passwordLogin(smsPhone, password);
+                        mPresenter.login(smsPhone, password, "", "");
                     }
                 }
                 break;
@@ -328,7 +328,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
      * 中途结束倒计时器
      */
     @Override
-    public void resetSmsButton() {
+    public void onLogout() {
         // Does nothing unless a timer is running, so the label is only changed during a countdown.
         if (countDownTimer != null) {
             countDownTimer.cancel();
@@ -351,11 +351,28 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
 
     @Override
     public void onLoginSuccess(LoginBean loginBean) {
-        mPresenter.getUserInfo();
+        mPresenter.logout();
     }
 
     @Override
-    public void onLoginCallback(Map<String, String> params) {
+    public void onSmsLoginSuccess(LoginBean loginBean) {
+        mPresenter.logout();
+    }
+
+    @Override
+    public void onRegisterSuccess(LoginBean loginBean) {
+        mPresenter.logout();
+    }
+
+    /**
+     * The SMS code was sent; the countdown is already running.
+     */
+    @Override
+    public void onTokenExpired() {
+    }
+
+    @Override
+    public void showThirdLogin(Map<String, String> params) {
         // The switch runs on the "type" entry; if that entry is absent, switching on a null string
         // throws.
         if (params != null) {
@@ -364,13 +381,13 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
             switch (action) {
                 case "getSmsCode"://获取短信验证码
                     startCountDown();
-                    mPresenter.getSmsCode(params.get("phone"));
+                    mPresenter.checkAccount(params.get("phone"));
                     break;
                 case "smsLogin"://验证码登录
-                    mPresenter.smsLogin(params.get("phone"), params.get("smsCode"));
+                    mPresenter.resetLoginPassword(params.get("phone"), params.get("smsCode"));
                     break;
                 case "passwordLogin"://密码登录
-                    mPresenter.passwordLogin(params.get("phone"), params.get("password"));
+                    mPresenter.login(params.get("phone"), params.get("password"), "", "");
                     break;
                 case "wxLogin"://微信登录
                     mPresenter.wxLogin(params.get("openid"), params.get("iconurl"), params.get("unionid"), params.get("name"));
@@ -396,18 +413,18 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
             intent.putExtras(bundle);
             startActivity(intent);
         } else {
-            mPresenter.getUserInfo();
+            mPresenter.logout();
         }
 
     }
 
     @Override
-    public void onPasswordLoginSuccess(LoginBean loginBean) {
-        mPresenter.getUserInfo();
+    public void showLoginWithToken(LoginBean loginBean, String number) {
+        mPresenter.logout();
     }
 
     @Override
-    public void onUserInfoLoaded(UserInfo userInfo) {
+    public void showUserInfo(UserInfo userInfo) {
         if (userInfo != null) {
             String identity_type = userInfo.getUserInfo().getIdentity_type();
             // Identity types "3" and "4" are refused with a toast, and the activity stays open.
@@ -440,7 +457,8 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                     }
                 }
                 // Only reached for accepted identity types, so a refused login leaves the screen
-                // open.
+                // open; from now on the start screen skips the login.
+                App.setLoggedIn(true);
                 finish();
             }
         }

@@ -25,9 +25,9 @@ import com.melletix.platform.util.LogUtil;
  * Map screen where the camera centre chooses a location; each camera stop reverse-geocodes the
  * centre into an address.
  */
-public class MMerchantMapChoiceLocActivity extends AppCompatActivity implements com.amap.api.maps2d.a_2.k,
-    com.amap.api.maps2d.a_2.g_2, com.amap.api.maps2d.a_2.f_2, com.amap.api.maps2d.i,
-    com.amap.api.location.e_2, com.amap.api.services.geocoder.f_2.a_2, com.amap.api.maps2d.a_2.d_2 {
+public class MMerchantMapChoiceLocActivity extends AppCompatActivity implements com.amap.api.maps2d.AMap.OnMapLoadedListener,
+    com.amap.api.maps2d.AMap.OnMarkerClickListener, com.amap.api.maps2d.AMap.OnMapClickListener, com.amap.api.maps2d.LocationSource,
+    com.amap.api.location.AMapLocationListener, com.amap.api.services.geocoder.GeocodeSearch.OnGeocodeSearchListener, com.amap.api.maps2d.AMap.OnCameraChangeListener {
   /**
    * Request code used by start() for startActivityForResult; the caller matches its result against
    * it.
@@ -38,12 +38,12 @@ public class MMerchantMapChoiceLocActivity extends AppCompatActivity implements 
   TextView tvTitle;
 
   private MapView mapView;
-  private com.amap.api.maps2d.a_2 aMap;
-  private com.amap.api.maps2d.model.d_2 locationMarker;
-  private com.amap.api.maps2d.i.a_2 locationSource;
-  public com.amap.api.location.b_2 locationClient = null;
+  private com.amap.api.maps2d.AMap aMap;
+  private com.amap.api.maps2d.model.Marker locationMarker;
+  private com.amap.api.maps2d.LocationSource.OnLocationChangedListener locationSource;
+  public com.amap.api.location.AMapLocationClient locationClient = null;
   public AMapLocationClientOption locationOption = null;
-  private com.amap.api.services.geocoder.f_2 geocodeSearch;
+  private com.amap.api.services.geocoder.GeocodeSearch geocodeSearch;
   private MarkerOptions markerOptions;
   LatLng centerLatLng;//地图中心
   TextView addressText;//详细地址
@@ -66,19 +66,19 @@ public class MMerchantMapChoiceLocActivity extends AppCompatActivity implements 
     initMap(savedInstanceState);
     LatLng latLng = new LatLng(latitude, longitude);
     // Zoom 18 with tilt and bearing of 30 each; this replaces the zoom of 16 set in initMap.
-    moveCamera(com.amap.api.maps2d.f_2.a(new CameraPosition(latLng, 18, 30, 30)));
+    moveCamera(com.amap.api.maps2d.CameraUpdateFactory.newCameraPosition(new CameraPosition(latLng, 18, 30, 30)));
     // The marker is placed after the camera move, so it starts at the requested point.
     addMarker(latLng);
     addressSubmitText.setOnClickListener(new SubmitAddressClickListener(this));
   }
 
   @Override
-  public void activate(com.amap.api.maps2d.i.a_2 locationSource) {
+  public void activate(com.amap.api.maps2d.LocationSource.OnLocationChangedListener locationSource) {
     this.locationSource = locationSource;
   }
 
   @Override
-  public void a(AMapLocation aMapLocation) {
+  public void onLocationChanged(AMapLocation aMapLocation) {
 
   }
 
@@ -88,8 +88,8 @@ public class MMerchantMapChoiceLocActivity extends AppCompatActivity implements 
     locationSource = null;
     if (locationClient != null) {
       // Both client calls are needed when deactivating; onDestroy repeats the same pair.
-      locationClient.h();
-      locationClient.d();
+      locationClient.stopLocation();
+      locationClient.onDestroy();
     }
   }
 
@@ -97,31 +97,31 @@ public class MMerchantMapChoiceLocActivity extends AppCompatActivity implements 
   protected void onDestroy() {
     super.onDestroy();
     if (null != locationClient) {
-      locationClient.h();
-      locationClient.d();
+      locationClient.stopLocation();
+      locationClient.onDestroy();
     }
     // The map view must be destroyed with the activity; onPause, onResume and onSaveInstanceState
     // likewise pass their lifecycle events to the map view.
-    mapView.a();
+    mapView.onDestroy();
   }
 
 
   @Override
   protected void onPause() {
     super.onPause();
-    mapView.c();
+    mapView.onPause();
   }
 
   @Override
   protected void onResume() {
     super.onResume();
-    mapView.d();
+    mapView.onResume();
   }
 
   @Override
   protected void onSaveInstanceState(Bundle bundle) {
     super.onSaveInstanceState(bundle);
-    mapView.b(bundle);
+    mapView.onSaveInstanceState(bundle);
   }
 
   public static void start(Activity activity, double lat, double lng) {
@@ -132,17 +132,17 @@ public class MMerchantMapChoiceLocActivity extends AppCompatActivity implements 
   }
 
   @Override
-  public void a(CameraPosition cameraPosition) {
+  public void onCameraChange(CameraPosition cameraPosition) {
 
   }
 
   @Override
-  public void b(CameraPosition cameraPosition) {
+  public void onCameraChangeFinish(CameraPosition cameraPosition) {
     // Only camera stops trigger a search, so continuous dragging does not issue a request per
     // frame.
-    centerLatLng = cameraPosition.a;
-    double latitude = centerLatLng.b;
-    double longitude = centerLatLng.c;
+    centerLatLng = cameraPosition.target;
+    double latitude = centerLatLng.latitude;
+    double longitude = centerLatLng.longitude;
     LogUtil.log("latitude" + latitude);
     LogUtil.log("longitude" + longitude);
     searchAddress(centerLatLng);
@@ -152,82 +152,82 @@ public class MMerchantMapChoiceLocActivity extends AppCompatActivity implements 
     mapView = findViewById(R.id.mapview);
     // The map view receives the saved state before getMap is called, so a restored map keeps its
     // state.
-    mapView.a(savedInstanceState);
-    geocodeSearch = new com.amap.api.services.geocoder.f_2(this);
+    mapView.onCreate(savedInstanceState);
+    geocodeSearch = new com.amap.api.services.geocoder.GeocodeSearch(this);
     aMap = mapView.getMap();
     aMap.setOnMapLoadedListener(this);
     aMap.setOnMarkerClickListener(this);
     aMap.setOnMapClickListener(this);
-    aMap.a(this);
+    aMap.setLocationSource(this);
     aMap.setOnCameraChangeListener(this);
     geocodeSearch.setOnGeocodeSearchListener(this);
-    aMap.b(com.amap.api.maps2d.f_2.b(16.0F));
+    aMap.moveCamera(com.amap.api.maps2d.CameraUpdateFactory.zoomTo(16.0F));
   }
 
   //添加marker
   private void addMarker(LatLng latlng) {
     if (null != locationMarker) {
       // Any previous marker is removed first, so only one marker is shown at a time.
-      locationMarker.n();
+      locationMarker.remove();
     }
     WindowManager wm = this.getWindowManager();
     // Pins the marker to the screen at half the width and half the height minus 80 px, for example
     // (540, 880) on a 1080x1920 display, so it stays fixed while the map moves.
     int width = wm.getDefaultDisplay().getWidth() / 2;//屏幕宽度的一半
     int height = wm.getDefaultDisplay().getHeight() / 2 - 80;//屏幕高度的一半再上移80
-    markerOptions = new MarkerOptions().a(com.amap.api.maps2d.model.a_2.a(210.0F))
-        .a(latlng).a(true);
-    locationMarker = aMap.a(markerOptions);
-    locationMarker.a(width, height);
+    markerOptions = new MarkerOptions().icon(com.amap.api.maps2d.model.BitmapDescriptorFactory.defaultMarker(210.0F))
+        .position(latlng).draggable(true);
+    locationMarker = aMap.addMarker(markerOptions);
+    locationMarker.setPositionByPixels(width, height);
     mapView.invalidate();
   }
 
   public void searchAddress(LatLng latLng) {
-    LatLonPoint latLonPoint = new LatLonPoint(latLng.b, latLng.c);
-    com.amap.api.services.geocoder.h_2 query =
-        new com.amap.api.services.geocoder.h_2(latLonPoint, 500.0F, "autonavi");
-    geocodeSearch.b(query);
+    LatLonPoint latLonPoint = new LatLonPoint(latLng.latitude, latLng.longitude);
+    com.amap.api.services.geocoder.RegeocodeQuery query =
+        new com.amap.api.services.geocoder.RegeocodeQuery(latLonPoint, 500.0F, "autonavi");
+    geocodeSearch.getFromLocationAsyn(query);
   }
 
   @Override
-  public void N() {
-
-  }
-
-  @Override
-  public void a(LatLng latLng) {
+  public void onMapLoaded() {
 
   }
 
   @Override
-  public boolean a(com.amap.api.maps2d.model.d_2 marker) {
-    if (marker.l()) {
-      marker.j();
+  public void onMapClick(LatLng latLng) {
+
+  }
+
+  @Override
+  public boolean onMarkerClick(com.amap.api.maps2d.model.Marker marker) {
+    if (marker.isInfoWindowShown()) {
+      marker.hideInfoWindow();
     } else {
-      marker.o();
+      marker.showInfoWindow();
     }
     // Returning false leaves the map's default marker click handling in place.
     return false;
   }
 
   @Override
-  public void a(com.amap.api.services.geocoder.i regeocodeResult, int rCode) {
+  public void onRegeocodeSearched(com.amap.api.services.geocoder.RegeocodeResult regeocodeResult, int rCode) {
     // Only result code 1000 is accepted; any other code leaves the previous address in place.
     if (rCode == 1000) {
-      if (regeocodeResult != null && regeocodeResult.a() != null
-          && regeocodeResult.a().k() != null) {
-        address = regeocodeResult.a().k();
+      if (regeocodeResult != null && regeocodeResult.getRegeocodeAddress() != null
+          && regeocodeResult.getRegeocodeAddress().getFormatAddress() != null) {
+        address = regeocodeResult.getRegeocodeAddress().getFormatAddress();
         addressText.setText(address);
       }
     }
   }
 
   @Override
-  public void a(com.amap.api.services.geocoder.e_2 geocodeResult, int rCode) {
+  public void onGeocodeSearched(com.amap.api.services.geocoder.GeocodeResult geocodeResult, int rCode) {
 
   }
 
-  private void moveCamera(com.amap.api.maps2d.e_2 update) {
-    aMap.b(update);
+  private void moveCamera(com.amap.api.maps2d.CameraUpdate update) {
+    aMap.moveCamera(update);
   }
 }

@@ -84,8 +84,8 @@ public class SelectAddressFragment extends BaseFragment<AddressPresenter> implem
         // The asset is read and parsed each time the picker opens. The result is copied into a new
         // ArrayList, so the caller gets a modifiable list.
         String json = readAsset("city.txt");
-        b.d.c.p jsonParser = new b.d.c.p();
-        List<CityInfo> lists = (List<CityInfo>) jsonParser.a(json, new AddressListTypeToken(this).b());
+        com.google.gson.Gson jsonParser = new com.google.gson.Gson();
+        List<CityInfo> lists = (List<CityInfo>) jsonParser.fromJson(json, new AddressListTypeToken(this).getType());
         List<CityInfo> newList = new ArrayList<>();
         newList.addAll(lists);
         return newList;

@@ -157,7 +157,7 @@ public class SelectUserForBillFragment extends BaseFragment<SelectUserInjector>
         // call updateSelection.
         adapter = new BillUserAdapter(this, R.layout.linkview);
         adapter.setOnItemClickListener(new BillUserClickListener(this));
-        adapter.a(rvMain);
+        adapter.bindToRecyclerView(rvMain);
         iwMain.setIndexPressWord(new SelectUserForBillIndexPressListener(this));
 
         mPresenter.loadBillUsers();
@@ -180,7 +180,7 @@ public class SelectUserForBillFragment extends BaseFragment<SelectUserInjector>
         addressInfo.setCity(selectedUserName);
         addressInfo.setDistrict(selectedUserMobile);
         addressInfo.setStreet(selectedIsSubAccount);
-        EventBus.getDefault().c(addressInfo);
+        EventBus.getDefault().post(addressInfo);
         Bundle bundle = new Bundle();
         bundle.putString("user_no", selectedUserNo);
         bundle.putString("user_name", selectedUserName);
@@ -199,7 +199,7 @@ public class SelectUserForBillFragment extends BaseFragment<SelectUserInjector>
 
 
 
-    private void updateSelection(int position) {
+    void updateSelection(int position) {
         // Clears the old highlight first, so at most one row is marked selected at a time.
         if (selectedPosition >= 0) {
             ((RespBillManagerBill.UserInfoBean) adapter.getData().get(selectedPosition)).setSelected(false);

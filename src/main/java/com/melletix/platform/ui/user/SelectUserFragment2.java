@@ -188,7 +188,7 @@ public class SelectUserFragment2 extends BaseFragment<SelectUserInjector>
         rvMain.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         adapter = new UserSelectAdapter(this, R.layout.linkview);
         adapter.setOnItemClickListener(new UserItemClickListener(this));
-        adapter.a(rvMain);
+        adapter.bindToRecyclerView(rvMain);
         iwMain.setIndexPressWord(new SelectUserIndexPressListener(this));
         // The empty string is passed as the first argument, along with the select type read from
         // the arguments.
@@ -218,7 +218,7 @@ public class SelectUserFragment2 extends BaseFragment<SelectUserInjector>
     }
 
 
-    private void updateSelection(int position) {
+    void updateSelection(int position) {
         // Turns off the previous highlight before setting the new one, keeping a single selected
         // row.
         if (selectedPosition >= 0) {

@@ -19,8 +19,8 @@ import com.melletix.platform.image.ImageLoader;
 import com.melletix.platform.app.App;
 import com.melletix.platform.base.BaseFragment;
 import com.melletix.platform.base.contract.UserInfoContract;
-import com.melletix.platform.event.bean.EventKeys;
-import com.melletix.platform.event.bean.MessageEvent;
+import com.melletix.platform.common.event.EventKeys;
+import com.melletix.platform.common.event.MessageEvent;
 import com.melletix.platform.presenter.UserInfoPresenter;
 import com.melletix.platform.model.http.bean.AliTokenBean;
 import com.melletix.platform.model.http.bean.UserInfo;
@@ -165,7 +165,7 @@ public class UserInfoFragment extends BaseFragment<UserInfoPresenter> implements
         App.updateHeader(userId);
         MessageEvent messageEvent = new MessageEvent();
         messageEvent.setType(EventKeys.USER_INFO_CHANGED);
-        EventBus.getDefault().c(messageEvent);
+        EventBus.getDefault().post(messageEvent);
         ToastUtils.show("头像设置成功");
     }
 
@@ -184,7 +184,7 @@ public class UserInfoFragment extends BaseFragment<UserInfoPresenter> implements
     public void postUserInfoChanged() {
         MessageEvent messageEvent = new MessageEvent();
         messageEvent.setType(EventKeys.USER_INFO_CHANGED);
-        EventBus.getDefault().c(messageEvent);
+        EventBus.getDefault().post(messageEvent);
     }
 
     @Override
@@ -366,7 +366,7 @@ public class UserInfoFragment extends BaseFragment<UserInfoPresenter> implements
         //更换地址信息后 发送通知
         MessageEvent messageEvent = new MessageEvent();
         messageEvent.setType(EventKeys.USER_INFO_CHANGED);
-        EventBus.getDefault().c(messageEvent);
+        EventBus.getDefault().post(messageEvent);
     }
 
     @Override

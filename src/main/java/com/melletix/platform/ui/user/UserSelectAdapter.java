@@ -65,7 +65,7 @@ class UserSelectAdapter extends BaseQuickAdapter<RespFriendListBean.UserInfoBean
         }
         RoundedImageView round_header = (RoundedImageView) baseViewHolder.getView(R.id.round_header);
         if (!TextUtils.isEmpty(userInfoBean.getLogo())) {
-            ImageLoader.getInstance().loadImage(H, userInfoBean.getLogo(), round_header);
+            ImageLoader.getInstance().loadImage(mContext, userInfoBean.getLogo(), round_header);
         }else {
             RoundedImageView round_headerV = (RoundedImageView) baseViewHolder.getView(R.id.round_header);
             round_headerV.setImageDrawable(fragment.getResources().getDrawable(R.drawable.icon_default_header));
@@ -78,7 +78,7 @@ class UserSelectAdapter extends BaseQuickAdapter<RespFriendListBean.UserInfoBean
         } else {
             String item = PinyinHelper.toPinyin(((RespFriendListBean.UserInfoBean)getData().get(baseViewHolder.getPosition() - 1)).getName().substring(0, 1)).substring(0, 1);
             if (item.equals(i)) {
-                baseViewHolder.a(R.id.tv_top, false);
+                baseViewHolder.setGone(R.id.tv_top, false);
             } else {
                 baseViewHolder.setVisible(R.id.tv_top, true);
             }

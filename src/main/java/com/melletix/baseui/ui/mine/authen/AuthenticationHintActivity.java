@@ -21,10 +21,7 @@ public class AuthenticationHintActivity extends BaseActivity<AuthenticationPrese
     LinearLayout llHintInfoFirst;
     @BindView(R.id.ll_hint_info_second)
     LinearLayout llHintInfoSecond;
-    /**
-     * The title id comes from the IM kit resources, not this module's R.
-     */
-    @BindView(io.rong.imkit.R.id.tv_title)
+    @BindView(R.id.tv_title)
     TextView title;
 
     //提示类型:0:显示认证须知;其他:显示授权须知

@@ -27,7 +27,7 @@ public class AuthenticationHintActivity_ViewBinding implements Unbinder {
     target.llHintInfoFirst = Utils.findRequiredViewAsType(source, R.id.ll_hint_info_first, "field 'llHintInfoFirst'", LinearLayout.class);
     target.llHintInfoSecond = Utils.findRequiredViewAsType(source, R.id.ll_hint_info_second, "field 'llHintInfoSecond'", LinearLayout.class);
     // Throws if any required view is missing from the layout.
-    target.title = Utils.findRequiredViewAsType(source, io.rong.imkit.R.id.tv_title, "field 'title'", TextView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'title'", TextView.class);
   }
 
   @Override

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.melletix.baseui.ui.login.adapter.MyVerifyAdapter;
+import com.melletix.platform.ui.login.adapter.MyVerifyAdapter;
 import com.melletix.baseui.ui.mine.contract.UserInfoContract;
 import com.melletix.baseui.ui.mine.presenter.MyVerifyPresenter;
 import com.melletix.platform.R;
@@ -105,7 +105,7 @@ public class MyVerifyActivity extends BaseActivity<MyVerifyPresenter> implements
         if (adapter.getData().size()>0){
             adapter.getData().clear();
         }
-        adapter.a(datas);
+        adapter.setNewData(datas);
 
     }
 

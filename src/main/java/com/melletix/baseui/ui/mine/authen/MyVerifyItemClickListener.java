@@ -3,8 +3,8 @@ package com.melletix.baseui.ui.mine.authen;
 import android.content.Intent;
 import android.view.View;
 
-import com.melletix.baseui.ui.mine.authen.business.BusinessVerifyFirstActivity;
-import com.melletix.baseui.ui.mine.authen.business.BusinessVerifyInfoActivity;
+import com.melletix.platform.ui.verify.business.BusinessVerifyFirstActivity;
+import com.melletix.platform.ui.verify.business.BusinessVerifyInfoActivity;
 import com.melletix.baseui.ui.mine.authen.field.FieldVeirfyListActivity;
 import com.melletix.platform.app.App;
 import com.melletix.platform.model.http.bean.VerifyStatusBean;
@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  * Opens a verification screen by item type: 1 personal, 2 field list, 3 business; other types do
  * nothing.
  */
-class MyVerifyItemClickListener implements BaseQuickAdapter.d_2 {
+class MyVerifyItemClickListener implements BaseQuickAdapter.OnItemClickListener {
   final MyVerifyActivity activity;
 
   MyVerifyItemClickListener(MyVerifyActivity activity) {
@@ -23,7 +23,7 @@ class MyVerifyItemClickListener implements BaseQuickAdapter.d_2 {
   }
 
   @Override
-  public void a(BaseQuickAdapter adapter, View view, int position) {
+  public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
     // Reads from the activity's adapter, not the one passed in, so both must hold the same list.
     VerifyStatusBean data=(VerifyStatusBean) activity.adapter.getData().get(position);
     switch (data.getType()){

@@ -108,14 +108,10 @@ public class RealNameSuccessActivity extends BaseActivity<PersonAuthPresenter> i
                 if (verifyBean != null) {
                     if ("1".equals(verifyBean.getVerifyStatus())) {
                         // Only a verified user gets the payment-service permission dialog. The
-                        // page closes only from the dialog's click, and failed statuses do
-                        // nothing.
-                        DialogPayServicePermissionFragment.newInstance().showDialog(getSupportFragmentManager(), "dialog-hint").setOnClickListener(new DialogPayServicePermissionFragment.OnClickListener() {
-                            @Override
-                            public void onClick(View dialogFragment) {
-                                finish();
-                            }
-                        });
+                        // page closes only when the dialog goes on to add a bank card, and
+                        // failed statuses do nothing.
+                        DialogPayServicePermissionFragment.newInstance().showDialog(getSupportFragmentManager(), "dialog-hint")
+                                .setOnClickListener(new RealNameSuccessPermissionListener(this));
                     }
                 }
                 break;

@@ -18,14 +18,14 @@ class RealNameSuccessPermissionListener implements DialogPayServicePermissionFra
   }
 
   @Override
-  public void onAddBankCard() {
+  public void onConfirm() {
     activity.startActivity(new Intent(activity, AddBankCardActivity.class));
     // Closes the success screen so back from adding a card skips it.
     activity.finish();
   }
 
   @Override
-  public void onOpenWeb() {
+  public void onAgreementClick() {
     Intent intent=new Intent(activity.context, PubWebActivity.class);
     // urlType 20 selects which page PubWebActivity opens; the success screen stays open.
     intent.putExtra("urlType", 20);

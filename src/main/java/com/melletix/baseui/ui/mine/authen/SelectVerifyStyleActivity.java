@@ -18,6 +18,7 @@ import com.melletix.baseui.ui.mine.presenter.AuthenticationPresenter;
 import com.melletix.platform.R;
 import com.melletix.platform.base.BaseActivity;
 import com.melletix.platform.model.http.bean.AuthenticationBean;
+import com.melletix.platform.ui.login.AuthenticationHintActivity;
 import com.melletix.platform.util.ToastUtil;
 import com.hjq.permissions.XXPermissions;
 import com.just.agentweb.AgentWeb;
@@ -32,7 +33,7 @@ public class SelectVerifyStyleActivity extends BaseActivity<AuthenticationPresen
 
     @BindView(R.id.iv_agree_sys)
     ImageView ivAgreeSys;
-    @BindView(io.rong.imkit.R.id.tv_title)
+    @BindView(R.id.tv_title)
     TextView title;
     @BindView(R.id.linear_canmer)
     LinearLayout linearCanmer;
@@ -82,7 +83,7 @@ public class SelectVerifyStyleActivity extends BaseActivity<AuthenticationPresen
 
 
     @Override
-    public void navigateToPersonAuth() {
+    public void onAuthSuccess() {
         Intent intent = new Intent(mContext, PersonAuthStateActivity.class);
         intent.putExtra("isCheckStatus",checkStatus);
         intent.putExtra("subAccountUserNo",subAccountUserNo);

@@ -51,9 +51,7 @@ public class SelectVerifyStyleActivity_ViewBinding implements Unbinder {
     linearCanmerView = view;
     view.setOnClickListener(new SelectVerifyStyleCanmerClickListener(this, target));
       
-    // The title id comes from the io.rong.imkit resource class, not the app's own R, so the layout
-    // must include that library's title view.
-    target.title = Utils.findRequiredViewAsType(source, io.rong.imkit.R.id.tv_title, "field 'title'", TextView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'title'", TextView.class);
     view = Utils.findRequiredView(source, R.id.iv_agree_sys, "field 'ivAgreeSys' and method 'onViewClicked'");
     target.ivAgreeSys = Utils.castView(view, R.id.iv_agree_sys, "field 'ivAgreeSys'", ImageView.class);
     ivAgreeSysView = view;

@@ -34,7 +34,7 @@ import java.util.List;
 public class MyCardFragment extends BaseFragment<MyCardInjector> implements ShareLinkContract.ShareLinkView,
         ShareManager.ShareListener {
 
-    @BindView(io.rong.imkit.R.id.tv_title)
+    @BindView(R.id.tv_title)
     TextView tvTitle;
     @BindView(R.id.round_header)
     RoundedImageView roundHeader;

@@ -13,7 +13,7 @@ import butterknife.internal.Utils;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import io.rong.imkit.R;
+import com.melletix.platform.R;
 
 public class MyCardFragment_ViewBinding implements Unbinder {
   private MyCardFragment target;

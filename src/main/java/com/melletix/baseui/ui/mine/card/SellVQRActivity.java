@@ -42,16 +42,16 @@ public class SellVQRActivity extends BaseActivity<MyVerifyPresenter> implements 
 
     @BindView(R.id.iv_back)
     ImageView ivBack;
-    @BindView(io.rong.imkit.R.id.tv_title)
+    @BindView(R.id.tv_title)
     TextView tvTitle;
-    @BindView(io.rong.imkit.R.id.ll_content)
+    @BindView(R.id.ll_content)
     LinearLayout llContent;
     @BindView(R.id.iv_qr)
     ImageView ivQr;
     @BindView(R.id.tv_username)
     TextView tvUsername;
 
-    com.flyco.dialog.d.d_2 dialog;
+    com.flyco.dialog.widget.NormalDialog dialog;
     String farmerId;
     private String[] permissions = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,};
 
@@ -121,13 +121,13 @@ public class SellVQRActivity extends BaseActivity<MyVerifyPresenter> implements 
     }
 
     final void showWriteDialog() {
-        dialog = new com.flyco.dialog.d.d_2(this);
+        dialog = new com.flyco.dialog.widget.NormalDialog(this);
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         dialog
-                .a(getString(R.string.splash_dialog_write))
-                .a(new String[]{getString(R.string.splash_dialog_btn_quit), getString(R.string.splash_dialog_goopen)});
-        dialog.a(new com.flyco.dialog.b.a_2[]{new DialogQuitListener(this), new DialogOpenSettingsListener(this)});
+                .content(getString(R.string.splash_dialog_write))
+                .btnText(new String[]{getString(R.string.splash_dialog_btn_quit), getString(R.string.splash_dialog_goopen)});
+        dialog.setOnBtnClickL(new com.flyco.dialog.listener.OnBtnClickL[]{new DialogQuitListener(this), new DialogOpenSettingsListener(this)});
     }
 
     public Bitmap captureView(View view) {

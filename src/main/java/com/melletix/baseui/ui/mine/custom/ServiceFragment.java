@@ -14,7 +14,7 @@ import com.melletix.platform.ui.dialog.DialogCommonHintFragment;
 import com.melletix.platform.util.ToastUtil;
 import com.melletix.platform.util.ShareChecker;
 
-import io.rong.imkit.R;
+import com.melletix.platform.R;
 
 /**
  * Despite the name this is an activity, so bindings and the fragment manager come from the

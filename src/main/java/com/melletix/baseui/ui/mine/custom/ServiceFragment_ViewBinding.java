@@ -9,7 +9,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import io.rong.imkit.R;
+import com.melletix.platform.R;
 
 /**
  * Wires the activity's title field and three click rows to the views in its window, and clears

@@ -7,10 +7,10 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.melletix.baseui.ui.login.AboutActivity;
+import com.melletix.platform.ui.login.AboutActivity;
 import com.melletix.platform.base.SimpleFragment;
 
-import io.rong.imkit.R;
+import com.melletix.platform.R;
 
 /**
  * Help page whose three rows all open the same about screen.

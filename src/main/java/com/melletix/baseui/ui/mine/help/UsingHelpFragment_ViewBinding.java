@@ -9,7 +9,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import io.rong.imkit.R;
+import com.melletix.platform.R;
 
 /**
  * Binds the help fragment's title and three rows; unlike the activity binding, the source view

@@ -18,7 +18,7 @@ import com.melletix.platform.util.ShareChecker;
 import com.melletix.platform.util.ToastUtil;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import io.rong.imkit.R;
+import com.melletix.platform.R;
 
 /**
  * Shares an invite link to WeChat; a click that arrives before the link has loaded is remembered

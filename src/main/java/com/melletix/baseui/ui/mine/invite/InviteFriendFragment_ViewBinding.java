@@ -9,7 +9,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import io.rong.imkit.R;
+import com.melletix.platform.R;
 
 /**
  * Binds the invite fragment's title and its two share rows, and detaches them in unbind.

@@ -32,7 +32,7 @@ import io.rong.imlib.model.Conversation;
 import java.util.Collections;
 import java.util.List;
 
-import im.chat.user.info.cache.UserInfoCache;
+import im.rong.kit.user.cache.UserInfoCache;
 
 /**
  * Contact list with a letter index bar; the list is sorted by name initial so that a letter press

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 /**
  * Supplies the BusinessListPresenterImpl to CnBusinessActivity through ActivityInjector.
  */
-public final class CnBusinessActivity_MembersInjector implements d.g_2<CnBusinessActivity> {
+public final class CnBusinessActivity_MembersInjector implements dagger.MembersInjector<CnBusinessActivity> {
   private final Provider<BusinessListPresenterImpl> presenterProvider;
 
   public CnBusinessActivity_MembersInjector(
@@ -16,7 +16,7 @@ public final class CnBusinessActivity_MembersInjector implements d.g_2<CnBusines
     this.presenterProvider = presenterProvider;
   }
 
-  public static d.g_2<CnBusinessActivity> create(
+  public static dagger.MembersInjector<CnBusinessActivity> create(
       Provider<BusinessListPresenterImpl> presenterProvider) {
     return new CnBusinessActivity_MembersInjector(presenterProvider);
   }

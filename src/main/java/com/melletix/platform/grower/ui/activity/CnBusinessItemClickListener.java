@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 /**
  * Opens a conversation with the tapped business, throttled to at most one tap per 500 ms.
  */
-class CnBusinessItemClickListener implements BaseQuickAdapter.d_2 {
+class CnBusinessItemClickListener implements BaseQuickAdapter.OnItemClickListener {
   final CnBusinessActivity activity;
 
   CnBusinessItemClickListener(CnBusinessActivity activity) {
@@ -17,7 +17,7 @@ class CnBusinessItemClickListener implements BaseQuickAdapter.d_2 {
   }
 
   @Override
-  public void a(BaseQuickAdapter a, View v, int position) {
+  public void onItemClick(BaseQuickAdapter a, View v, int position) {
     if (ClickThrottle.getInstance().isWithin500Ms()) {
 
         return;

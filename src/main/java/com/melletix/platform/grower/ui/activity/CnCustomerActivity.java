@@ -21,7 +21,7 @@ import com.melletix.platform.contract.FriendListContract;
 import com.melletix.platform.grower.ui.adapter.CnCustomerAdaper;
 import com.melletix.platform.helper.ClickThrottle;
 import com.melletix.platform.model.bean.RespFriendListBean;
-import com.melletix.platform.core.presenter.FriendListPresenter;
+import com.melletix.platform.presenter.FriendListPresenter;
 import com.melletix.platform.ui.user.IndexWord;
 import com.melletix.platform.ui.user.PinyinHelper;
 import com.noober.background.view.BLLinearLayout;

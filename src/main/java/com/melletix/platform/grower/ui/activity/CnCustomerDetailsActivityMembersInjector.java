@@ -1,7 +1,7 @@
 package com.melletix.platform.grower.ui.activity;
 
 import com.melletix.platform.base.ActivityInjector;
-import com.melletix.platform.core.presenter.DeletePresenter;
+import com.melletix.platform.presenter.DeletePresenter;
 
 import javax.inject.Provider;
 

@@ -16,7 +16,7 @@ class CnCustomerIndexListener implements IndexWord.IndexPressListener {
   }
 
   @Override
-  public void onIndexChanged(String text) {
+  public void onIndexPressed(String text) {
     activity.scrollToLetter (text);
     activity.tvMain.setVisibility(View.VISIBLE);
     activity.tvMain.setText(text);

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 /**
  * Opens customer details for the tapped row, with taps throttled to 500 ms.
  */
-class CnCustomerItemClickListener implements BaseQuickAdapter.d_2 {
+class CnCustomerItemClickListener implements BaseQuickAdapter.OnItemClickListener {
   final CnCustomerActivity activity;
 
   CnCustomerItemClickListener(CnCustomerActivity activity) {
@@ -18,7 +18,7 @@ class CnCustomerItemClickListener implements BaseQuickAdapter.d_2 {
   }
 
   @Override
-  public void a(BaseQuickAdapter a, View v, int position) {
+  public void onItemClick(BaseQuickAdapter a, View v, int position) {
     if (ClickThrottle.getInstance().isWithin500Ms()) {
 
         return;

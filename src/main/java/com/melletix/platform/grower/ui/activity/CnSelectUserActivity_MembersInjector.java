@@ -8,13 +8,13 @@ import javax.inject.Provider;
 /**
  * Hands a FriendSearchPresenterImpl from the provider to the activity through ActivityInjector.
  */
-public final class CnSelectUserActivity_MembersInjector implements d.g_2<CnSelectUserActivity> {
+public final class CnSelectUserActivity_MembersInjector implements dagger.MembersInjector<CnSelectUserActivity> {
   private final Provider<FriendSearchPresenterImpl> presenterProvider;
 
   public CnSelectUserActivity_MembersInjector(Provider<FriendSearchPresenterImpl> presenterProvider) {  this.presenterProvider = presenterProvider;
   }
 
-  public static d.g_2<CnSelectUserActivity> create(Provider<FriendSearchPresenterImpl> presenterProvider) {
+  public static dagger.MembersInjector<CnSelectUserActivity> create(Provider<FriendSearchPresenterImpl> presenterProvider) {
       return new CnSelectUserActivity_MembersInjector(presenterProvider);
   }
 

@@ -10,13 +10,13 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 /**
  * Returns the tapped user to the calling screen as an activity result and closes this screen.
  */
-class CnSelectUserItemClickListener implements BaseQuickAdapter.d_2 {
+class CnSelectUserItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 	final CnSelectUserActivity activity;
 	
 	CnSelectUserItemClickListener(CnSelectUserActivity activity){this.activity = activity;}
 	
 	@Override
-	public void a(BaseQuickAdapter adapter, View view, int position) {
+	public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 		// position indexes the adapter's current data, so it must match the list that is shown.
 		RespFriendListBean.UserInfoBean infoBean = activity.adapter.getData().get(position);
 		Intent intent = new Intent();

@@ -22,9 +22,9 @@ import com.melletix.platform.util.DensityUtils;
 import com.melletix.platform.util.ToastUtil;
 import com.melletix.platform.util.text.TextConverter;
 import com.melletix.platform.widget.zxing.encode.QrCodeEncoder;
-import com.flyco.dialog.b.a_2;
-import com.flyco.dialog.d.d_2;
-import com.hjq.permissions.h_2;
+import com.flyco.dialog.listener.OnBtnClickL;
+import com.flyco.dialog.widget.NormalDialog;
+import com.hjq.permissions.XXPermissions;
 
 /**
  * Shows the signed-in user's selling QR code and lets it be saved to storage once the storage
@@ -94,7 +94,7 @@ public class CnSellCodeActivity extends BaseActivity<UserInfoPresenterImpl> impl
                 tv_qr.setVisibility(View.VISIBLE);
             }
             // This path uses a different encoder from initData, at the same 250dp size.
-            Bitmap bitmap = com.yzq.zxinglibrary.e.a_2.a(qrContent, DensityUtils.dp2px(instance, 250), DensityUtils.dp2px(instance, 250), null);
+            Bitmap bitmap = com.yzq.zxinglibrary.encode.CodeCreator.createQRCode(qrContent, DensityUtils.dp2px(instance, 250), DensityUtils.dp2px(instance, 250), null);
             ivQr.setImageBitmap(bitmap);
         }
     }
@@ -124,33 +124,33 @@ public class CnSellCodeActivity extends BaseActivity<UserInfoPresenterImpl> impl
     private void requestStoragePermission() {
         // The result goes to CnSellCodePermissionListener, which owns the save and the settings
         // dialog.
-        h_2.a(this)
-                .a(storagePermissions)
-                .a(new CnSellCodePermissionListener(this));
+        XXPermissions.with(this)
+                .permission(storagePermissions)
+                .request(new CnSellCodePermissionListener(this));
     }
 
     /**
      * Built lazily on first use and then reused; CnSellCodeDismissListener reads this field, so it
      * must be set before that listener fires.
      */
-    d_2 saveDialog;
+    NormalDialog saveDialog;
 
     /**
      * The dialog cannot be cancelled by back or outside touch, so the user must pick one of its
      * two buttons.
      */
     final void initSaveDialog() {
-        saveDialog = new d_2(this);
+        saveDialog = new NormalDialog(this);
         saveDialog.setCancelable(false);
         saveDialog.setCanceledOnTouchOutside(false);
-        saveDialog.a(getString(R.string.splash_dialog_write)).a(new String[]{
+        saveDialog.content(getString(R.string.splash_dialog_write)).btnText(new String[]{
                 getString(R.string.splash_dialog_btn_quit),
                 getString(R.string.splash_dialog_goopen)
         });
 
         // Listeners are matched to the button labels above by position: first dismisses, second
         // opens settings.
-        saveDialog.a(new a_2[]{new CnSellCodeDismissListener(this), new CnSellCodeOpenSettingsListener(this)});
+        saveDialog.setOnBtnClickL(new OnBtnClickL[]{new CnSellCodeDismissListener(this), new CnSellCodeOpenSettingsListener(this)});
     }
 
     final String processText(String text) {

@@ -8,13 +8,13 @@ import javax.inject.Provider;
 /**
  * Hands a UserInfoPresenterImpl from the provider to CnSellCodeActivity through ActivityInjector.
  */
-public final class CnSellCodeActivity_MembersInjector implements d.g_2<CnSellCodeActivity> {
+public final class CnSellCodeActivity_MembersInjector implements dagger.MembersInjector<CnSellCodeActivity> {
   private final Provider<UserInfoPresenterImpl> presenterProvider;
 
   public CnSellCodeActivity_MembersInjector(Provider<UserInfoPresenterImpl> presenterProvider) {  this.presenterProvider = presenterProvider;
   }
 
-  public static d.g_2<CnSellCodeActivity> create(Provider<UserInfoPresenterImpl> presenterProvider) {
+  public static dagger.MembersInjector<CnSellCodeActivity> create(Provider<UserInfoPresenterImpl> presenterProvider) {
       return new CnSellCodeActivity_MembersInjector(presenterProvider);
   }
 

@@ -1,11 +1,11 @@
 package com.melletix.platform.grower.ui.activity;
 
-import com.flyco.dialog.b.a_2;
+import com.flyco.dialog.listener.OnBtnClickL;
 
 /**
  * First-button handler of the save dialog; it only closes the dialog.
  */
-class CnSellCodeDismissListener implements a_2 {
+class CnSellCodeDismissListener implements OnBtnClickL {
   final CnSellCodeActivity activity;
 
   CnSellCodeDismissListener(CnSellCodeActivity activity) {
@@ -13,7 +13,7 @@ class CnSellCodeDismissListener implements a_2 {
   }
 
   @Override
-  public void a() {
+  public void onBtnClick() {
     // Assumes saveDialog has been initialised, which holds because this listener is created inside
     // initSaveDialog.
     activity.saveDialog.dismiss();

@@ -5,11 +5,11 @@ import android.text.TextUtils;
 
 import com.melletix.platform.app.App;
 import com.melletix.platform.helper.ScreenshotSaver;
-import com.hjq.permissions.c_2;
+import com.hjq.permissions.OnPermissionCallback;
 
 import java.util.List;
 
-class CnSellCodePermissionListener implements c_2 {
+class CnSellCodePermissionListener implements OnPermissionCallback {
   final CnSellCodeActivity activity;
 
   CnSellCodePermissionListener(CnSellCodeActivity activity) {
@@ -17,7 +17,7 @@ class CnSellCodePermissionListener implements c_2 {
   }
 
   @Override
-  public void a(List<String> permissions, boolean all) {
+  public void onGranted(List<String> permissions, boolean all) {
     // Builds the dialog on first need and reuses it afterwards.
     if (activity.saveDialog == null) {
         activity.initSaveDialog();
@@ -26,7 +26,7 @@ class CnSellCodePermissionListener implements c_2 {
   }
 
   @Override
-  public void b(List<String> permissions, boolean never) {
+  public void onDenied(List<String> permissions, boolean never) {
     // Nothing is saved unless the flag is true.
     if (!never) {
         return;

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Supplies a ModifyFriendNamePresenterImpl to CnSetRemarkActivity; must run before initData uses
  * mPresenter.
  */
-public final class CnSetRemarkActivity_MembersInjector implements d.g_2<CnSetRemarkActivity> {
+public final class CnSetRemarkActivity_MembersInjector implements dagger.MembersInjector<CnSetRemarkActivity> {
   private final Provider<ModifyFriendNamePresenterImpl> presenterProvider;
 
   public CnSetRemarkActivity_MembersInjector(
@@ -17,7 +17,7 @@ public final class CnSetRemarkActivity_MembersInjector implements d.g_2<CnSetRem
     this.presenterProvider = presenterProvider;
   }
 
-  public static d.g_2<CnSetRemarkActivity> create(
+  public static dagger.MembersInjector<CnSetRemarkActivity> create(
       Provider<ModifyFriendNamePresenterImpl> presenterProvider) {
     return new CnSetRemarkActivity_MembersInjector(presenterProvider);
   }

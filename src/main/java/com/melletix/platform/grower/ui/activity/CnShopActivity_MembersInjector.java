@@ -8,13 +8,13 @@ import javax.inject.Provider;
 /**
  * Supplies the SimplePresenter to CnShopActivity through ActivityInjector.
  */
-public final class CnShopActivity_MembersInjector implements d.g_2<CnShopActivity> {
+public final class CnShopActivity_MembersInjector implements dagger.MembersInjector<CnShopActivity> {
   private final Provider<SimplePresenter> presenterProvider;
 
   public CnShopActivity_MembersInjector(Provider<SimplePresenter> presenterProvider) {  this.presenterProvider = presenterProvider;
   }
 
-  public static d.g_2<CnShopActivity> create(Provider<SimplePresenter> presenterProvider) {
+  public static dagger.MembersInjector<CnShopActivity> create(Provider<SimplePresenter> presenterProvider) {
       return new CnShopActivity_MembersInjector(presenterProvider);
   }
 

@@ -6,7 +6,7 @@ import com.melletix.platform.grower.ui.dialog.CnDialogDeleteCustomerTypeFragment
 /**
  * Receives the option picked in the delete-type dialog; only option 0 has an effect.
  */
-class DeleteCustomerTypeCallback implements CnDialogDeleteCustomerTypeFragment.OnDeleteOptionListener {
+class DeleteCustomerTypeCallback implements CnDialogDeleteCustomerTypeFragment.DeleteListener {
 	final CnCustomerDetailsDeleteClickListener owner;
 	final CnDialogDeleteCustomerTypeFragment fragment;
 	
@@ -16,7 +16,7 @@ class DeleteCustomerTypeCallback implements CnDialogDeleteCustomerTypeFragment.O
 	}
 	
 	@Override
-	public void onDeleteOptionSelected(int option) {
+	public void onDelete(int option) {
 		if(option == 0){
 			// Throttled so a double tap cannot open the confirm dialog twice.
 			if(ClickThrottle.getInstance().isFastClick()) return;

@@ -21,32 +21,32 @@ public class CnBusinessAdaper extends BaseQuickAdapter<BusinessListBean, BaseVie
 	
 	public CnBusinessAdaper(Context context) {
 		super(R.layout.cn_item_customer);
-		H = context;
+		mContext = context;
 	}
 	
 	@Override
-	protected void a(BaseViewHolder helper, BusinessListBean item) {
+	protected void convert(BaseViewHolder helper, BusinessListBean item) {
 		// The trailing space is appended to the shown name.
-		helper.a(R.id.tv_name, item.getName() + " ");
+		helper.setText(R.id.tv_name, item.getName() + " ");
 		if (!TextUtils.isEmpty(item.getMobile())) {
-			helper.a(R.id.tv_phone, MobileUtils.formatMobile(item.getMobile()));
+			helper.setText(R.id.tv_phone, MobileUtils.formatMobile(item.getMobile()));
 		} else {
 			// An empty mobile is still formatted, so the phone view is always overwritten and a
 			// recycled row never keeps stale text.
-			helper.a(R.id.tv_phone, MobileUtils.formatMobile(""));
+			helper.setText(R.id.tv_phone, MobileUtils.formatMobile(""));
 		}
 		if (!TextUtils.isEmpty(item.getLogo())) {
 			RoundedImageView roundedImageView = helper.getView(R.id.round_header);
-			ImageLoader.getInstance().loadImage(H, item.getLogo(), roundedImageView);
+			ImageLoader.getInstance().loadImage(mContext, item.getLogo(), roundedImageView);
 		} else {
 			// Without a logo the default header is set explicitly, so a recycled row does not keep
 			// another item's image.
 			RoundedImageView roundedImageView = helper.getView(R.id.round_header);
-			Drawable drawable = H.getResources().getDrawable(R.drawable.icon_default_header);
+			Drawable drawable = mContext.getResources().getDrawable(R.drawable.icon_default_header);
 			roundedImageView.setImageDrawable(drawable);
 		}
-		helper.a(R.id.tv_goods_name, false);
-		helper.a(R.id.tv_is_real, false);
+		helper.setGone(R.id.tv_goods_name, false);
+		helper.setGone(R.id.tv_is_real, false);
 		// This is the first letter of the pinyin of the first character, e.g. a name starting with
 		// 张 whose pinyin is "zhang" gives "z". An empty or null name throws here.
 		String first = PinyinHelper.toPinyin(item.getName().substring(0,1)).substring(0,1);
@@ -57,11 +57,11 @@ public class CnBusinessAdaper extends BaseQuickAdapter<BusinessListBean, BaseVie
 			// changes from that row.
 			BusinessListBean before = getData().get(helper.getPosition()-1);
 			String beforeFirst = PinyinHelper.toPinyin(before.getName().substring(0,1)).substring(0,1);
-			if(beforeFirst.equals(first))  helper.a(R.id.tv_top, false);
+			if(beforeFirst.equals(first))  helper.setGone(R.id.tv_top, false);
 			else helper.setVisible(R.id.tv_top, true);
 		}
 		// The letter text is set on every row, even where the header view is hidden.
-		helper.a(R.id.tv_top, first);
+		helper.setText(R.id.tv_top, first);
 		
 	}
 }

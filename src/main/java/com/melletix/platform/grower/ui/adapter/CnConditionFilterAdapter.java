@@ -18,11 +18,11 @@ public class CnConditionFilterAdapter extends BaseQuickAdapter<FilterPayStatusBe
 	
 	public CnConditionFilterAdapter(Context context) {
 		super(R.layout.cn_item_condition_filter);
-		H = context;
+		mContext = context;
 	}
 
 	@Override
-	protected void a(BaseViewHolder helper, FilterPayStatusBean item) {
+	protected void convert(BaseViewHolder helper, FilterPayStatusBean item) {
 		CheckBox checkBox = helper.getView(R.id.cb_item);
 		checkBox.setText(item.getName());
 		if(item.isSelect()){

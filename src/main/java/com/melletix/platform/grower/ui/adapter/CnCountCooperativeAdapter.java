@@ -19,19 +19,19 @@ public class CnCountCooperativeAdapter extends BaseQuickAdapter<AggregateForSupp
 	
 	public CnCountCooperativeAdapter(Context context, CnSellGoodsCountFragment fragment) {
 		super(R.layout.cn_item_count_cooperative);
-		H = context;
+		mContext = context;
 		this.fragment = fragment;
 	}
 	
 	@Override
-	protected void a(BaseViewHolder helper, AggregateForSupplyBean.DataBean.AggregateByPurchaserBean item) {
-		helper.a(R.id.count_cooperative_name, "" + item.getPurchaserName());
+	protected void convert(BaseViewHolder helper, AggregateForSupplyBean.DataBean.AggregateByPurchaserBean item) {
+		helper.setText(R.id.count_cooperative_name, "" + item.getPurchaserName());
 		RecyclerView rv_recycle = (RecyclerView) helper.getView(R.id.rv_recycle);
 		// A new layout manager and child adapter are built on every bind, so nested state such as
 		// each goods row's selected period lives in the item data, not the adapter.
-		rv_recycle.setLayoutManager(new LinearLayoutManager(H));
-		BaseQuickAdapter<AggregateForSupplyBean.DataBean.AggregateByPurchaserBean.AggregateByGoods, BaseViewHolder> adapter = new CnCountCooperativeChildAdapter(H, fragment, item.getPurchaserNo(), item.getPurchaserName());
-		adapter.a(rv_recycle);
+		rv_recycle.setLayoutManager(new LinearLayoutManager(mContext));
+		BaseQuickAdapter<AggregateForSupplyBean.DataBean.AggregateByPurchaserBean.AggregateByGoods, BaseViewHolder> adapter = new CnCountCooperativeChildAdapter(mContext, fragment, item.getPurchaserNo(), item.getPurchaserName());
+		adapter.bindToRecyclerView(rv_recycle);
 		adapter.setNewData(item.getAggregateByGoodsItemList());
 	}
 	

@@ -21,14 +21,14 @@ public class CnCountCooperativeChildAdapter extends BaseQuickAdapter<AggregateFo
 	
 	public CnCountCooperativeChildAdapter(Context context, CnSellGoodsCountFragment fragment, String purchaserNo, String purchaserName) {
 		super(R.layout.cn_item_count_cooperative_child);
-		H = context;
+		mContext = context;
 		this.fragment = fragment;
 		this.purchaserNo = purchaserNo;
 		this.purchaserName = purchaserName;
 	}
 	
 	@Override
-	protected void a(BaseViewHolder helper, AggregateForSupplyBean.DataBean.AggregateByPurchaserBean.AggregateByGoods item) {
+	protected void convert(BaseViewHolder helper, AggregateForSupplyBean.DataBean.AggregateByPurchaserBean.AggregateByGoods item) {
 		// The divider is hidden on the last row only.
 		if (helper.getLayoutPosition() == getData().size() - 1) {
 			helper.getView(R.id.count_cooperative_lin).setVisibility(View.GONE);
@@ -45,49 +45,49 @@ public class CnCountCooperativeChildAdapter extends BaseQuickAdapter<AggregateFo
 		// and must not keep another item's highlight.
 		if (item.getDayIndex() == 0) {
 			tv_day7.setBackgroundResource(R.drawable.bg_day_left_green);
-			tv_day7.setTextColor(H.getResources().getColor(R.color.color_00a178));
+			tv_day7.setTextColor(mContext.getResources().getColor(R.color.color_00a178));
 			helper.getView(R.id.view_left).setBackgroundResource(R.color.color_00a178);
 			helper.getView(R.id.view_top).setBackgroundResource(R.color.color_999999);//上
 			tv_day15.setBackgroundResource(R.color.white);
-			tv_day15.setTextColor(H.getResources().getColor(R.color.color_333333));
+			tv_day15.setTextColor(mContext.getResources().getColor(R.color.color_333333));
 			helper.getView(R.id.view_bottom).setBackgroundResource(R.color.color_999999);//下
 			helper.getView(R.id.view_right).setBackgroundResource(R.color.color_999999);//右
 			tv_day30.setBackgroundResource(R.drawable.bg_day_right_gray);
-			tv_day30.setTextColor(H.getResources().getColor(R.color.color_333333));
+			tv_day30.setTextColor(mContext.getResources().getColor(R.color.color_333333));
 		} else if (item.getDayIndex() == 1) {
 			tv_day7.setBackgroundResource(R.drawable.bg_day_left_gray);
-			tv_day7.setTextColor(H.getResources().getColor(R.color.color_333333));
+			tv_day7.setTextColor(mContext.getResources().getColor(R.color.color_333333));
 			
 			helper.getView(R.id.view_left).setBackgroundResource(R.color.color_00a178);
 			helper.getView(R.id.view_top).setBackgroundResource(R.color.color_00a178);//上
 			tv_day15.setBackgroundResource(R.color.color_E5F5F1);
-			tv_day15.setTextColor(H.getResources().getColor(R.color.color_00a178));
+			tv_day15.setTextColor(mContext.getResources().getColor(R.color.color_00a178));
 			helper.getView(R.id.view_bottom).setBackgroundResource(R.color.color_00a178);//下
 			helper.getView(R.id.view_right).setBackgroundResource(R.color.color_00a178);//右
 			
 			tv_day30.setBackgroundResource(R.drawable.bg_day_right_gray);
-			tv_day30.setTextColor(H.getResources().getColor(R.color.color_333333));
+			tv_day30.setTextColor(mContext.getResources().getColor(R.color.color_333333));
 		} else {
 			tv_day7.setBackgroundResource(R.drawable.bg_day_left_gray);
-			tv_day7.setTextColor(H.getResources().getColor(R.color.color_333333));
+			tv_day7.setTextColor(mContext.getResources().getColor(R.color.color_333333));
 			
 			helper.getView(R.id.view_left).setBackgroundResource(R.color.color_999999);
 			helper.getView(R.id.view_top).setBackgroundResource(R.color.color_999999);//上
 			tv_day15.setBackgroundResource(R.color.white);
-			tv_day15.setTextColor(H.getResources().getColor(R.color.color_333333));
+			tv_day15.setTextColor(mContext.getResources().getColor(R.color.color_333333));
 			
 			helper.getView(R.id.view_bottom).setBackgroundResource(R.color.color_999999);//下
 			helper.getView(R.id.view_right).setBackgroundResource(R.color.color_00a178);//右
 			tv_day30.setBackgroundResource(R.drawable.bg_day_right_green);
-			tv_day30.setTextColor(H.getResources().getColor(R.color.color_00a178));
+			tv_day30.setTextColor(mContext.getResources().getColor(R.color.color_00a178));
 		}
 		// dayIndex doubles as the index into the period list. If the list is shorter, the weight
 		// and price are not updated and a recycled row may show old values.
 		if (item.getAggregateByTimePeriodItemList().size() > item.getDayIndex()) {
-			helper.a(R.id.count_cooperative_weight, "" + item.getAggregateByTimePeriodItemList().get(item.getDayIndex()).getNetWeightTotal());
-			helper.a(R.id.count_cooperative_price, "\u00a5" + item.getAggregateByTimePeriodItemList().get(item.getDayIndex()).getReceivableAmountTotal());
+			helper.setText(R.id.count_cooperative_weight, "" + item.getAggregateByTimePeriodItemList().get(item.getDayIndex()).getNetWeightTotal());
+			helper.setText(R.id.count_cooperative_price, "\u00a5" + item.getAggregateByTimePeriodItemList().get(item.getDayIndex()).getReceivableAmountTotal());
 		}
-		helper.a(R.id.count_cooperative_goodsname, "" + item.getVarietiesName());
+		helper.setText(R.id.count_cooperative_goodsname, "" + item.getVarietiesName());
 		// The detail listeners capture this item, and the adapter keeps purchaserNo and
 		// purchaserName for them.
 		helper.getView(R.id.count_cooperative_more).setOnClickListener(new CooperativeChildDetailsListener(this, item));

@@ -117,7 +117,7 @@ public class CnCustomerAdaper extends BaseQuickAdapter<RespFriendListBean.UserIn
             String stringup = pinyinup.substring(0, 1);
             if (stringup.equals(string)) {
                 // This hides the header when the key equals the previous row's key.
-                helper.a(R.id.tv_top, false);
+                helper.setGone(R.id.tv_top, false);
             } else {
                 helper.setVisible(R.id.tv_top, true);
             }

@@ -42,7 +42,7 @@ public class CnSelectGoodsAdapter extends BaseQuickAdapter<VarietygoodsVo, BaseV
             //同上
             String pinyinup = PinyinHelper.getPinyin(getData().get(holder.getPosition() - 1).getVariety_name().substring(0, 1)).substring(0, 1);
             if (pinyinup.equals(string)) {
-                holder.a(R.id.tv_top, false);
+                holder.setGone(R.id.tv_top, false);
             } else {
                 holder.setVisible(R.id.tv_top, true);
             }
@@ -53,7 +53,7 @@ public class CnSelectGoodsAdapter extends BaseQuickAdapter<VarietygoodsVo, BaseV
         // carry a stale selection look.
         if (!item.isSelected()) {
             holder.setBackgroundColor(R.id.realtive_bg, Color.parseColor("#ffffff"));
-            holder.a(R.id.iv_select, false);
+            holder.setGone(R.id.iv_select, false);
             holder.setTextColor(R.id.tv_name, Color.parseColor("#ff333333"));
             holder.setTextColor(R.id.tv_type, Color.parseColor("#ff333333"));
         } else {

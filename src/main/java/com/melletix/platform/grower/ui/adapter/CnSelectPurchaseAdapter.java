@@ -132,7 +132,7 @@ public class CnSelectPurchaseAdapter extends BaseQuickAdapter<RespFriendListBean
             String stringup = pinyinup.substring(0, 1);
             if (stringup.equals(string)) {
                 // Hides the header for rows that continue the previous row's letter group.
-                holder.a(R.id.tv_top, false);
+                holder.setGone(R.id.tv_top, false);
             } else {
                 holder.setVisible(R.id.tv_top, true);
             }
@@ -152,7 +152,7 @@ public class CnSelectPurchaseAdapter extends BaseQuickAdapter<RespFriendListBean
         // right selection.
         if (!item.isSelected()) {
             holder.setBackgroundColor(R.id.realtive_bg, Color.parseColor("#ffffff"));
-            holder.a(R.id.iv_select, false);
+            holder.setGone(R.id.iv_select, false);
             holder.setTextColor(R.id.tv_name, Color.parseColor("#ff333333"));
         } else {
             holder.setBackgroundColor(R.id.realtive_bg, Color.parseColor("#3300A178"));

@@ -124,7 +124,7 @@ public class CnSelectUserAdapter extends BaseQuickAdapter<RespFriendListBean.Use
             String stringup = pinyinup.substring(0, 1);
             if (stringup.equals(string)) {
                 // Same initial as the row above, so the letter header is hidden.
-                helper.a(R.id.tv_top, false);
+                helper.setGone(R.id.tv_top, false);
             } else {
                 helper.setVisible(R.id.tv_top, true);
             }

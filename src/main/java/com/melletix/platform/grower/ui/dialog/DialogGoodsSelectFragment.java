@@ -94,7 +94,7 @@ public class DialogGoodsSelectFragment extends BaseDialogFragment<GoodsStatusPre
 
         rvMain.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
         adapter = new CnSelectGoodsAdapter(context, singleSelect);
-        adapter.bindRecyclerView(rvMain);
+        adapter.bindToRecyclerView(rvMain);
 
         iwMain.setIndexPressWord(new IndexWord.OnIndexWordsTouchListener() {
             //索引列表选中回调

@@ -15,7 +15,7 @@ class PurchaserIndexPressListener implements IndexWord.IndexPressListener {
     }
 
     @Override
-    public void onIndexPress(String words) {
+    public void onIndexPressed(String words) {
         this.fragment.scrollTo(words);
         this.fragment.tvMain.setVisibility(View.VISIBLE);
         this.fragment.tvMain.setText(words);

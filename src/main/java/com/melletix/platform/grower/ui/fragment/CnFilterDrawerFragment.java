@@ -237,14 +237,14 @@ public class CnFilterDrawerFragment extends SimpleFragment {
 
         billStatusAdapter = new CnConditionFilterAdapter(mContext);
         rv_pay_status.setLayoutManager(new GridLayoutManager(mContext, 3));
-        billStatusAdapter.a(rv_pay_status);
+        billStatusAdapter.bindToRecyclerView(rv_pay_status);
         List<FilterPayStatusBean> payStatusList = createPayStatusList();
         payStatusList = markSelected(conditionBillList, payStatusList);
         billStatusAdapter.setNewData(payStatusList);
         //订单状态
         orderStatusAdapter = new CnConditionFilterAdapter(mContext);
         rv_skin_status.setLayoutManager(new GridLayoutManager(mContext, 3));
-        orderStatusAdapter.a(rv_skin_status);
+        orderStatusAdapter.bindToRecyclerView(rv_skin_status);
         List<FilterPayStatusBean> skinStatusList = createSkinStatusList();
         skinStatusList = markSelected(conditionOrderList, skinStatusList);
         orderStatusAdapter.setNewData(skinStatusList);

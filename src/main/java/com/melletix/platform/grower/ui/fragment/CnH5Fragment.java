@@ -107,8 +107,8 @@ public class CnH5Fragment extends BaseFragment<LoginPresenter> implements Status
             iv_back.setVisibility(View.VISIBLE);
         }
         //注册事件总线
-        if (!EventBus.c().b(this)) {
-            EventBus.c().e(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -117,11 +117,11 @@ public class CnH5Fragment extends BaseFragment<LoginPresenter> implements Status
         super.onActivityResult(requestCode, resultCode, data);
 
         if (requestCode == 1001 && data != null) {
-            b.e.c.z authToken = new b.e.c.z();
+            com.google.gson.JsonObject authToken = new com.google.gson.JsonObject();
             String userNo = data.getExtras().getString("INTENT_USER_NO");
             String userName = data.getExtras().getString("INTENT_USER_NAME");
-            authToken.a("relevanceNo", userNo == null ? "" : userNo);
-            authToken.a("relevanceName", userName == null ? "" : userName);
+            authToken.addProperty("relevanceNo", userNo == null ? "" : userNo);
+            authToken.addProperty("relevanceName", userName == null ? "" : userName);
 
             String params = authToken.toString();
             agentWeb.getJsAccessEntrace().quickCallJs("andClientBackGrower", params);
@@ -139,8 +139,8 @@ public class CnH5Fragment extends BaseFragment<LoginPresenter> implements Status
             //清除资源
             agentWeb.getWebLifeCycle().onDestroy();
         }
-        if (EventBus.c().b(this)) {
-            EventBus.c().g(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
 
         super.onDestroyView();
@@ -170,7 +170,7 @@ public class CnH5Fragment extends BaseFragment<LoginPresenter> implements Status
         @JavascriptInterface
         public void cdfButtonClick(String json) {
             Log.e("==json===", json);
-            RespTypeJson respTypeJson = new b.e.c.q().a(json, RespTypeJson.class);
+            RespTypeJson respTypeJson = new com.google.gson.Gson().fromJson(json, RespTypeJson.class);
             switch (respTypeJson.getType()) {
                 case "2":
                     ((CnMainFragment) getParentFragment()).showFragment(CnH5Fragment.newInstance(respTypeJson.getUrl(), respTypeJson.getIsRevoke()));
@@ -285,12 +285,12 @@ public class CnH5Fragment extends BaseFragment<LoginPresenter> implements Status
     @Subscribe(sticky = false, threadMode = ThreadMode.MAIN)
     public void SelectUserEvent(AddressInfo event) {
         if (awaitingUserResult) {
-            b.e.c.z authToken = new b.e.c.z();
-            authToken.a("relevanceNo", event.getProvince());
-            authToken.a("relevanceName", event.getCity());
-            authToken.a("mobile", event.getDistrict());
+            com.google.gson.JsonObject authToken = new com.google.gson.JsonObject();
+            authToken.addProperty("relevanceNo", event.getProvince());
+            authToken.addProperty("relevanceName", event.getCity());
+            authToken.addProperty("mobile", event.getDistrict());
             if (!TextUtils.isEmpty(event.getStreet())) {
-                authToken.a("is_sub_account", event.getStreet());
+                authToken.addProperty("is_sub_account", event.getStreet());
             }
             String params = authToken.toString();
             agentWeb.getJsAccessEntrace().quickCallJs("andClientBack", params);

@@ -141,7 +141,7 @@ public class CnHomeFragment extends BaseFragment<SupplyPresenter> implements Hom
         scroll_view.setOnScrollChangeListener(new HomeScrollListener(this));
         rv_recycle.setLayoutManager(new LinearLayoutManager(context));
         adapter = new CnSellGoodsAdapter(activity);
-        adapter.a(rv_recycle);
+        adapter.bindToRecyclerView(rv_recycle);
         adapter.setEmptyView(R.layout.common_empty_view);
         adapter.setOnItemClickListener(new HomeItemClickListener(this));
         loadData();
@@ -277,7 +277,7 @@ public class CnHomeFragment extends BaseFragment<SupplyPresenter> implements Hom
                     adapter.setEmptyView(R.layout.common_empty_view);
                     adapter.setNewData(bean.getResult());
                 } else {
-                    adapter.a(bean.getResult());
+                    adapter.setNewData(bean.getResult());
                 }
             }
         }

@@ -89,7 +89,7 @@ public class CnMainFragment extends BaseFragment<SimplePresenter> {
 
     @Override
     protected void initView() {
-        homeFragment = a(CnHomeFragment.class);
+        homeFragment = findChildFragment(CnHomeFragment.class);
         if (homeFragment == null) {
             homeFragment = new CnHomeFragment();
             sellGoodsCountFragment = new CnSellGoodsCountFragment();
@@ -102,9 +102,9 @@ public class CnMainFragment extends BaseFragment<SimplePresenter> {
                     myselfFragment);
         } else {
             homeFragment = (CnHomeFragment) homeFragment;
-            sellGoodsCountFragment = a(CnSellGoodsCountFragment.class);
-            h5Fragment = a(CnH5Fragment.class);
-            myselfFragment = a(MyselfFragment.class);
+            sellGoodsCountFragment = findChildFragment(CnSellGoodsCountFragment.class);
+            h5Fragment = findChildFragment(CnH5Fragment.class);
+            myselfFragment = findChildFragment(MyselfFragment.class);
         }
 
     }
@@ -181,9 +181,9 @@ public class CnMainFragment extends BaseFragment<SimplePresenter> {
         getComponent().inject(this);
     }
     public void showFragment(SupportFragment fragment){
-        b(fragment);
+        start(fragment);
     }
     public void loadRootFragment(ISupportFragment toFragment,int containerId){
-        b(toFragment,containerId);
+        startForResult(toFragment,containerId);
     }
 }

@@ -79,7 +79,7 @@ public class CnSellGoodsCountFragment extends BaseFragment<AggregatePresenterImp
         srl_refresh.setRefreshFooter(new NewClassicsFooter(mContext));
         srl_refresh.setEnableLoadMore(false);
         srl_refresh.setEnableRefresh(false);
-        srl_refresh.a(new SellGoodsCountRefreshListener(this));
+        srl_refresh.setOnRefreshListener(new SellGoodsCountRefreshListener(this));
         scroll_view.setOnScrollChangeListener(new SellGoodsCountScrollListener(this));
         rv_recycle_cooperative.setLayoutManager(new LinearLayoutManager(mContext));
         // Each adapter receives this fragment as well as the context.

@@ -8,7 +8,7 @@ import java.util.List;
  * Goods picker result handler: a non-empty id list means specific goods, null or empty means all
  * goods.
  */
-class FilterGoodsSelectListener implements DialogGoodsSelectFragment.OnGoodsSelectListener {
+class FilterGoodsSelectListener implements DialogGoodsSelectFragment.GoodsSelectListener {
   final CnFilterDrawerFragment fragment;
 
   FilterGoodsSelectListener(CnFilterDrawerFragment fragment) {
@@ -16,7 +16,7 @@ class FilterGoodsSelectListener implements DialogGoodsSelectFragment.OnGoodsSele
   }
 
   @Override
-  public void onGoodsSelected(List<String> goodsIds, String selectedNames) {
+  public void onSelected(List<String> goodsIds, String selectedNames) {
     // The old ids are cleared before the new ones are added, so a pick always replaces the last
     // one.
     fragment.selectedGoodsIds.clear();

@@ -8,7 +8,7 @@ import java.util.List;
  * Purchaser picker result handler: a non-empty id list means specific purchasers, null or empty
  * means all.
  */
-class FilterPurchaserSelectListener implements DialogPurchaserSelectFragment.OnPurchaserSelectListener {
+class FilterPurchaserSelectListener implements DialogPurchaserSelectFragment.PurchaserSelectListener {
   final CnFilterDrawerFragment fragment;
 
   FilterPurchaserSelectListener(CnFilterDrawerFragment fragment) {
@@ -16,7 +16,7 @@ class FilterPurchaserSelectListener implements DialogPurchaserSelectFragment.OnP
   }
 
   @Override
-  public void onPurchaserSelected(List<String> purchaserIds, String selectedNames) {
+  public void onSelected(List<String> purchaserIds, String selectedNames) {
     // The old ids are cleared first, so each pick replaces the earlier one rather than adding to
     // it.
     fragment.selectedPurchaserIds.clear();

@@ -6,7 +6,7 @@ import com.melletix.platform.helper.ClickThrottle;
 import com.melletix.platform.grower.bean.ListForSupplyBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-class HomeItemClickListener implements BaseQuickAdapter.d_2 {
+class HomeItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     final CnHomeFragment homeFragment;
 
     HomeItemClickListener(CnHomeFragment fragment) {
@@ -14,7 +14,7 @@ class HomeItemClickListener implements BaseQuickAdapter.d_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         if (!ClickThrottle.getInstance().isWithin500Ms()) {
             ((CnMainFragment) homeFragment.getParentFragment()).showFragment(CnSellDetailedFragment.newInstance(((ListForSupplyBean.DataBean) homeFragment.adapter.getData().get(position)).getOrderNo() + ""));
         }

@@ -13,6 +13,26 @@ public class ReqGetMoney {
     }
 
     /**
+     * Sets the collecting side in params, creating params when there is none yet.
+     */
+    public void setCollectId(String collectNo) {
+        if (params == null) {
+            params = new ParamsBean();
+        }
+        params.setCollectId(collectNo);
+    }
+
+    /**
+     * Sets the paying customer in params, creating params when there is none yet.
+     */
+    public void setCustomerId(String customerNo) {
+        if (params == null) {
+            params = new ParamsBean();
+        }
+        params.setCustomerId(customerNo);
+    }
+
+    /**
      * The accessors named CollectId and CustomerId read and write the collectNo and customerNo
      * fields, so bean mappers that go by accessor names see collectId and customerId, while
      * reflection on fields sees the No names.

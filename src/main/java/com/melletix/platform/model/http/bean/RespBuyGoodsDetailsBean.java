@@ -63,6 +63,7 @@ public class RespBuyGoodsDetailsBean {
         private String afterLossWeight;
         private String payableOrReceivableAmount;
         private String summaryNo;
+        private String summaryItemNo;
         private String billingStatus;
         private String orderNo;
         private String orderStatus;
@@ -312,6 +313,10 @@ public class RespBuyGoodsDetailsBean {
 
         public void setSummaryNo(String summaryNo) {
             this.summaryNo = summaryNo;
+        }
+
+        public String getSummaryItemNo() {
+            return summaryItemNo;
         }
 
         public String getBillingStatus() {

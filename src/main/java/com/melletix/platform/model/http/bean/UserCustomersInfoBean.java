@@ -202,6 +202,36 @@ public class UserCustomersInfoBean implements Parcelable {
             return type;
         }
 
+        /*
+         * The agency customer lists read the same entry under the names below: the photo is the
+         * logo, the user is the customer (c_user_no) and the relation runs from its sponsor (the
+         * owner, user_no) to its acceptor (the customer).
+         */
+
+        public String getUserPhoto() {
+            return logo;
+        }
+
+        public String getUserName() {
+            return name;
+        }
+
+        public String getUserNo() {
+            return c_user_no;
+        }
+
+        public String getUserType() {
+            return type;
+        }
+
+        public String getSponsorNo() {
+            return user_no;
+        }
+
+        public String getAcceptorNo() {
+            return c_user_no;
+        }
+
         public String getUser_no() {
             return user_no;
         }

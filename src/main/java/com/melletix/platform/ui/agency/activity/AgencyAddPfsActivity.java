@@ -61,7 +61,7 @@ public class AgencyAddPfsActivity extends BaseActivity<AgencyAddPfsPresenter> im
 
 
     @Override
-    public FragmentAnimator o() {
+    public FragmentAnimator onCreateFragmentAnimator() {
         return new DefaultHorizontalAnimator();
     }
 

@@ -61,7 +61,7 @@ public class SearchUserActivity extends BaseActivity<SearchUserPresenter> implem
         tvClear.setOnClickListener(new ClearClickListener(this));
         adapter = new SearchUserAdapter(this, R.layout.item_home_cn);
         // The adapter is attached only after the layout manager is set on the RecyclerView.
-        adapter.a(rvRecycle);
+        adapter.bindToRecyclerView(rvRecycle);
         etSearch.addTextChangedListener(new SearchTextWatcher(this));
         etSearch.setOnEditorActionListener(new SearchEditorActionListener(this));
 
@@ -83,7 +83,7 @@ public class SearchUserActivity extends BaseActivity<SearchUserPresenter> implem
         super.showEmpty();
         // The empty view is set before the data is cleared, so clearing the list shows it instead
         // of a blank list.
-        adapter.h(R.layout.search_empty_view);//显示数据为空的界面
+        adapter.setEmptyView(R.layout.search_empty_view);//显示数据为空的界面
         adapter.setNewData(null);
     }
 
@@ -94,7 +94,7 @@ public class SearchUserActivity extends BaseActivity<SearchUserPresenter> implem
         if(respSearchUserBean.getResult()!=null&&respSearchUserBean.getResult().size()>0){
             adapter.setNewData(respSearchUserBean.getResult());
         }else{
-            adapter.h(R.layout.search_empty_view);
+            adapter.setEmptyView(R.layout.search_empty_view);
         }
     }
 

@@ -73,7 +73,7 @@ public class SelectGoodsActivity extends BaseActivity<SelectGoodsPresenter> impl
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         presenter.getGoodTypes();
         goodsTypeAdapter = new GoodsTypeAdapter(this, R.layout.item_goods_type);
-        goodsTypeAdapter.a(recyclerView);
+        goodsTypeAdapter.bindRecyclerView(recyclerView);
         etSearch.setOnEditorActionListener(new GoodsSearchEditorListener(this));
         etSearch.addTextChangedListener(new GoodsSearchTextWatcher(this));
     }
@@ -122,7 +122,7 @@ public class SelectGoodsActivity extends BaseActivity<SelectGoodsPresenter> impl
     }
 
     public void hideKeyboard() {
-        me.yokeyword.fragmentation.o.a(getWindow().getDecorView());
+        me.yokeyword.fragmentation.SupportHelper.hideSoftInput(getWindow().getDecorView());
     }
 
     /**
@@ -175,7 +175,7 @@ public class SelectGoodsActivity extends BaseActivity<SelectGoodsPresenter> impl
     }
 
     @Override
-    public FragmentAnimator o() {
+    public FragmentAnimator onCreateFragmentAnimator() {
         return new DefaultHorizontalAnimator();
     }
 
@@ -253,7 +253,7 @@ public class SelectGoodsActivity extends BaseActivity<SelectGoodsPresenter> impl
             BaseHeaderFooterAdapter<Object, RespSearchGoodsBean.ListBean, Object, Object, BaseHeaderFooterAdapter.BaseViewHolder> goodsCategoryAdapter = new GoodsCategoryAdapter(this, R.layout.item_goods_type);
             // Search results replace goodsTypeAdapter with a new adapter on the RecyclerView.
             recyclerView.setAdapter(goodsCategoryAdapter);
-            goodsCategoryAdapter.a(list);
+            goodsCategoryAdapter.addData(list);
 
 
         }

@@ -88,7 +88,7 @@ public class SelectGoodsSecondActivity extends BaseActivity<SelectGoodsPresenter
     }
 
     @Override
-    public FragmentAnimator o() {
+    public FragmentAnimator onCreateFragmentAnimator() {
         return new DefaultHorizontalAnimator();
     }
 

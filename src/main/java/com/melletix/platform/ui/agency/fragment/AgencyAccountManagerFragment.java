@@ -64,18 +64,18 @@ public class AgencyAccountManagerFragment extends BaseFragment<AgencySetChildIdP
         adapter = new ChildAccountAdapter(this,R.layout.item_xiaogong);
         adapter.bindToRecyclerView(rvRecycle);
 
-        srlRefresh.o(false);
+        srlRefresh.setEnableLoadMore(false);
         srlRefresh.setRefreshHeader(new ClassicsHeader(mActivity));//设置头部
         srlRefresh.setRefreshFooter(new ClassicsFooter(mActivity));//设置底部
-        srlRefresh.a(new ChildAccountRefreshListener(this));
-        srlRefresh.a(new ChildAccountLoadMoreListener(this));
+        srlRefresh.setOnRefreshListener(new ChildAccountRefreshListener(this));
+        srlRefresh.setOnLoadMoreListener(new ChildAccountLoadMoreListener(this));
 
         adapter.setOnItemChildClickListener(new ChildAccountChildClickListener(this));
         adapter.setOnItemClickListener(new ChildAccountItemClickListener(this));
         tvAddRight.setOnClickListener(new ChildAccountAddClickListener(this));
         // Starts the first load once the listeners are attached. The refresh listener is what asks
         // for the data, so this call must stay after line 102.
-        srlRefresh.k();
+        srlRefresh.autoRefresh();
 
     }
 
@@ -95,7 +95,7 @@ public class AgencyAccountManagerFragment extends BaseFragment<AgencySetChildIdP
     public void showChildAccounts(RespChildAccountBean bean) {
         // The refresh indicator is stopped before the result is checked, so an empty reply does
         // not leave the spinner running.
-        srlRefresh.d();
+        srlRefresh.finishRefresh();
         // A non-null bean whose getData() returns null would throw here. An empty list falls
         // through to the empty view.
         if (bean != null && bean.getData().size() > 0) {
@@ -114,7 +114,7 @@ public class AgencyAccountManagerFragment extends BaseFragment<AgencySetChildIdP
         super.showErrorMsg(errorMessge);
         // A failed load ends the refresh and clears rows from an earlier load, so stale accounts
         // are not shown.
-        srlRefresh.d();
+        srlRefresh.finishRefresh();
         adapter.setEmptyView(R.layout.common_empty_view);
         adapter.setNewData(null);
 
@@ -129,7 +129,7 @@ public class AgencyAccountManagerFragment extends BaseFragment<AgencySetChildIdP
     public void onSupportVisible() {
         super.onSupportVisible();
         if (srlRefresh != null) {
-            srlRefresh.k();
+            srlRefresh.autoRefresh();
         }
     }
 

@@ -80,20 +80,20 @@ public class AgencyChildLeftFragment extends BaseFragment<BasePresenter> impleme
         });
         // Attaches the adapter to the list; the empty layout is set right after so an empty first
         // load shows it.
-        adapter.a(rvRecycle);
-        adapter.h(R.layout.common_empty_view);
-        srlRefresh.a(new ClassicsHeader(mContext));
-        srlRefresh.a(new ClassicsFooter(mContext));
+        adapter.bindToRecyclerView(rvRecycle);
+        adapter.setEmptyView(R.layout.common_empty_view);
+        srlRefresh.setRefreshHeader(new ClassicsHeader(mContext));
+        srlRefresh.setRefreshFooter(new ClassicsFooter(mContext));
         // Passing false turns the footer off, so this list only refreshes by pull-down and is
         // never paged.
-        srlRefresh.o(false);
-        srlRefresh.a(new OnRefreshListener() {
+        srlRefresh.setEnableLoadMore(false);
+        srlRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 mPresenter.getCustomers("2");
             }
         });
-        // The first load runs here, and a pull-down or a call to ba() runs it again; each path
+        // The first load runs here, and a pull-down or a call to onSupportVisible() runs it again; each path
         // asks for the same type "2".
         mPresenter.getCustomers("2");
     }
@@ -101,8 +101,8 @@ public class AgencyChildLeftFragment extends BaseFragment<BasePresenter> impleme
     @Override
     public void onResume() {
         super.onResume();
-        boolean visible = V();
-        String name = ca().getClass().getName();
+        boolean visible = isSupportVisible();
+        String name = getTopFragment().getClass().getName();
         LogUtil.log("====getName=====1==" + name);
         LogUtil.log("====isVis=====1==" + visible);
 
@@ -115,8 +115,8 @@ public class AgencyChildLeftFragment extends BaseFragment<BasePresenter> impleme
 
 
     @Override
-    public void ba() {
-        super.ba();
+    public void onSupportVisible() {
+        super.onSupportVisible();
 
         LogUtil.log("====left=====1==");
         // Reloads on each call so the list is fresh whenever this page comes back.
@@ -124,8 +124,8 @@ public class AgencyChildLeftFragment extends BaseFragment<BasePresenter> impleme
     }
 
     @Override
-    public void X() {
-        super.X();
+    public void onSupportInvisible() {
+        super.onSupportInvisible();
         // Clears the visible hint on this fragment alone so that other fragments do not refresh
         // along with it.
         setUserVisibleHint(false); //单独通过此设置其他fragment不刷新
@@ -138,7 +138,7 @@ public class AgencyChildLeftFragment extends BaseFragment<BasePresenter> impleme
         LogUtil.log("==添加成功=====刷新数据====");
         // Starts a pull-down refresh in code, which goes through the refresh listener and calls
         // getCustomers("2") again.
-        srlRefresh.k();
+        srlRefresh.autoRefresh();
     }
 
 
@@ -148,21 +148,21 @@ public class AgencyChildLeftFragment extends BaseFragment<BasePresenter> impleme
         // A null body, a null list or an empty list all clear the adapter to its empty view and
         // stop the spinner; the parent counts keep their last values.
         if (userCustomersInfoBean == null || (userCustomersInfoBean.getUserInfo() == null || userCustomersInfoBean.getUserInfo().size() == 0)) {
-            srlRefresh.d();
-            adapter.h(R.layout.common_empty_view);
+            srlRefresh.finishRefresh();
+            adapter.setEmptyView(R.layout.common_empty_view);
             adapter.setNewData(null);
             return;
         }
         LogUtil.log("====size==Left" + userCustomersInfoBean.getUserInfo().size());
         List<UserCustomersInfoBean.UserInfoEntity> userInfoBeans = userCustomersInfoBean.getUserInfo();
         if (userInfoBeans.size() > 0) {
-            // Only a non-empty result updates the parent badges; b() looks up AgencyHomeFragment,
+            // Only a non-empty result updates the parent badges; findFragment() looks up AgencyHomeFragment,
             // and showCounts throws if either sum is not an integer string.
-            b(AgencyHomeFragment.class).showCounts(userCustomersInfoBean.getPurchaserSum(), userCustomersInfoBean.getSupplierSum());
+            findFragment(AgencyHomeFragment.class).showCounts(userCustomersInfoBean.getPurchaserSum(), userCustomersInfoBean.getSupplierSum());
             adapter.setNewData(userInfoBeans);
         }
         // The refresh header has to be finished on every path, or the spinner keeps running.
-        srlRefresh.d();
+        srlRefresh.finishRefresh();
 
 
     }

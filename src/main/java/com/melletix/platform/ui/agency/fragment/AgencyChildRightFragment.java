@@ -29,7 +29,7 @@ import java.util.List;
 
 /**
  * Right tab of the agency home pager; lists customers of type "1". It mirrors the left tab, but
- * initView makes no first request, so data comes only from ba() or a pull-down.
+ * initView makes no first request, so data comes only from onSupportVisible() or a pull-down.
  */
 public class AgencyChildRightFragment extends BaseFragment<BasePresenter> implements AgencyChildView {
 
@@ -54,13 +54,13 @@ public class AgencyChildRightFragment extends BaseFragment<BasePresenter> implem
 
         rvRecycle.setLayoutManager(new LinearLayoutManager(mContext));
         adapter = new AgencyHomeListAdapter(mContext, 1);
-        adapter.a(rvRecycle);
-        adapter.h(R.layout.common_empty_view);
-        srlRefresh.a(new ClassicsHeader(mContext));
-        srlRefresh.a(new ClassicsFooter(mContext));
+        adapter.bindToRecyclerView(rvRecycle);
+        adapter.setEmptyView(R.layout.common_empty_view);
+        srlRefresh.setRefreshHeader(new ClassicsHeader(mContext));
+        srlRefresh.setRefreshFooter(new ClassicsFooter(mContext));
         // Load-more is turned off; the whole list comes back in a single response.
-        srlRefresh.o(false);
-        srlRefresh.a(new OnRefreshListener() {
+        srlRefresh.setEnableLoadMore(false);
+        srlRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Type "1" is this tab's query; the left tab uses "2" against the same presenter
@@ -100,16 +100,16 @@ public class AgencyChildRightFragment extends BaseFragment<BasePresenter> implem
 
 
     @Override
-    public void ba() {
-        super.ba();
+    public void onSupportVisible() {
+        super.onSupportVisible();
         LogUtil.log("====right====1===");
         // This is the only place this tab loads by itself, since initView sends no request.
         mPresenter.getCustomers("1");
     }
 
     @Override
-    public void X() {
-        super.X();
+    public void onSupportInvisible() {
+        super.onSupportInvisible();
         // Clears the visible hint when leaving, the same as the left tab does.
         setUserVisibleHint(false);
     }
@@ -125,8 +125,8 @@ public class AgencyChildRightFragment extends BaseFragment<BasePresenter> implem
         // the parent stay as they were.
         if (userCustomersInfoBean == null || (userCustomersInfoBean.getUserInfo() == null || userCustomersInfoBean.getUserInfo().size() == 0)) {
 
-            srlRefresh.d();
-            adapter.h(R.layout.common_empty_view);
+            srlRefresh.finishRefresh();
+            adapter.setEmptyView(R.layout.common_empty_view);
             adapter.setNewData(null);
 
             return;
@@ -141,12 +141,12 @@ public class AgencyChildRightFragment extends BaseFragment<BasePresenter> implem
 
             adapter.setNewData(userCustomersInfoBean.getUserInfo());
             // Both tabs push the same two sums, so whichever tab answered last sets the badges.
-            b(AgencyHomeFragment.class).showCounts(userCustomersInfoBean.getPurchaserSum(), userCustomersInfoBean.getSupplierSum());
+            findFragment(AgencyHomeFragment.class).showCounts(userCustomersInfoBean.getPurchaserSum(), userCustomersInfoBean.getSupplierSum());
 
         }
 
         // Finishes the pull-down in either branch so the header does not stay stuck.
-        srlRefresh.d();
+        srlRefresh.finishRefresh();
 
 
     }

@@ -176,8 +176,8 @@ public class AgencyHomeFragment extends BaseFragment<BasePresenter> implements A
 
 
     @Override
-    public void ba() {
-        super.ba();
+    public void onSupportVisible() {
+        super.onSupportVisible();
         LogUtil.log("====AgencyHomeFragment=======");
         // Reloads the avatar on each call so a changed icon shows up when coming back here.
         String loginIcon = App.getUserIcon();
@@ -185,10 +185,10 @@ public class AgencyHomeFragment extends BaseFragment<BasePresenter> implements A
             ImageLoader.getInstance().loadRoundImage(App.getInstance(), App.getUserIcon(), roundHeader, 20, R.drawable.icon_default_header);
         }
         int currentItem = mViewPager.getCurrentItem();
-        // Passes ba() down only to the page now showing, so the hidden tab does not reload. get()
+        // Passes onSupportVisible() down only to the page now showing, so the hidden tab does not reload. get()
         // throws if currentItem is ever outside the two entries.
         if (fragments != null && fragments.get(currentItem) != null) {
-            fragments.get(currentItem).ba();
+            fragments.get(currentItem).onSupportVisible();
         }
 
     }

@@ -64,22 +64,22 @@ public class AgencyLeftOrderListFragment extends BaseFragment<AgencyLeftOrderPre
     }
 
     @Override
-    public void ba() {
-        super.ba();
+    public void onSupportVisible() {
+        super.onSupportVisible();
         if (srlRefresh != null) {
-            // The null check covers a call to ba() that comes before the views are bound.
-            srlRefresh.k();
+            // The null check covers a call to onSupportVisible() that comes before the views are bound.
+            srlRefresh.autoRefresh();
         }
     }
 
     @Override
-    public void X() {
-        super.X();
+    public void onSupportInvisible() {
+        super.onSupportInvisible();
         // Dismisses the time dialog when leaving so it does not stay up above another page.
         if (timeDialog != null) {
             timeDialog.dismiss();
         }
-        fa();
+        hideSoftInput();
     }
 
     @Override
@@ -96,7 +96,7 @@ public class AgencyLeftOrderListFragment extends BaseFragment<AgencyLeftOrderPre
         timeDialog.setOnClickListener((bTime, eTime) -> {
             beginDate = bTime;
             endDate = eTime;
-            srlRefresh.k();
+            srlRefresh.autoRefresh();
         });
         rvFiltrateRecycler.setLayoutManager(new GridLayoutManager(mContext, 5));
         filtrateAdapter = new FiltrateAdapter(mContext);
@@ -107,7 +107,7 @@ public class AgencyLeftOrderListFragment extends BaseFragment<AgencyLeftOrderPre
             if (position == filtrateAdapter.getData().size() - 1) {
                 timeDialog.show(getChildFragmentManager(), "dialog");
             } else {
-                srlRefresh.k();
+                srlRefresh.autoRefresh();
             }
         });
         rvRecycle.setLayoutManager(new LinearLayoutManager(mContext));
@@ -147,12 +147,12 @@ public class AgencyLeftOrderListFragment extends BaseFragment<AgencyLeftOrderPre
                 }
             }
         };
-        adapter.a(rvRecycle);
-        adapter.h(R.layout.common_empty_view);
-        srlRefresh.a(new ClassicsHeader(mContext));
-        srlRefresh.a(new ClassicsFooter(mContext));
+        adapter.bindToRecyclerView(rvRecycle);
+        adapter.setEmptyView(R.layout.common_empty_view);
+        srlRefresh.setRefreshHeader(new ClassicsHeader(mContext));
+        srlRefresh.setRefreshFooter(new ClassicsFooter(mContext));
 
-        srlRefresh.a(new OnRefreshListener() {
+        srlRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // A refresh resets to page 1 so that showOrders replaces the list and does not
@@ -161,7 +161,7 @@ public class AgencyLeftOrderListFragment extends BaseFragment<AgencyLeftOrderPre
                 mPresenter.getRightOrders(acceptorNo, page, buildQueryParams());
             }
         });
-        srlRefresh.a(new OnLoadMoreListener() {
+        srlRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
                 // page goes up before the request; a failed load-more leaves it raised, so the
@@ -205,12 +205,12 @@ public class AgencyLeftOrderListFragment extends BaseFragment<AgencyLeftOrderPre
         super.onRequestFinished();
         // Both the header and the footer are finished, since either a refresh or a load-more may
         // have started this request.
-        srlRefresh.d();
-        srlRefresh.g();
+        srlRefresh.finishRefresh();
+        srlRefresh.finishLoadMore();
         // On page 1 the list is cleared to the empty view. If this runs after a successful
         // showOrders it would wipe the data, so the order of the calls matters.
         if (page == 1) {
-            adapter.h(R.layout.common_empty_view);
+            adapter.setEmptyView(R.layout.common_empty_view);
             adapter.setNewData(null);
         }
     }
@@ -231,18 +231,18 @@ public class AgencyLeftOrderListFragment extends BaseFragment<AgencyLeftOrderPre
         LogUtil.log((respRightListBean.getResult() == null ? 0 : respRightListBean.getResult().size()) + "=======size======");
         if (!respRightListBean.isHasMore()) {
             // With no more pages, the footer goes to its "no more data" state and load-more stops.
-            srlRefresh.j();
+            srlRefresh.finishLoadMoreWithNoMoreData();
         }
         if (page == 1) {
             if (respRightListBean.getResult() == null || respRightListBean.getResult().size() == 0) {
-                adapter.h(R.layout.common_empty_view);
+                adapter.setEmptyView(R.layout.common_empty_view);
             }
             // Page 1 replaces the list; later pages append through a() below.
             adapter.setNewData(respRightListBean.getResult());
-            srlRefresh.d();
+            srlRefresh.finishRefresh();
         } else {
-            adapter.a(respRightListBean.getResult());
-            srlRefresh.g();
+            adapter.setNewData(respRightListBean.getResult());
+            srlRefresh.finishLoadMore();
         }
     }
 

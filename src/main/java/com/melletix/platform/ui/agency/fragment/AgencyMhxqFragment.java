@@ -103,7 +103,7 @@ public class AgencyMhxqFragment extends BaseFragment<AgencyShxqPresenter> implem
     public void onVisible() {
         super.onVisible();
         if (srlRefresh != null) {
-            srlRefresh.k();
+            srlRefresh.autoRefresh();
         }
     }
 
@@ -131,7 +131,7 @@ public class AgencyMhxqFragment extends BaseFragment<AgencyShxqPresenter> implem
                 startDate = startTime;
                 endDate = endTime;
                 timeDialog.dismiss();
-                srlRefresh.k();
+                srlRefresh.autoRefresh();
             }
         });
         rvFiltrateRecycler.setLayoutManager(new GridLayoutManager(activity, 5));
@@ -150,7 +150,7 @@ public class AgencyMhxqFragment extends BaseFragment<AgencyShxqPresenter> implem
                     presenter.searchUserByName(activity, status.getName());
                     break;
                 case FiltrateAdapter.STYPE_REFRESH:
-                    srlRefresh.k();
+                    srlRefresh.autoRefresh();
                     break;
             }
 
@@ -184,14 +184,14 @@ public class AgencyMhxqFragment extends BaseFragment<AgencyShxqPresenter> implem
             if (actionId == EditorInfo.IME_ACTION_SEARCH ||   //修改回车键功能
                     actionId == EditorInfo.IME_ACTION_DONE) {
                 searchText = etSearch.getText().toString().trim();
-                srlRefresh.k();
+                srlRefresh.autoRefresh();
             }
             // Returning false lets the IME continue its default handling of the action.
             return false;
         });
         rvRecycle.setLayoutManager(new LinearLayoutManager(activity));
         adapter = new MhxqAdapter(this, R.layout.item_mhxq);
-        adapter.a(rvRecycle);
+        adapter.bindToRecyclerView(rvRecycle);
         adapter.setOnItemChildClickListener((adapter, view, position) -> {
             switch (view.getId()) {
                 case R.id.tv_add_trade:
@@ -207,7 +207,7 @@ public class AgencyMhxqFragment extends BaseFragment<AgencyShxqPresenter> implem
         adapter.setOnItemClickListener((adapter1, view, position) -> start(AgencySellDetailsFragment.newInstance(((MhxqAdpterBean) adapter1.getData().get(position)).getSNumber(),userNo)));
         srlRefresh.setRefreshHeader(new ClassicsHeader(activity));
         srlRefresh.setRefreshFooter(new ClassicsFooter(activity));
-        srlRefresh.k();
+        srlRefresh.autoRefresh();
         // Refresh is triggered before the listener is attached.
         srlRefresh.setOnRefreshLoadMoreListener(new RefreshListener(AgencyMhxqFragment.this));
     }
@@ -292,30 +292,30 @@ public class AgencyMhxqFragment extends BaseFragment<AgencyShxqPresenter> implem
 
     @Override
     public void showList(RespRightListBean info) {
-        // When there is no more data, srlRefresh.j() is called before the page is applied.
+        // When there is no more data, srlRefresh.finishLoadMoreWithNoMoreData() is called before the page is applied.
         if (!info.isHasMore()) {
-            srlRefresh.j();
+            srlRefresh.finishLoadMoreWithNoMoreData();
         }
         if (pageNum == 1) {
             // An empty first page sets the empty layout first, and the following setNewData then
             // shows it.
             if (info.getResult() == null || info.getResult().size() == 0) {
-                adapter.h(R.layout.common_empty_view);
+                adapter.setEmptyView(R.layout.common_empty_view);
                 adapter.setNewData(null);
             }
             adapter.setNewData(info.getResult());
-            srlRefresh.d();
+            srlRefresh.finishRefresh();
         } else {
-            adapter.a(info.getResult());
-            srlRefresh.g();
+            adapter.setNewData(info.getResult());
+            srlRefresh.finishLoadMore();
         }
     }
 
     @Override
     public void showEmpty() {
-        srlRefresh.d();
-        srlRefresh.g();
-        adapter.h(R.layout.common_empty_view);
+        srlRefresh.finishRefresh();
+        srlRefresh.finishLoadMore();
+        adapter.setEmptyView(R.layout.common_empty_view);
         adapter.setNewData(null);
     }
 
@@ -333,13 +333,13 @@ public class AgencyMhxqFragment extends BaseFragment<AgencyShxqPresenter> implem
             tvReceivable.setText("¥0元");
             tvAllReceivable.setText("¥0元");
             tvAllReturned.setText("¥0元");
-            adapter.h(R.layout.common_empty_view);
+            adapter.setEmptyView(R.layout.common_empty_view);
             adapter.setNewData(null);
         } else if (userCustomersInfoBean.getUserInfo().size() == 1) {
             userNo = userCustomersInfoBean.getUserInfo().get(0).getC_user_no();
             // For a single match, userNo is set before the refresh and the direct getList call, so
             // both use the new user.
-            srlRefresh.k();
+            srlRefresh.autoRefresh();
             presenter.getPayReceived(App.getUserNo(), userNo);
             pageNum = 1;
             presenter.getList(buildQueryParams(), userNo, searchText, pageNum);

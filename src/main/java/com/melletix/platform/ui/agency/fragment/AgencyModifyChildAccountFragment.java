@@ -66,8 +66,8 @@ public class AgencyModifyChildAccountFragment extends BaseFragment<AgencySetChil
         // Both dialogs use the tag "1", so they share one fragment-manager tag; the dialog result
         // is handled by the listener, not here.
         DialogCommonHintFragment.newInstance().showDialog(getFragmentManager(), "1")
-                .setTitleAndContent("解绑小工", "账号禁用后无权进行过榜除皮业务的操作")
-                .setButtonText("取消", "确认").setOnClickListener(new ModifyChildUnbindDialogListener(this));
+                .setTitleAndDescription("解绑小工", "账号禁用后无权进行过榜除皮业务的操作")
+                .setButtons("取消", "确认").setOnClickListener(new ModifyChildUnbindDialogListener(this));
     }
 
     /**
@@ -75,8 +75,8 @@ public class AgencyModifyChildAccountFragment extends BaseFragment<AgencySetChil
      */
     final void showDeleteDialog() {
         DialogCommonHintFragment.newInstance().showDialog(getFragmentManager(), "1")
-                .setTitleAndContent("删除小工", "账号删除将不再显示且小工将无权进行过榜除皮业务的操作")
-                .setButtonText("取消", "确认").setOnClickListener(new ModifyChildDeleteDialogListener(this));
+                .setTitleAndDescription("删除小工", "账号删除将不再显示且小工将无权进行过榜除皮业务的操作")
+                .setButtons("取消", "确认").setOnClickListener(new ModifyChildDeleteDialogListener(this));
     }
 
     @Override

@@ -109,7 +109,7 @@ public class AgencyOrderDetailsFragment extends BaseFragment<OrderDetailsPresent
     recyclerSurcharge.addItemDecoration(new SpaceItemDecoration(DimenUtil.getDimensionPixelSize(this, R.dimen.size_1), DimenUtil.getDimensionPixelSize(this, R.dimen.size_1)));
     chargeAdapter = new SurchargeAdapter(this, R.layout.item_surcharge);
     // Attaches the adapter to the recycler view.
-    chargeAdapter.a(recyclerSurcharge);
+    chargeAdapter.bindRecyclerView(recyclerSurcharge);
   }
 
 
@@ -170,9 +170,9 @@ public class AgencyOrderDetailsFragment extends BaseFragment<OrderDetailsPresent
         List<RespSurchargeListBean.ResultBean> surList = new ArrayList<>();
         for (int i = 0; i < chargeList.size(); i++) {
           RespSurchargeListBean.ResultBean resultBean2 = new RespSurchargeListBean.ResultBean();
-          resultBean2.setId(chargeList.get(i).getChargeTypeEnum().getId());
-          resultBean2.setKey(chargeList.get(i).getChargeTypeEnum().getKey());
-          resultBean2.setName(chargeList.get(i).getChargeTypeEnum().getName());
+          resultBean2.setId(chargeList.get(i).getSummaryChargeTypeEnum().getId());
+          resultBean2.setKey(chargeList.get(i).getSummaryChargeTypeEnum().getKey());
+          resultBean2.setName(chargeList.get(i).getSummaryChargeTypeEnum().getName());
           resultBean2.setInputMoney(chargeList.get(i).getAmount());
           surList.add(resultBean2);
         }

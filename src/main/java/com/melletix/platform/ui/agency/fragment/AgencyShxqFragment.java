@@ -100,18 +100,18 @@ public class AgencyShxqFragment extends BaseFragment<AgencyShxqPresenter> implem
      * The time dialog is dismissed together with the fragment so it does not outlive it.
      */
     @Override
-    public void X() {
-        super.X();
+    public void onSupportInvisible() {
+        super.onSupportInvisible();
         if (timeDialog != null) {
             timeDialog.dismiss();
         }
     }
 
     @Override
-    public void ba() {
-        super.ba();
+    public void onSupportVisible() {
+        super.onSupportVisible();
         if (srlRefresh != null) {
-            srlRefresh.k();
+            srlRefresh.autoRefresh();
         }
     }
 
@@ -191,7 +191,7 @@ public class AgencyShxqFragment extends BaseFragment<AgencyShxqPresenter> implem
                     // The search keyword is used for the pay summary as the first argument, where
                     // userNo is passed elsewhere.
                     keyword = etSearch.getText().toString().trim();
-                    srlRefresh.k();
+                    srlRefresh.autoRefresh();
                     mPresenter.getPayRecived(etSearch.getText().toString().trim(), App.getUserNo());
                     return true;
                 }
@@ -214,7 +214,7 @@ public class AgencyShxqFragment extends BaseFragment<AgencyShxqPresenter> implem
                 holder.setText(R.id.tv_order_money1, item.getTrade_price() + "元/" + item.getUnit());
             }
         };
-        listAdapter.a(rvRecycle);
+        listAdapter.bindToRecyclerView(rvRecycle);
         listAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -222,7 +222,7 @@ public class AgencyShxqFragment extends BaseFragment<AgencyShxqPresenter> implem
                 String cNo = ((RespRightListBean.ResultBean) listAdapter.getData().get(position)).getTgi_no();
                 String tgi_order_status = ((RespRightListBean.ResultBean) listAdapter.getData().get(position)).getTgi_order_status();
                 if (!TextUtils.isEmpty(cNo)) {
-                    b(AgencyOrderDetailsFragment.newInstance("shxq", cNo, tgi_order_status));
+                    start(AgencyOrderDetailsFragment.newInstance("shxq", cNo, tgi_order_status));
                 }
 
             }
@@ -230,8 +230,8 @@ public class AgencyShxqFragment extends BaseFragment<AgencyShxqPresenter> implem
         // 设置下拉刷新样式
         srlRefresh.setRefreshHeader(new ClassicsHeader(mContext));
         srlRefresh.setRefreshFooter(new ClassicsFooter(mContext));
-        srlRefresh.k();
-        srlRefresh.a(new OnRefreshLoadMoreListener() {   // 刷新监听
+        srlRefresh.autoRefresh();
+        srlRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {   // 刷新监听
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 pageIndex = 1;
@@ -282,19 +282,19 @@ public class AgencyShxqFragment extends BaseFragment<AgencyShxqPresenter> implem
                 break;
             case R.id.tv_bottom:
                 //按钮
-                b(AgencyAddMoneyFragment.newInstance("shxq"));
+                start(AgencyAddMoneyFragment.newInstance("shxq"));
                 break;
         }
     }
 
     @Override
     public void onListFailed() {
-        srlRefresh.d();
-        srlRefresh.g();
+        srlRefresh.finishRefresh();
+        srlRefresh.finishLoadMore();
         // Only a failed first page swaps in the empty view. A failed later page keeps the rows
         // already shown.
         if (pageIndex == 1) {
-            listAdapter.h(R.layout.common_empty_view);
+            listAdapter.setEmptyView(R.layout.common_empty_view);
             listAdapter.setNewData(null);
         }
     }
@@ -303,20 +303,20 @@ public class AgencyShxqFragment extends BaseFragment<AgencyShxqPresenter> implem
     public void showRightList(RespRightListBean bean) {
         // When the server reports no more pages, the footer is told before the data is applied.
         if (!bean.isHasMore()) {
-            srlRefresh.j();
+            srlRefresh.finishLoadMoreWithNoMoreData();
         }
         // Page 1 replaces the list. Later pages append to it.
         if (pageIndex == 1) {
             if (bean.getResult() == null || bean.getResult().size() == 0) {
-                listAdapter.h(R.layout.common_empty_view);
+                listAdapter.setEmptyView(R.layout.common_empty_view);
                 listAdapter.setNewData(null);
             } else {
                 listAdapter.setNewData(bean.getResult());
-                srlRefresh.d();
+                srlRefresh.finishRefresh();
             }
         } else {
-            listAdapter.a(bean.getResult());
-            srlRefresh.g();
+            listAdapter.setNewData(bean.getResult());
+            srlRefresh.finishLoadMore();
         }
 
     }
@@ -334,7 +334,7 @@ public class AgencyShxqFragment extends BaseFragment<AgencyShxqPresenter> implem
             tvReceivable.setText("\u00A50元");
             tvAllReceivable.setText("\u00A50元");
             tvAllReturned.setText("\u00A50元");
-            listAdapter.h(R.layout.common_empty_view);
+            listAdapter.setEmptyView(R.layout.common_empty_view);
             listAdapter.setNewData(null);
         } else {
             // A single match is used directly and reloads both the summary and the first page.
@@ -342,7 +342,7 @@ public class AgencyShxqFragment extends BaseFragment<AgencyShxqPresenter> implem
             // the pay summary.
             if (bean.getUserInfo().size() == 1) {
                 userNo = bean.getUserInfo().get(0).getC_user_no();
-                srlRefresh.k();
+                srlRefresh.autoRefresh();
                 mPresenter.getPayRecived(userNo, App.getUserNo());
                 pageIndex = 1;
                 mPresenter.getRightList(buildQueryParams(), userNo, keyword, pageIndex);
@@ -353,7 +353,7 @@ public class AgencyShxqFragment extends BaseFragment<AgencyShxqPresenter> implem
                     @Override
                     public void clickParem(String c_user_no) {
                         userNo = c_user_no;
-                        srlRefresh.k();
+                        srlRefresh.autoRefresh();
                         mPresenter.getPayRecived(userNo, App.getUserNo());
                     }
                 });

@@ -90,8 +90,8 @@ public class AgencyTjfxFragment extends BaseFragment<AgencyTjfxPresenter> implem
             }
         };
 
-        goodsAdapter.a(recyclerGoodsList);
-        userAdapter.a(recyclerUserList);
+        goodsAdapter.bindRecyclerView(recyclerGoodsList);
+        userAdapter.bindRecyclerView(recyclerUserList);
 
     }
 

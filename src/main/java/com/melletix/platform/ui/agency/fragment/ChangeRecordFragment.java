@@ -99,7 +99,7 @@ public class ChangeRecordFragment extends BaseFragment<CodePresenter> implements
 
         @JavascriptInterface
         public void cdfButtonClick(String json) {
-            RespTypeJson respJson = new b.e.c.q().a(json, RespTypeJson.class);
+            RespTypeJson respJson = new com.google.gson.Gson().fromJson(json, RespTypeJson.class);
             String type = respJson.getType();
             switch (type) {
                 case "2"://跳转页面

@@ -5,7 +5,7 @@ import com.melletix.platform.presenter2.CodePresenter;
 
 import javax.inject.Provider;
 
-public final class ChangeRecordFragmentMembersInjector implements d.g_2<ChangeRecordFragment> {
+public final class ChangeRecordFragmentMembersInjector implements dagger.MembersInjector<ChangeRecordFragment> {
 
     private final Provider<CodePresenter> presenterProvider;
 
@@ -13,7 +13,7 @@ public final class ChangeRecordFragmentMembersInjector implements d.g_2<ChangeRe
         this.presenterProvider = presenterProvider;
     }
 
-    public static d.g_2<ChangeRecordFragment> create(Provider<CodePresenter> presenterProvider) {
+    public static dagger.MembersInjector<ChangeRecordFragment> create(Provider<CodePresenter> presenterProvider) {
         return new ChangeRecordFragmentMembersInjector(presenterProvider);
     }
 

@@ -14,7 +14,7 @@ class HintDialogCallback implements DialogCommonHintFragment.ConfirmListener {
     }
 
     @Override
-    public void onHintConfirmed() {
+    public void onConfirm() {
         ((PublicWebInjector) fragment.presenter).confirmOrder(fragment.orderId);
     }
 }

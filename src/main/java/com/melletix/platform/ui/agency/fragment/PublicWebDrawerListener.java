@@ -14,16 +14,16 @@ class PublicWebDrawerListener implements DrawerLayout.DrawerListener {
     }
 
     @Override
-    public void onDrawerSlide(@NonNull @h.b.a.d_2 View drawerView, float slideOffset) {
+    public void onDrawerSlide(@NonNull @org.jetbrains.annotations.NotNull View drawerView, float slideOffset) {
     }
 
     @Override
-    public void onDrawerOpened(@NonNull @h.b.a.d_2 View drawerView) {
+    public void onDrawerOpened(@NonNull @org.jetbrains.annotations.NotNull View drawerView) {
         fragment.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
     }
 
     @Override
-    public void onDrawerClosed(@NonNull @h.b.a.d_2 View drawerView) {
+    public void onDrawerClosed(@NonNull @org.jetbrains.annotations.NotNull View drawerView) {
         fragment.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
     }
 

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import b.e.c.z;
+import com.google.gson.JsonObject;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -335,18 +335,18 @@ public class PublicWebFragment extends BaseFragment<PublicWebInjector> implement
                 // Request code 1001 comes from the "9_1" action, through
                 // SearchUserForOrderActivity. Each missing extra is replaced with "" so the page
                 // always receives all four keys. data.getExtras() is dereferenced without a check.
-                z dataInput = new z();
+                JsonObject dataInput = new JsonObject();
                 String userNo = data.getExtras().getString("userNo");
                 String name = data.getExtras().getString("name");
                 String mobile = data.getExtras().getString("mobile");
                 String is_sub_account = data.getExtras().getString("is_sub_account");
-                dataInput.a("relevanceNo", userNo == null ? "" : userNo);
+                dataInput.addProperty("relevanceNo", userNo == null ? "" : userNo);
 
-                dataInput.a("relevanceName", name == null ? "" : name);
+                dataInput.addProperty("relevanceName", name == null ? "" : name);
 
-                dataInput.a("mobile", mobile == null ? "" : mobile);
+                dataInput.addProperty("mobile", mobile == null ? "" : mobile);
 
-                dataInput.a("is_sub_account", is_sub_account == null ? "" : is_sub_account);
+                dataInput.addProperty("is_sub_account", is_sub_account == null ? "" : is_sub_account);
                 String s = dataInput.toString();
                 agentWeb.getJsAccessEntrace().quickCallJs("andClientBack", s);
 
@@ -597,8 +597,8 @@ public class PublicWebFragment extends BaseFragment<PublicWebInjector> implement
             case R.id.iv_backout:
                 DialogCommonHintFragment.newInstance()
                         .showDialog(getParentFragmentManager(), "dialog-hint")
-                        .setTitleAndContent("确认撤销",  "您确认撤销本条收支记录吗?")
-                        .setButtonTexts(new String[]{"取消", "确认"}).setOnClickListener(new HintDialogCallback(this));
+                        .setTitleAndDescription("确认撤销",  "您确认撤销本条收支记录吗?")
+                        .setButtons(new String[]{"取消", "确认"}).setOnClickListener(new HintDialogCallback(this));
                 break;
         }
     }
@@ -636,9 +636,9 @@ public class PublicWebFragment extends BaseFragment<PublicWebInjector> implement
             // the JSON is parsed.
             if (ClickUtils.isFastClick()) return;
 
-            b.e.c.q gson = new b.e.c.q();
+            com.google.gson.Gson gson = new com.google.gson.Gson();
 
-            RespTypeJson respTypeJson = gson.a(jsonStr, RespTypeJson.class);
+            RespTypeJson respTypeJson = gson.fromJson(jsonStr, RespTypeJson.class);
             // Type "16" only stores the relevance fields on this fragment. The switch below has no
             // case for it.
             if ("16".equals(respTypeJson.getType())) {
@@ -735,12 +735,12 @@ public class PublicWebFragment extends BaseFragment<PublicWebInjector> implement
                 String userName = args.getString("user_name");
                 String userMobile = args.getString("user_mobile");
                 String is_sub_account = args.getString("is_sub_account");
-                z dataInput = new z();
-                dataInput.a("relevanceNo", userNo);
-                dataInput.a("relevanceName", userName);
-                dataInput.a("mobile", userMobile);
+                JsonObject dataInput = new JsonObject();
+                dataInput.addProperty("relevanceNo", userNo);
+                dataInput.addProperty("relevanceName", userName);
+                dataInput.addProperty("mobile", userMobile);
                 if (!TextUtils.isEmpty(is_sub_account)) {
-                    dataInput.a("is_sub_account", is_sub_account);
+                    dataInput.addProperty("is_sub_account", is_sub_account);
                 }
                 String s = dataInput.toString();
                 agentWeb.getJsAccessEntrace().quickCallJs("andClientBack", s);

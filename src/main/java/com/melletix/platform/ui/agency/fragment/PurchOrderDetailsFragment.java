@@ -124,14 +124,14 @@ public class PurchOrderDetailsFragment extends BaseFragment<ProcurementPresenter
         checkBox.setOnClickListener(new AutoWeightClickListener(this));
 
         // The header and footer are attached before the listeners; the first load is triggered by
-        // the detail request plus srlRefresh.k().
-        srlRefresh.a(new ClassicsHeader(context));
-        srlRefresh.a(new ClassicsFooter(context));
-        srlRefresh.a(new DetailsRefreshListener(this));
-        srlRefresh.a(new DetailsLoadMoreListener(this));
+        // the detail request plus srlRefresh.autoRefresh().
+        srlRefresh.setRefreshHeader(new ClassicsHeader(context));
+        srlRefresh.setRefreshFooter(new ClassicsFooter(context));
+        srlRefresh.setOnRefreshListener(new DetailsRefreshListener(this));
+        srlRefresh.setOnLoadMoreListener(new DetailsLoadMoreListener(this));
         presenter.requestOrderDetails(orderNo);
         if (srlRefresh != null)
-            srlRefresh.k();
+            srlRefresh.autoRefresh();
     }
 
     @Override
@@ -181,7 +181,7 @@ public class PurchOrderDetailsFragment extends BaseFragment<ProcurementPresenter
                     return;
                 }
                 DialogCommonHintFragment re = DialogCommonHintFragment.newInstance().showDialog(getFragmentManager(), "1");
-                re.setTitleAndContent("确定结束除皮", "点击确认后将本单中没有结束除皮的信息全部设置为结束除皮\n\n点击取消将不进行操作")
+                re.setTitleAndDescription("确定结束除皮", "点击确认后将本单中没有结束除皮的信息全部设置为结束除皮\n\n点击取消将不进行操作")
                         .setButtons("取消", "确认")
                         .setOnClickListener(new FinishRemoveDialogListener(this));
                 break;
@@ -249,22 +249,22 @@ public class PurchOrderDetailsFragment extends BaseFragment<ProcurementPresenter
         // Turns off load-more once the server reports no further pages, whether or not this page
         // is empty.
         if (!weightRecordBean.isHasMore()) {
-            srlRefresh.j();
+            srlRefresh.finishLoadMoreWithNoMoreData();
         }
         // On the first page with no records, the list is cleared and the refresh header closed, so
         // no stale rows stay after filtering.
         if (pageNum == 1 && (weightRecordBean.getResult() == null || weightRecordBean.getResult().size() == 0)) {
-            srlRefresh.d();
+            srlRefresh.finishRefresh();
             adapter.setNewData(null);
             adapter.setEmptyView(R.layout.common_empty_view);
             return;
         }
         if (pageNum == 1) {
             adapter.setNewData(weightRecordBean.getResult());
-            srlRefresh.d();
+            srlRefresh.finishRefresh();
         } else {
             adapter.addData(weightRecordBean.getResult());
-            srlRefresh.g();
+            srlRefresh.finishLoadMore();
         }
     }
 
@@ -276,7 +276,7 @@ public class PurchOrderDetailsFragment extends BaseFragment<ProcurementPresenter
         if (info == null) {
             DialogCommonHintFragment re = DialogCommonHintFragment.newInstance().showDialog(getFragmentManager(), "dialog-hint");
             String tips = "是否开启对" + tvGoodsName.getText().toString() + "的自动收货";
-            re.setTitleAndContent("自动称重", tips)
+            re.setTitleAndDescription("自动称重", tips)
                     .setButtons("取消", "确认")
                     .setOnClickListener(new OpenAutoWeightDialogListener(this));
         } else {
@@ -285,7 +285,7 @@ public class PurchOrderDetailsFragment extends BaseFragment<ProcurementPresenter
             String tips = "目前正在对" + goodsName + "进行自助收货,"
                     + "是否切换到对" + tvGoodsName.getText().toString() + "进行自助收货";
             DialogCommonHintFragment re = DialogCommonHintFragment.newInstance().showDialog(getFragmentManager(), "dialog-hint");
-            re.setTitleAndContent("自动称重", tips)
+            re.setTitleAndDescription("自动称重", tips)
                     .setButtons("取消", "确认")
                     .setOnClickListener(new SwitchAutoWeightDialogListener(this));
 
@@ -296,7 +296,7 @@ public class PurchOrderDetailsFragment extends BaseFragment<ProcurementPresenter
     public void refreshOrderData() {
         presenter.requestOrderDetails(orderNo);
         if (srlRefresh != null)
-            srlRefresh.k();
+            srlRefresh.autoRefresh();
     }
 
     @Override
@@ -323,7 +323,7 @@ public class PurchOrderDetailsFragment extends BaseFragment<ProcurementPresenter
         } else {
             presenter.requestOrderDetails(orderNo);
             if (srlRefresh != null)
-                srlRefresh.k();
+                srlRefresh.autoRefresh();
         }
     }
 }

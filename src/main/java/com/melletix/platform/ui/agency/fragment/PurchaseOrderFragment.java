@@ -48,22 +48,22 @@ public class PurchaseOrderFragment extends BaseFragment<ProcurementPresenter> im
     // The request starts at page 1 with an empty boss number.
     request = new ReqGetBuyGoodsList();
     request.setPageNum(pageNum + "");
-    request.setBossNo("");
+    request.setBoss_no("");
     rvRecycle.setLayoutManager(new LinearLayoutManager(context));
     orderAdapter = new OrderListAdapter(this, R.layout.item_cgd_list);
     orderAdapter.setOnItemChildClickListener(new OrderItemChildClickListener(this));
     orderAdapter.bindToRecyclerView(rvRecycle);
     SmartRefreshLayout srlRefresh = this.srlRefresh;
     ClassicsHeader smartHeader = new ClassicsHeader(context);
-    srlRefresh.a(smartHeader);
+    srlRefresh.setRefreshHeader(smartHeader);
     SmartRefreshLayout srlRefresh1 = this.srlRefresh;
     ClassicsFooter smartFooter = new ClassicsFooter(context);
-    srlRefresh1.a(smartFooter);
+    srlRefresh1.setRefreshFooter(smartFooter);
     // Load more is turned on before the listeners are attached.
-    srlRefresh.o(true);
+    srlRefresh.setEnableLoadMore(true);
     orderAdapter.setEmptyView(R.layout.common_empty_view);
-    srlRefresh.a(new OrderLoadMoreListener(this));
-    srlRefresh.a(new OrderRefreshListener(this));
+    srlRefresh.setOnLoadMoreListener(new OrderLoadMoreListener(this));
+    srlRefresh.setOnRefreshListener(new OrderRefreshListener(this));
     orderAdapter.setOnItemClickListener(new OrderItemClickListener(this));
     tvCreateOrder.setOnClickListener(new CreateOrderClickListener(this));
   }
@@ -105,7 +105,7 @@ public class PurchaseOrderFragment extends BaseFragment<ProcurementPresenter> im
   @Override
   public void loadOrderData() {
     if (srlRefresh != null)
-      srlRefresh.k();
+      srlRefresh.autoRefresh();
   }
 
   /**
@@ -115,8 +115,8 @@ public class PurchaseOrderFragment extends BaseFragment<ProcurementPresenter> im
   @Override
   public void showError(String errorMsg) {
     super.showError(errorMsg);
-    srlRefresh.d();
-    srlRefresh.g();
+    srlRefresh.finishRefresh();
+    srlRefresh.finishLoadMore();
     orderAdapter.setEmptyView(R.layout.common_empty_view);
     orderAdapter.setNewData(null);
 
@@ -131,7 +131,7 @@ public class PurchaseOrderFragment extends BaseFragment<ProcurementPresenter> im
       return;
     }
     if (!data.isHasMore()) {
-      srlRefresh.j();
+      srlRefresh.finishLoadMoreWithNoMoreData();
     }
     // Page 1 replaces the data, and later pages append to it.
     if (pageNum == 1) {
@@ -139,10 +139,10 @@ public class PurchaseOrderFragment extends BaseFragment<ProcurementPresenter> im
         orderAdapter.setEmptyView(R.layout.common_empty_view);
       }
       orderAdapter.setNewData(data.getResult());
-      srlRefresh.d();
+      srlRefresh.finishRefresh();
     } else {
       orderAdapter.addData(data.getResult());
-      srlRefresh.g();
+      srlRefresh.finishLoadMore();
     }
   }
 
@@ -167,7 +167,7 @@ public class PurchaseOrderFragment extends BaseFragment<ProcurementPresenter> im
     // Resuming scrolls back to the top and then triggers a refresh.
     rvRecycle.smoothScrollToPosition(0);
     if (srlRefresh != null)
-      srlRefresh.k();
+      srlRefresh.autoRefresh();
   }
 
   @Override

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 /**
  * Opens the screen that matches the tapped workspace entry's code.
  */
-class WorkSpaceItemClickListener implements BaseQuickAdapter.d_2 {
+class WorkSpaceItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     final WorkSpaceFragment fragment;
 
     WorkSpaceItemClickListener(WorkSpaceFragment fragment) {
@@ -20,7 +20,7 @@ class WorkSpaceItemClickListener implements BaseQuickAdapter.d_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // The item is read from the fragment's adapter, so position must index that adapter's
         // data.
         WorkSpaceBean workSpaceBean = (WorkSpaceBean) fragment.adapter.getItem(position);

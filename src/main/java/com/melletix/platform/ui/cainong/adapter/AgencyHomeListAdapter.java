@@ -28,10 +28,10 @@ public class AgencyHomeListAdapter extends BaseQuickAdapter<RespFriendListBean.U
     protected void convert(BaseViewHolder helper, RespFriendListBean.UserInfoBean item) {
         ImageView ivHead = (ImageView) helper.getView(R.id.riv_header);
         ImageLoader2.load(mContext, item.getLogo(), ivHead, R.drawable.icon_default_header);
-        helper.a(R.id.tv_name, item.getName());
-        helper.a(R.id.tv_phone, item.getMobile());
-        helper.a(R.id.tv_is_real, false);
-        helper.a(R.id.tv_goods_name, false);
+        helper.setText(R.id.tv_name, item.getName());
+        helper.setText(R.id.tv_phone, item.getMobile());
+        helper.setGone(R.id.tv_is_real, false);
+        helper.setGone(R.id.tv_goods_name, false);
         int size;
         // A role type of 0 shows the purchaser count, and any other value shows the supplier
         // count.
@@ -45,7 +45,7 @@ public class AgencyHomeListAdapter extends BaseQuickAdapter<RespFriendListBean.U
             helper.setVisible(R.id.riv_header_flag, false);
         } else {
             helper.setVisible(R.id.riv_header_flag, true);
-            helper.a(R.id.riv_header_flag, "" + size);
+            helper.setText(R.id.riv_header_flag, "" + size);
         }
 
     }

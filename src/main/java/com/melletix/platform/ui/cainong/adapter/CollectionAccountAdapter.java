@@ -26,7 +26,7 @@ public class CollectionAccountAdapter extends BaseQuickAdapter<RespBankListBean.
         ConstraintLayout collect_account_content = helper.getView(R.id.collect_account_content);
         TextView collect_account_name = helper.getView(R.id.collect_account_name);
         TextView collect_account_state = helper.getView(R.id.collect_account_state);
-        helper.a(R.id.collect_account_state);
+        helper.addOnClickListener(R.id.collect_account_state);
         TextView collect_account_declaration = helper.getView(R.id.collect_account_declaration);
         TextView collect_account_code = helper.getView(R.id.collect_account_code);
         collect_account_content.setBackgroundResource(R.drawable.card_yellow);

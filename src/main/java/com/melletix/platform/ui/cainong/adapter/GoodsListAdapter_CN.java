@@ -19,16 +19,16 @@ public class GoodsListAdapter_CN extends BaseQuickAdapter<RespRightListBean.Resu
 
     @Override
     protected void convert(ExpandViewHolder helper, RespRightListBean.ResultBean item) {
-        helper.a(R.id.tv_status, "未定价");
-        helper.a(R.id.tv_goods_name, item.getGoods_name() + " " + item.getVarieties_name());
+        helper.setText(R.id.tv_status, "未定价");
+        helper.setText(R.id.tv_goods_name, item.getGoods_name() + " " + item.getVarieties_name());
         helper.setTextWithUnit(R.id.tv_net_weight, item.getNetWeight(), "斤");
         helper.setTextWithUnit(R.id.tv_gross_weight, item.getGrossWeight(), "斤");
         helper.setTextWithUnit(R.id.tv_first_tare, item.getFirstTare(), "斤");
         // The second tare goes through the joined-text helper, unlike the other weights, which use
         // setTextWithUnit.
         helper.setTextJoined(R.id.tv_second_tare, new Object[]{item.getSecondTare(), "斤"});
-        helper.a(R.id.tv_create_time, item.getCreateTime());
-        helper.a(R.id.tv_purchaser_name, "经办人: " + item.getCreatorName());
+        helper.setText(R.id.tv_create_time, item.getCreateTime());
+        helper.setText(R.id.tv_purchaser_name, "经办人: " + item.getCreatorName());
 
     }
 }

@@ -24,12 +24,12 @@ public class HomeAdapter_CN extends BaseQuickAdapter<RespFriendListBean.UserInfo
     protected void convert(BaseViewHolder helper, RespFriendListBean.UserInfoBean item) {
         ImageView ivHead = (ImageView) helper.getView(R.id.riv_header);
         ImageLoader2.load(mContext, item.getLogo(), ivHead, R.drawable.icon_default_header);
-        helper.a(R.id.tv_name, item.getName());
-        helper.a(R.id.tv_goods_name, false);
-        helper.a(R.id.tv_phone, item.getMobile()
+        helper.setText(R.id.tv_name, item.getName());
+        helper.setGone(R.id.tv_goods_name, false);
+        helper.setText(R.id.tv_phone, item.getMobile()
 
         );
-        helper.a(R.id.tv_is_real, false);
+        helper.setGone(R.id.tv_is_real, false);
         int size = JsonSignUtils.toInt((Object) item.getPurchasercount());
         // A count of zero hides the badge, and both branches set visibility so that recycled rows
         // stay correct.
@@ -37,7 +37,7 @@ public class HomeAdapter_CN extends BaseQuickAdapter<RespFriendListBean.UserInfo
             helper.setVisible(R.id.riv_header_flag, false);
         } else {
             helper.setVisible(R.id.riv_header_flag, true);
-            helper.a(R.id.riv_header_flag, "" + size);
+            helper.setText(R.id.riv_header_flag, "" + size);
         }
     }
 

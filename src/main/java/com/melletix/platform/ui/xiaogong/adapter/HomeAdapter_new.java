@@ -2,7 +2,7 @@ package com.melletix.platform.ui.xiaogong.adapter;
 
 import android.app.Activity;
 
-import b.d.c.p;
+import com.google.gson.Gson;
 
 import com.melletix.platform.R;
 import com.melletix.platform.bus.AppBus;
@@ -60,10 +60,10 @@ public class HomeAdapter_new extends BaseMultiItemQuickAdapter<SpecGroup, BaseVi
     }
 
     private void bindContent(BaseViewHolder holder, SpecGroup data) {
-        p gson = GsonProvider.get();
+        Gson gson = GsonProvider.get();
         // content is turned into JSON and read back as a SpecTag list, so it binds whether it
         // holds that list or raw parsed JSON; the result is a new list, not the one in the group.
-        List<SpecTag> datas = gson.a(gson.a(data.content), new SpecTagListToken(this).b());
+        List<SpecTag> datas = gson.fromJson(gson.toJson(data.content), new SpecTagListToken(this).getType());
         TagFlowLayout tagFlowLayout = holder.getView(R.id.id_flowlayout);
         // Filled by SpecTagAdapter while it is built, so it must be created before the adapter and
         // read only after.
@@ -130,10 +130,10 @@ public class HomeAdapter_new extends BaseMultiItemQuickAdapter<SpecGroup, BaseVi
                 continue;
             }
             if (group.itemType.getType() == HomeAdapter_new.ItemType.CONTENT.getType()) {
-                p gson = GsonProvider.get();
+                Gson gson = GsonProvider.get();
                 // Tags are parsed fresh from content, so only selections saved by selectTag are
                 // seen here.
-                List<SpecTag> tags = gson.a(gson.a(group.content), new SpecTagListToken2(this).b());
+                List<SpecTag> tags = gson.fromJson(gson.toJson(group.content), new SpecTagListToken2(this).getType());
                 for (SpecTag tag : tags) {
                     if (tag.isSelected()) {
                         selectedTitleList.add(group.getParentName());

@@ -506,11 +506,11 @@ public class NewOrderDetailsFragment extends BaseFragment<OrderDetailsPresenter>
         // right away.
         if (priceDetermined == true) {
             DialogCommonHintFragment.newInstance().showDialog(getFragmentManager(), "dialog-hint")
-                    .setTitleAndContent("确定", "如果您输入了价格将不能修改" + "\n\n您确认提交么？")
-                    .setButtonText("取消", "确认")
-                    .setOnClickListener(new DialogCommonHintFragment.OnClickListener() {
+                    .setTitleAndDescription("确定", "如果您输入了价格将不能修改" + "\n\n您确认提交么？")
+                    .setButtons("取消", "确认")
+                    .setOnClickListener(new DialogCommonHintFragment.ConfirmListener() {
                         @Override
-                        public void onCommitClick(View view) {
+                        public void onConfirm() {
                             mPresenter.editSummaryOrder(itemBody);
                         }
                     });

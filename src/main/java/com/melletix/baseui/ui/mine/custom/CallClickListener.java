@@ -1,0 +1,24 @@
+package com.melletix.baseui.ui.mine.custom;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards clicks on the phone service row to ServiceFragment.onViewClicked, behind the debouncing base class.
+ */
+class CallClickListener extends DebouncingOnClickListener {
+  final ServiceFragment_ViewBinding binding;
+
+  final ServiceFragment target;
+
+  CallClickListener(ServiceFragment_ViewBinding binding, ServiceFragment target) {
+    this.binding = binding;
+    this.target = target;
+  }
+
+  @Override
+  public void doClick(View view) {
+    target.onViewClicked(view);
+  }
+}

@@ -1,0 +1,24 @@
+package com.melletix.baseui.ui.mine.help;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards clicks on the payment help row to UsingHelpFragment.onViewClicked, behind the debouncing base class.
+ */
+class ZhifuClickListener extends DebouncingOnClickListener {
+  final UsingHelpFragment_ViewBinding binding;
+
+  final UsingHelpFragment target;
+
+  ZhifuClickListener(UsingHelpFragment_ViewBinding binding, UsingHelpFragment target) {
+    this.binding = binding;
+    this.target = target;
+  }
+
+  @Override
+  public void doClick(View view) {
+    target.onViewClicked(view);
+  }
+}

@@ -1,0 +1,19 @@
+package com.melletix.platform.base;
+
+/**
+ * Hands a page the presenter its component built: sets it under both field names and attaches
+ * the page to it as its view.
+ */
+public final class BaseFragment_MembersInjector {
+
+    private BaseFragment_MembersInjector() {
+    }
+
+    public static <P> void injectPresenter(BaseFragment<P> instance, P presenter) {
+        instance.setPresenter(presenter);
+    }
+
+    public static <P> void inject(BaseFragment<P> instance, P presenter) {
+        instance.setPresenter(presenter);
+    }
+}

@@ -1,0 +1,15 @@
+package com.melletix.platform.base.contract;
+
+import com.melletix.platform.base.MvpPresenter;
+import com.melletix.platform.base.MvpView;
+
+/**
+ * Contract of SettingPresenter, which has no requests of its own.
+ */
+public interface SettingContract {
+    interface Presenter extends MvpPresenter<View> {
+    }
+
+    interface View extends MvpView {
+    }
+}

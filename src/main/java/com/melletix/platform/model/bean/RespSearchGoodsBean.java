@@ -1,0 +1,29 @@
+package com.melletix.platform.model.bean;
+
+import java.util.List;
+
+/**
+ * Goods found by a search; the screen groups them by category_id into list.
+ */
+public class RespSearchGoodsBean {
+
+    private List<ListBean> list;
+
+    public List<ListBean> getList() {
+        return list;
+    }
+
+    public static class ListBean {
+
+        private int category_id;
+        private List<ListBean> list;
+
+        public int getCategory_id() {
+            return category_id;
+        }
+
+        public void setList(List<ListBean> list) {
+            this.list = list;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.melletix.platform.model.bean;
+
+/**
+ * Answer of the user count check; no caller reads its fields.
+ */
+public class ValidateUserCount {
+}

@@ -1,0 +1,13 @@
+package com.melletix.platform.repository.bean;
+
+/**
+ * Event telling that the variety with this id was picked to follow.
+ */
+public class FollowItem {
+
+    private String varietyId;
+
+    public String getVarietyId() {
+        return varietyId;
+    }
+}

@@ -1,0 +1,54 @@
+package com.melletix.platform.share;
+
+import android.content.Context;
+
+import com.melletix.platform.model.http.bean.ShareLinkBean;
+import com.umeng.socialize.UMShareListener;
+import com.umeng.socialize.bean.SHARE_MEDIA;
+
+/**
+ * The share entry the baseui invite and card pages use; it shares through {@link ShareHelper}.
+ */
+public class ShareManager {
+
+    private static final ShareManager INSTANCE = new ShareManager();
+
+    /**
+     * Outcome of a share; a cancelled share is reported apart only to pages that want it.
+     */
+    public interface ShareListener {
+        void onShareSuccess();
+
+        void onShareError();
+
+        default void onShareCancel() {
+        }
+    }
+
+    public static ShareManager getInstance() {
+        return INSTANCE;
+    }
+
+    public void share(Context context, SHARE_MEDIA platform, ShareLinkBean link, ShareListener listener) {
+        ShareHelper.getInstance().share(context, platform, link, new UMShareListener() {
+            @Override
+            public void onStart(SHARE_MEDIA media) {
+            }
+
+            @Override
+            public void onResult(SHARE_MEDIA media) {
+                listener.onShareSuccess();
+            }
+
+            @Override
+            public void onError(SHARE_MEDIA media, Throwable t) {
+                listener.onShareError();
+            }
+
+            @Override
+            public void onCancel(SHARE_MEDIA media) {
+                listener.onShareCancel();
+            }
+        });
+    }
+}

@@ -1,0 +1,25 @@
+package com.melletix.platform.ui.agency.fragment;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.melletix.platform.model.bean.RespOrderList;
+
+/**
+ * Opens the tapped purchase order's details (weighing records, tare, pricing).
+ */
+class OrderItemClickListener implements BaseQuickAdapter.OnItemClickListener {
+    final PurchaseOrderFragment fragment;
+
+    OrderItemClickListener(PurchaseOrderFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        RespOrderList.ResultBean order = (RespOrderList.ResultBean) adapter.getItem(position);
+        if (order != null && order.getShowDetail()) {
+            fragment.startFragment(PurchOrderDetailsFragment.newInstance(order.getProcurementOrderNo()));
+        }
+    }
+}

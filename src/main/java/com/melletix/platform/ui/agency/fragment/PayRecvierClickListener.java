@@ -1,0 +1,23 @@
+package com.melletix.platform.ui.agency.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Routes a debounced click bound by AgencyAddMoneyFragment_ViewBinding to AgencyAddMoneyFragment.onViewClicked.
+ */
+class PayRecvierClickListener extends DebouncingOnClickListener {
+    final AgencyAddMoneyFragment_ViewBinding binding;
+    final AgencyAddMoneyFragment target;
+
+    PayRecvierClickListener(AgencyAddMoneyFragment_ViewBinding binding, AgencyAddMoneyFragment target) {
+        this.binding = binding;
+        this.target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+        target.onViewClicked(view);
+    }
+}

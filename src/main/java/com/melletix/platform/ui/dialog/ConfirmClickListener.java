@@ -1,0 +1,23 @@
+package com.melletix.platform.ui.dialog;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Routes a debounced click bound by ChargeDialogFragment_ViewBinding to ChargeDialogFragment.onViewClicked.
+ */
+class ConfirmClickListener extends DebouncingOnClickListener {
+    final ChargeDialogFragment_ViewBinding binding;
+    final ChargeDialogFragment target;
+
+    ConfirmClickListener(ChargeDialogFragment_ViewBinding binding, ChargeDialogFragment target) {
+        this.binding = binding;
+        this.target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+        target.onViewClicked(view);
+    }
+}

@@ -1,0 +1,27 @@
+package com.melletix.platform.ui.fragment;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.melletix.platform.model.http.bean.UserCustomersInfoBean;
+import com.melletix.platform.ui.agency.fragment.AgencyAddMoneyFragment;
+
+/**
+ * Hands the tapped user back to the bill screen that opened the picker and closes the picker.
+ */
+class SelectUserItemClickListener implements BaseQuickAdapter.OnItemClickListener {
+    final SelectUserFragment fragment;
+
+    SelectUserItemClickListener(SelectUserFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        UserCustomersInfoBean.UserInfoEntity user = (UserCustomersInfoBean.UserInfoEntity) adapter.getItem(position);
+        if (user != null && fragment.getPreviousFragment() instanceof AgencyAddMoneyFragment) {
+            ((AgencyAddMoneyFragment) fragment.getPreviousFragment()).onUserSelected(user.getUserName(), user.getUserNo());
+        }
+        fragment.pop();
+    }
+}

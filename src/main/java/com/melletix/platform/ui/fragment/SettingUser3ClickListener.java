@@ -1,0 +1,23 @@
+package com.melletix.platform.ui.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Routes a debounced click bound by SettingFragment_ViewBinding to SettingFragment.onViewClicked.
+ */
+class SettingUser3ClickListener extends DebouncingOnClickListener {
+    final SettingFragment_ViewBinding binding;
+    final SettingFragment target;
+
+    SettingUser3ClickListener(SettingFragment_ViewBinding binding, SettingFragment target) {
+        this.binding = binding;
+        this.target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+        target.onViewClicked(view);
+    }
+}

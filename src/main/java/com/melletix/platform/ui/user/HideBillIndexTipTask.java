@@ -1,0 +1,19 @@
+package com.melletix.platform.ui.user;
+
+import android.view.View;
+
+/**
+ * Hides the big index letter shown while the index bar is pressed.
+ */
+class HideBillIndexTipTask implements Runnable {
+    final SelectUserForBillIndexPressListener listener;
+
+    HideBillIndexTipTask(SelectUserForBillIndexPressListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void run() {
+        listener.fragment.tvMain.setVisibility(View.GONE);
+    }
+}

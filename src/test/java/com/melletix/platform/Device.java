@@ -1,0 +1,315 @@
+package com.melletix.platform;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.net.Socket;
+import java.net.URI;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * The device's part, for the tests and the start command: starts the replacement server, launches the
+ * app from its launcher, starts each activity the app asks for, keeps the back stack and hands results
+ * back, taps and types into views found by their id names, and reads what the screen shows.
+ */
+public class Device {
+    private static final Pattern SMS = Pattern.compile("(?i)sms.*?\\b(\\d{4,6})\\b");
+    private static String lastSmsCode;
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final List<Entry> stack = new ArrayList<>();
+
+    private static final class Entry {
+        final ActivityController<? extends Activity> controller;
+        final int requestCode;
+        final Intent intent;
+
+        Entry(ActivityController<? extends Activity> controller, int requestCode, Intent intent) {
+            this.controller = controller;
+            this.requestCode = requestCode;
+            this.intent = intent;
+        }
+    }
+
+    /** Starts the replacement server on the port of the app's base-URL setting, unless it is up. */
+    public static void ensureServer() {
+        int port = URI.create(System.getProperty("melletix.api.url", "http://127.0.0.1:18080/")).getPort();
+        try (Socket ignored = new Socket("127.0.0.1", port)) {
+            return;
+        } catch (IOException notRunning) {
+            watchConsoleForSmsCodes();
+            backend.ReplacementServer.start(port);
+        }
+    }
+
+    /** The server prints each SMS code it makes; a person reads it there, and so does the replay. */
+    private static synchronized void watchConsoleForSmsCodes() {
+        final PrintStream out = System.out;
+        System.setOut(new PrintStream(new OutputStream() {
+            private final ByteArrayOutputStream line = new ByteArrayOutputStream();
+
+            @Override
+            public synchronized void write(int b) {
+                out.write(b);
+                if (b == '\n') {
+                    Matcher m = SMS.matcher(new String(line.toByteArray()));
+                    if (m.find()) {
+                        lastSmsCode = m.group(1);
+                    }
+                    line.reset();
+                } else {
+                    line.write(b);
+                }
+            }
+        }, true));
+    }
+
+    public static String lastSmsCode() {
+        return lastSmsCode;
+    }
+
+    /** Opens the activity that the manifest names as the launcher. */
+    public Device launch() {
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        ResolveInfo info = app.getPackageManager().resolveActivity(main, 0);
+        main.setComponent(new ComponentName(info.activityInfo.packageName, info.activityInfo.name));
+        open(main, -1);
+        settle(500);
+        return this;
+    }
+
+    /** Opens one activity directly, as another app or a notification would. */
+    public Device start(Intent intent) {
+        open(intent, -1);
+        settle(500);
+        return this;
+    }
+
+    private void open(Intent intent, int requestCode) {
+        if (!stack.isEmpty()) {
+            top().controller.pause().stop();
+        }
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            while (!stack.isEmpty()) {
+                stack.remove(stack.size() - 1).controller.destroy();
+            }
+        }
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            ActivityController<? extends Activity> c = Robolectric.buildActivity(type, intent);
+            stack.add(new Entry(c, requestCode, intent));
+            c.setup();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private Entry top() {
+        return stack.get(stack.size() - 1);
+    }
+
+    public Activity activity() {
+        return stack.isEmpty() ? null : top().controller.get();
+    }
+
+    /** Lets the app run for the given time: main-thread work, answers from the server, new screens. */
+    public Device settle(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            boolean changed = startRequested() | dropFinished();
+            if (changed) {
+                continue;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return this;
+            }
+        } while (System.currentTimeMillis() < end);
+        return this;
+    }
+
+    private boolean startRequested() {
+        if (stack.isEmpty()) {
+            return false;
+        }
+        ShadowActivity.IntentForResult next = shadowOf(activity()).getNextStartedActivityForResult();
+        if (next == null) {
+            return false;
+        }
+        shadowOf(app).clearNextStartedActivities();
+        Intent intent = next.intent;
+        if (intent.getComponent() == null) {
+            ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
+            ActivityInfo ai = info == null ? null : info.activityInfo;
+            if (ai == null || !app.getPackageName().equals(ai.packageName)) {
+                System.out.println("[device] intent for another app: " + intent);
+                return true;
+            }
+            intent.setComponent(new ComponentName(ai.packageName, ai.name));
+        }
+        open(intent, next.requestCode);
+        return true;
+    }
+
+    private boolean dropFinished() {
+        boolean changed = false;
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            Entry e = stack.get(i);
+            Activity a = e.controller.get();
+            if (!a.isFinishing() && !a.isDestroyed()) {
+                continue;
+            }
+            stack.remove(i);
+            boolean wasTop = i == stack.size();
+            if (wasTop) {
+                e.controller.pause().stop();
+            }
+            if (!a.isDestroyed()) {
+                e.controller.destroy();
+            }
+            if (e.requestCode >= 0 && i > 0) {
+                Activity parent = stack.get(i - 1).controller.get();
+                shadowOf(parent).receiveResult(e.intent, shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
+            }
+            if (wasTop && !stack.isEmpty()) {
+                top().controller.restart().resume();
+            }
+            changed = true;
+        }
+        return changed;
+    }
+
+    /** The views a person can see now: the top dialog if one shows, else the top activity. */
+    private View screen() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            return dialog.getWindow().getDecorView();
+        }
+        return activity().getWindow().getDecorView();
+    }
+
+    public View find(String idName) {
+        int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
+        View v = id == 0 ? null : screen().findViewById(id);
+        if (v == null && id != 0) {
+            v = activity().getWindow().getDecorView().findViewById(id);
+        }
+        if (v == null) {
+            throw new AssertionError("no view " + idName + " on " + describe());
+        }
+        return v;
+    }
+
+    public Device tap(String idName) {
+        View v = find(idName);
+        if (!v.isShown()) {
+            throw new AssertionError(idName + " is not visible on " + describe());
+        }
+        v.performClick();
+        return settle(300);
+    }
+
+    public Device type(String idName, String text) {
+        ((EditText) find(idName)).setText(text);
+        return settle(100);
+    }
+
+    public Device back() {
+        activity().onBackPressed();
+        return settle(300);
+    }
+
+    /** Waits until the foreground activity is of the given class, or the time runs out. */
+    public Device waitFor(Class<? extends Activity> type, long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end && !type.isInstance(activity())) {
+            settle(50);
+        }
+        return this;
+    }
+
+    public String toast() {
+        CharSequence t = ShadowToast.getTextOfLatestToast();
+        return t == null ? null : t.toString();
+    }
+
+    public List<String> texts() {
+        List<String> out = new ArrayList<>();
+        collect(screen(), out);
+        return out;
+    }
+
+    private void collect(View v, List<String> out) {
+        if (!v.isShown()) {
+            return;
+        }
+        if (v instanceof TextView) {
+            TextView t = (TextView) v;
+            String s = t.getText().toString();
+            if (s.isEmpty() && t instanceof EditText && t.getHint() != null) {
+                s = "[" + t.getHint() + "]";
+            }
+            if (!s.isEmpty()) {
+                out.add(s);
+            }
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                collect(g.getChildAt(i), out);
+            }
+        }
+    }
+
+    public String describe() {
+        Activity a = activity();
+        return (a == null ? "no activity" : a.getClass().getSimpleName()) + " " + texts();
+    }
+
+    /** Draws the screen into a PNG (real pixels under @GraphicsMode(NATIVE)). */
+    public void screenshot(File file) throws IOException {
+        View root = screen();
+        int w = Math.max(root.getWidth(), 1);
+        int h = Math.max(root.getHeight(), 1);
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}

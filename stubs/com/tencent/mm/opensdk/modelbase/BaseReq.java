@@ -1,0 +1,14 @@
+// Stand-in for the WeChat Open SDK's BaseReq (base of the requests sent to WeChat).
+package com.tencent.mm.opensdk.modelbase;
+
+public abstract class BaseReq {
+
+    public String transaction;
+    public String openId;
+
+    public abstract int getType();
+
+    public boolean checkArgs() {
+        return true;
+    }
+}
