@@ -13,9 +13,6 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
     public static final int VERTICAL = RecyclerView.VERTICAL;
     public static final int INVALID_OFFSET = Integer.MIN_VALUE;
 
-    /** Used by a RecyclerView that has no layout manager set. */
-    static final LinearLayoutManager DEFAULT = new LinearLayoutManager(null);
-
     int mOrientation;
     private boolean mReverseLayout;
     private boolean mStackFromEnd;

@@ -45,6 +45,7 @@ import java.util.regex.Pattern;
 public class Device {
     private static final Pattern SMS = Pattern.compile("(?i)sms.*?\\b(\\d{4,6})\\b");
     private static String lastSmsCode;
+    private static backend.ReplacementServer server;
 
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<Entry> stack = new ArrayList<>();
@@ -68,7 +69,7 @@ public class Device {
             return;
         } catch (IOException notRunning) {
             watchConsoleForSmsCodes();
-            backend.ReplacementServer.start(port);
+            server = backend.ReplacementServer.start(port);
         }
     }
 
@@ -92,6 +93,11 @@ public class Device {
                 }
             }
         }, true));
+    }
+
+    /** The server this JVM started (null when another process runs it). */
+    public static backend.ReplacementServer server() {
+        return server;
     }
 
     public static String lastSmsCode() {
@@ -223,7 +229,10 @@ public class Device {
     }
 
     public View find(String idName) {
-        int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
+        // "android:button1" names a platform id, such as an AlertDialog's buttons.
+        int id = idName.startsWith("android:")
+                ? app.getResources().getIdentifier(idName.substring(8), "id", "android")
+                : app.getResources().getIdentifier(idName, "id", app.getPackageName());
         View v = id == 0 ? null : screen().findViewById(id);
         if (v == null && id != 0) {
             v = activity().getWindow().getDecorView().findViewById(id);

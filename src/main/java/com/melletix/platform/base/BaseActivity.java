@@ -143,6 +143,14 @@ public abstract class BaseActivity<P> extends SupportActivity implements MvpView
         showToast(message);
     }
 
+    /** Shown when a list has nothing to show; screens with an empty view refine it. */
+    public void showEmpty() {
+    }
+
+    /** Shown when a page could not be loaded; screens with an error view refine it. */
+    public void showErrorView() {
+    }
+
     @Override
     public void showLoading() {
         showLoading(true);

@@ -301,6 +301,14 @@ public abstract class BaseFragment<P> extends SupportFragment implements MvpView
         hideLoading();
     }
 
+    /**
+     * Called by a share page whose link has not arrived yet: shows the loading indicator until the
+     * presenter's request delivers the link (onShareLinkLoaded).
+     */
+    public void requestShareLink() {
+        showLoading();
+    }
+
     public void showProgressDialog() {
         showLoading();
     }

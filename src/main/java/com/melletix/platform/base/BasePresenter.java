@@ -8,7 +8,7 @@ import io.reactivex.disposables.Disposable;
  * always hold the same object; the request consumers read it directly, so the fields are public.
  * Every subscription is kept so that {@link #detachView()} can cancel what is still running.
  */
-public class BasePresenter<V> implements MvpPresenter<V> {
+public class BasePresenter<V> {
 
     public V view;
     public V mView;

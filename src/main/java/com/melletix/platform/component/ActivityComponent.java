@@ -3,13 +3,13 @@ package com.melletix.platform.component;
 import android.app.Activity;
 
 import com.melletix.baseui.ui.custom.AddVgrowerActivity;
-import com.melletix.baseui.ui.custom.MyCustomerActivity;
 import com.melletix.platform.ui.agency.activity.SearchUserActivity;
 import com.melletix.baseui.ui.custom.SearchUserForOrderActivity;
 import com.melletix.baseui.ui.im.activity.PhoneUserActivity;
+import com.melletix.platform.ui.login.AuthenticationHintActivity;
 import com.melletix.platform.ui.login.LoginActivity;
 import com.melletix.platform.ui.login.RegisterActivity;
-import com.melletix.baseui.ui.mine.authen.AuthenticationHintActivity;
+import com.melletix.platform.ui.login.SelectRoleActivity;
 import com.melletix.baseui.ui.mine.authen.HintRealNameActivity;
 import com.melletix.baseui.ui.mine.authen.MyVerifyActivity;
 import com.melletix.baseui.ui.mine.authen.PersonAuthStateActivity;
@@ -24,8 +24,6 @@ import com.melletix.platform.ui.verify.field.FieldVeirfySecondActivity;
 import com.melletix.platform.ui.agency.activity.SelectGoodsActivity;
 import com.melletix.platform.ui.agency.activity.SelectGoodsSecondActivity;
 import com.melletix.baseui.ui.mine.card.SellVQRActivity;
-import com.melletix.baseui.ui.mine.card.SellVQRActivity_DB;
-import com.melletix.baseui.ui.mine.userinfo.SelectGoodsListActivity;
 import com.melletix.baseui.ui.mine.userinfo.UserNameSettingActivity;
 import com.melletix.platform.di.module.ActivityModule;
 import com.melletix.platform.di.scope.ActivityScope;
@@ -68,8 +66,6 @@ public interface ActivityComponent {
 
     void inject(AddVgrowerActivity addVgrowerActivity);
 
-    void inject(MyCustomerActivity myCustomerActivity);
-
     void inject(SearchUserActivity searchUserActivity);
 
     void inject(SearchUserForOrderActivity searchUserForOrderActivity);
@@ -81,6 +77,8 @@ public interface ActivityComponent {
     void inject(RegisterActivity registerActivity);
 
     void inject(AuthenticationHintActivity authenticationHintActivity);
+
+    void inject(SelectRoleActivity selectRoleActivity);
 
     void inject(HintRealNameActivity hintRealNameActivity);
 
@@ -110,13 +108,7 @@ public interface ActivityComponent {
 
     void inject(SellVQRActivity sellVQRActivity);
 
-    /**
-     * This method is separate from SellVQRActivity's. Each class is injected only through the
-     * method that declares its exact type.
-     */
-    void inject(SellVQRActivity_DB sellVQRActivity_db);
 
-    void inject(SelectGoodsListActivity selectGoodsListActivity);
 
     void inject(UserNameSettingActivity userNameSettingActivity);
 
@@ -166,4 +158,7 @@ public interface ActivityComponent {
 
     void inject(CaptureActivity captureActivity);
 
+    void inject(com.melletix.baseui.ui.mine.authen.AuthenticationHintActivity activity);
+
+    void inject(com.melletix.platform.ui.agency.activity.AgencyAddPfsActivity activity);
 }

@@ -3,16 +3,18 @@ package com.melletix.platform.component;
 import android.app.Activity;
 
 import com.melletix.baseui.ui.custom.AddVgrowerActivity;
-import com.melletix.baseui.ui.custom.MyCustomerActivity;
 import com.melletix.platform.ui.agency.activity.SearchUserActivity;
 import com.melletix.baseui.ui.custom.SearchUserForOrderActivity;
 import com.melletix.baseui.ui.custom.presenter.SelectUserInjector;
 import com.melletix.baseui.ui.custom.presenter.AddVgrowerPresenter;
 import com.melletix.baseui.ui.custom.presenter.SearchUserForOrderPresenter;
 import com.melletix.baseui.ui.im.activity.PhoneUserActivity;
+import com.melletix.platform.ui.login.AuthenticationHintActivity;
 import com.melletix.platform.ui.login.LoginActivity;
 import com.melletix.platform.ui.login.RegisterActivity;
-import com.melletix.baseui.ui.mine.authen.AuthenticationHintActivity;
+import com.melletix.platform.ui.login.SelectRoleActivity;
+import com.melletix.platform.presenter.SearchUserPresenter;
+import com.melletix.platform.presenter.SelectRolePresenter;
 import com.melletix.baseui.ui.mine.authen.HintRealNameActivity;
 import com.melletix.baseui.ui.mine.authen.MyVerifyActivity;
 import com.melletix.baseui.ui.mine.authen.PersonAuthStateActivity;
@@ -29,7 +31,7 @@ import com.melletix.platform.ui.agency.activity.SelectGoodsSecondActivity;
 import com.melletix.platform.presenter.BusinessVerifySecondPresenter;
 import com.melletix.baseui.ui.mine.presenter.AuthenticationPresenter;
 import com.melletix.baseui.ui.mine.presenter.FieldTypePresenter;
-import com.melletix.baseui.ui.mine.presenter.FieldVerifySecondPresenter;
+import com.melletix.platform.presenter.FieldVerifyPresenter;
 import com.melletix.baseui.ui.mine.presenter.FieldVerifyListPresenter;
 import com.melletix.baseui.ui.mine.presenter.MyVerifyPresenter;
 import com.melletix.baseui.ui.mine.presenter.UserNameSettingPresenter;
@@ -38,8 +40,6 @@ import com.melletix.platform.presenter.SelectGoodsPresenter;
 import com.melletix.platform.presenter.BusinessVerifyFirstPresenter;
 import com.melletix.platform.presenter.BusinessVerifyInfoPresenter;
 import com.melletix.baseui.ui.mine.card.SellVQRActivity;
-import com.melletix.baseui.ui.mine.card.SellVQRActivity_DB;
-import com.melletix.baseui.ui.mine.userinfo.SelectGoodsListActivity;
 import com.melletix.baseui.ui.mine.userinfo.UserNameSettingActivity;
 import com.melletix.platform.base.ActivityInjector;
 import com.melletix.platform.di.module.ActivityFactory;
@@ -50,7 +50,7 @@ import com.melletix.platform.datamanager.LocalSession;
 import com.melletix.platform.presenter.ModifyFriendNamePresenterImpl;
 import com.melletix.platform.presenter.FriendListPresenter;
 import com.melletix.platform.presenter.SimplePresenter;
-import com.melletix.platform.mvp.presenter.SellCodePresenter;
+import com.melletix.platform.presenter.UserInfoPresenterImpl;
 import com.melletix.platform.presenter.FriendSearchPresenterImpl;
 import com.melletix.platform.presenter.DeletePresenter;
 import com.melletix.platform.presenter.BusinessListPresenterImpl;
@@ -229,16 +229,6 @@ public final class DaggerActivityComponent implements ActivityComponent {
     }
 
     @Override
-    public void inject(SelectGoodsListActivity activity) {
-        this.injectSelectGoodsListActivity(activity);
-    }
-
-    @Override
-    public void inject(MyCustomerActivity activity) {
-        this.injectMyCustomerActivity(activity);
-    }
-
-    @Override
     public void inject(CnScoringActivity activity) {
         this.injectCnScoringActivity(activity);
     }
@@ -324,16 +314,15 @@ public final class DaggerActivityComponent implements ActivityComponent {
     }
 
     @Override
-    public void inject(AddBankCardActivity activity) {
-        this.injectAddBankCardActivity(activity);
+    public void inject(SelectRoleActivity activity) {
+        final Object provided = this.dependencies.getAccountComponent();
+        Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
+        ActivityInjector.inject(activity, new SelectRolePresenter((DataManager) provided));
     }
 
-    /**
-     * Same pattern as the activity overloads, but the target is SellVQRActivity_DB.
-     */
     @Override
-    public void inject(SellVQRActivity_DB db) {
-        this.injectSellVQRActivityDB(db);
+    public void inject(AddBankCardActivity activity) {
+        this.injectAddBankCardActivity(activity);
     }
 
     @Override
@@ -545,7 +534,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
         final Object provided = this.dependencies.getAccountComponent();
         Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
         final DataManager dataManager = (DataManager) provided;
-        ActivityInjector.inject(activity, new FieldVerifySecondPresenter(dataManager));
+        ActivityInjector.inject(activity, new FieldVerifyPresenter(dataManager));
         return activity;
     }
 
@@ -573,29 +562,6 @@ public final class DaggerActivityComponent implements ActivityComponent {
         return activity;
     }
 
-    private SelectGoodsListActivity injectSelectGoodsListActivity(final SelectGoodsListActivity activity) {
-        Object provided = this.dependencies.getAccountComponent();
-        Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
-        final DataManager dataManager = (DataManager) provided;
-        ActivityInjector.inject(activity, new SelectGoodsPresenter(dataManager));
-        return activity;
-    }
-
-    /**
-     * MyCustomerActivity and SearchUserActivity both receive SelectUserInjector built from
-     * DataManager and RemoteRepository.
-     */
-    private MyCustomerActivity injectMyCustomerActivity(final MyCustomerActivity activity) {
-        Object provided = this.dependencies.getAccountComponent();
-        Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
-        final DataManager dataManager = (DataManager) provided;
-        provided = this.dependencies.getCacheComponent();
-        Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
-        final RemoteRepository remoteRepository = (RemoteRepository) provided;
-        ActivityInjector.inject(activity, new SelectUserInjector(dataManager, remoteRepository));
-        return activity;
-    }
-
     private CnScoringActivity injectCnScoringActivity(final CnScoringActivity activity) {
         ActivityInjector.inject(activity, new SimplePresenter());
         return activity;
@@ -610,13 +576,10 @@ public final class DaggerActivityComponent implements ActivityComponent {
     }
 
     private SearchUserActivity injectSearchUserActivity(final SearchUserActivity activity) {
-        Object provided = this.dependencies.getAccountComponent();
-        Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
-        final DataManager dataManager = (DataManager) provided;
-        provided = this.dependencies.getCacheComponent();
+        final Object provided = this.dependencies.getCacheComponent();
         Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
         final RemoteRepository remoteRepository = (RemoteRepository) provided;
-        ActivityInjector.inject(activity, new SelectUserInjector(dataManager, remoteRepository));
+        ActivityInjector.inject(activity, new SearchUserPresenter(remoteRepository));
         return activity;
     }
 
@@ -680,8 +643,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
     }
 
     /**
-     * SellVQRActivity and SellVQRActivity_DB are injected with MyVerifyPresenter, the same
-     * presenter type as MyVerifyActivity.
+     * SellVQRActivity is injected with MyVerifyPresenter, the same presenter type as
+     * MyVerifyActivity.
      */
     private SellVQRActivity injectSellVQRActivity(final SellVQRActivity activity) {
         Object provided = this.dependencies.getAccountComponent();
@@ -689,18 +652,6 @@ public final class DaggerActivityComponent implements ActivityComponent {
         final DataManager dataManager = (DataManager) provided;
         ActivityInjector.inject(activity, new MyVerifyPresenter(dataManager));
         return activity;
-    }
-
-    /**
-     * The parameter is named db, but the steps match the activity injectors: check, cast, build
-     * presenter, inject.
-     */
-    private SellVQRActivity_DB injectSellVQRActivityDB(final SellVQRActivity_DB db) {
-        Object provided = this.dependencies.getAccountComponent();
-        Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
-        final DataManager dataManager = (DataManager) provided;
-        ActivityInjector.inject(db, new MyVerifyPresenter(dataManager));
-        return db;
     }
 
     private BusinessVerifySecondActivity injectBusinessVerifySecondActivity(final BusinessVerifySecondActivity activity) {
@@ -720,8 +671,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
     }
 
     /**
-     * SelectGoodsSecondActivity, SelectGoodsActivity and SelectGoodsListActivity all get a
-     * separate SelectGoodsPresenter instance.
+     * SelectGoodsSecondActivity and SelectGoodsActivity each get a separate SelectGoodsPresenter
+     * instance.
      */
     private SelectGoodsSecondActivity injectSelectGoodsSecondActivity(final SelectGoodsSecondActivity activity) {
         Object provided = this.dependencies.getAccountComponent();
@@ -785,7 +736,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
         final Object provided = this.dependencies.getAccountComponent();
         Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
         final DataManager dataManager = (DataManager) provided;
-        ActivityInjector.inject(activity, new SellCodePresenter(dataManager));
+        ActivityInjector.inject(activity, new UserInfoPresenterImpl(dataManager));
         return activity;
     }
 
@@ -818,7 +769,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
         final Object provided = this.dependencies.getAccountComponent();
         Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
         final DataManager dataManager = (DataManager) provided;
-        ActivityInjector.inject(activity, new AuthenticationPresenter(dataManager));
+        ActivityInjector.inject(activity, new com.melletix.platform.presenter.AuthenticationPresenter(dataManager));
         return activity;
     }
 
@@ -862,6 +813,18 @@ public final class DaggerActivityComponent implements ActivityComponent {
     private PublicWebActivity injectPublicWebActivity(final PublicWebActivity activity) {
         ActivityInjector.inject(activity, new ItemPricePresenter());
         return activity;
+    }
+
+    @Override
+    public void inject(com.melletix.baseui.ui.mine.authen.AuthenticationHintActivity activity) {
+        ActivityInjector.inject(activity, new com.melletix.baseui.ui.mine.presenter.AuthenticationPresenter(
+                Preconditions.checkNotNull(this.dependencies.getAccountComponent(), "Cannot return null from a non-@Nullable component method")));
+    }
+
+    @Override
+    public void inject(com.melletix.platform.ui.agency.activity.AgencyAddPfsActivity activity) {
+        ActivityInjector.inject(activity, new com.melletix.platform.presenter.AgencyAddPfsPresenter(
+                Preconditions.checkNotNull(this.dependencies.getCacheComponent(), "Cannot return null from a non-@Nullable component method")));
     }
 
     /**

@@ -140,4 +140,68 @@ public interface FragmentComponent {
     void inject(SelectUserForBillFragment selectUserForBillFragment);
 
     void inject(SelectUserFragment2 selectUserFragment2);
+
+    // Pages that inject themselves through this component with a presenter of their own package.
+
+    void inject(com.melletix.platform.ui.agency.fragment.AgencyAccountManagerFragment agencyAccountManagerFragment);
+
+    void inject(com.melletix.platform.ui.agency.fragment.AgencyAddChildIdFragment agencyAddChildIdFragment);
+
+    void inject(com.melletix.platform.ui.agency.fragment.AgencyAddMoneyFragment agencyAddMoneyFragment);
+
+    void inject(com.melletix.platform.ui.agency.fragment.AgencyChildLeftFragment agencyChildLeftFragment);
+
+    void inject(com.melletix.platform.ui.agency.fragment.AgencyChildRightFragment agencyChildRightFragment);
+
+    void inject(com.melletix.platform.ui.agency.fragment.AgencyHomeFragment agencyHomeFragment);
+
+    void inject(com.melletix.platform.ui.agency.fragment.AgencyLeftOrderListFragment agencyLeftOrderListFragment);
+
+    void inject(com.melletix.platform.ui.agency.fragment.AgencyMatchOrderFragment agencyMatchOrderFragment);
+
+    void inject(com.melletix.platform.ui.agency.fragment.AgencyModifyChildAccountFragment agencyModifyChildAccountFragment);
+
+    void inject(com.melletix.platform.ui.agency.fragment.AgencyMoneyFragment agencyMoneyFragment);
+
+    void inject(com.melletix.platform.ui.agency.fragment.AgencyOrderDetailsFragment agencyOrderDetailsFragment);
+
+    void inject(com.melletix.platform.ui.agency.fragment.AgencySetChildIdFragment agencySetChildIdFragment);
+
+    void inject(com.melletix.platform.ui.agency.fragment.AgencyShxqFragment agencyShxqFragment);
+
+    void inject(com.melletix.platform.ui.agency.fragment.AgencyTjfxFragment agencyTjfxFragment);
+
+    void inject(com.melletix.platform.ui.agency.fragment.AgencyWeightByHandFragment agencyWeightByHandFragment);
+
+    void inject(com.melletix.platform.ui.agency.fragment.AgencyYfFragment agencyYfFragment);
+
+    void inject(com.melletix.platform.ui.agency.fragment.AgencyYsFragment agencyYsFragment);
+
+    void inject(com.melletix.platform.ui.agency.fragment.PurchOrderDetailsFragment purchOrderDetailsFragment);
+
+    void inject(com.melletix.platform.ui.agency.fragment.PurchaseOrderFragment purchaseOrderFragment);
+
+    void inject(com.melletix.platform.ui.cainong.AccountsFragment_CN accountsFragment_CN);
+
+    void inject(com.melletix.platform.ui.cainong.SellVQRFragment_CN sellVQRFragment_CN);
+
+    void inject(com.melletix.platform.ui.dialog.DialogAdditionFragment dialogAdditionFragment);
+
+    void inject(com.melletix.platform.ui.dialog.DialogDupNameFragment dialogDupNameFragment);
+
+    void inject(com.melletix.platform.ui.fragment.InviteFriendFragment inviteFriendFragment);
+
+    void inject(com.melletix.platform.ui.fragment.MyCardFragment myCardFragment);
+
+    void inject(com.melletix.platform.ui.fragment.MyselfFragment myselfFragment);
+
+    void inject(com.melletix.platform.ui.fragment.SelectUserFragment selectUserFragment);
+
+    void inject(com.melletix.platform.ui.main.MainFragment mainFragment);
+
+    void inject(com.melletix.platform.ui.main.MainFragment_XG mainFragment_XG);
+
+    void inject(com.melletix.platform.ui.xiaogong.SpecificationFragment_XG specificationFragment_XG);
+
+    void inject(com.melletix.platform.ui.xiaogong.orderDetails.NewOrderDetailsFragment newOrderDetailsFragment);
 }

@@ -5,8 +5,8 @@ import android.app.Activity;
 import com.melletix.baseui.ui.custom.presenter.SelectUserInjector;
 import com.melletix.baseui.ui.im.fragment.ChatListFragment;
 import com.melletix.baseui.ui.mine.MyselfFragment;
-import com.melletix.baseui.ui.mine.presenter.UpdatePasswordInjector;
-import com.melletix.baseui.ui.mine.presenter.UserInfoInjector;
+import com.melletix.platform.presenter.UpdatePasswordPresenter;
+import com.melletix.platform.presenter.UserInfoPresenter;
 import com.melletix.platform.presenter.AddressPresenter;
 import com.melletix.baseui.ui.mine.presenter.MyCardInjector;
 import com.melletix.baseui.ui.mine.presenter.UnRegisterInjector;
@@ -42,10 +42,10 @@ import com.melletix.platform.presenter2.FriendListPresenter;
 import com.melletix.platform.presenter2.HomePresenter;
 import com.melletix.platform.presenter2.GoodsSupplyPresenter;
 import com.melletix.platform.presenter2.MoneyPresenter;
-import com.melletix.platform.presenter2.PasswordPresenter;
+import com.melletix.platform.presenter.SettingPasswordPresenter;
 import com.melletix.platform.presenter2.FollowGoodsPresenter;
 import com.melletix.platform.presenter2.ShopPresenter2;
-import com.melletix.platform.presenter2.LoginPresenter3;
+import com.melletix.platform.presenter.ForgetPasswordPresenter;
 import com.melletix.platform.presenter2.MoneyPresenter2;
 import com.melletix.platform.presenter2.CodePresenter;
 import com.melletix.platform.presenter2.MerchantPresenter;
@@ -446,14 +446,14 @@ public final class FragmentInjectorImpl implements FragmentComponent {
 
 
     private UserInfoFragment injectIntoUserInfoFragment(UserInfoFragment userInfoFragment) {
-        FragmentInjector.injectPresenter(userInfoFragment, new UserInfoInjector(
+        FragmentInjector.injectPresenter(userInfoFragment, new UserInfoPresenter(
                 Preconditions.checkNotNull(dependencies.getAccountComponent(), "Cannot return null from a non-@Nullable component method")
         ));
         return userInfoFragment;
     }
 
     private ForgetPasswordFragment injectIntoForgetPasswordFragment(ForgetPasswordFragment forgetPasswordFragment) {
-        FragmentInjector.injectPresenter(forgetPasswordFragment, new LoginPresenter3(
+        FragmentInjector.injectPresenter(forgetPasswordFragment, new ForgetPasswordPresenter(
                 Preconditions.checkNotNull(dependencies.getAccountComponent(), "Cannot return null from a non-@Nullable component method")
         ));
         return forgetPasswordFragment;
@@ -468,14 +468,14 @@ public final class FragmentInjectorImpl implements FragmentComponent {
     }
 
     private SettingPasswordFragment injectIntoSettingPasswordFragment(SettingPasswordFragment settingPasswordFragment) {
-        FragmentInjector.injectPresenter(settingPasswordFragment, new PasswordPresenter(
+        FragmentInjector.injectPresenter(settingPasswordFragment, new SettingPasswordPresenter(
                 Preconditions.checkNotNull(dependencies.getAccountComponent(), "Cannot return null from a non-@Nullable component method")
         ));
         return settingPasswordFragment;
     }
 
     private UpdatePasswordFragment injectIntoUpdatePasswordFragment(UpdatePasswordFragment updatePasswordFragment) {
-        FragmentInjector.injectPresenter(updatePasswordFragment, new UpdatePasswordInjector(
+        FragmentInjector.injectPresenter(updatePasswordFragment, new UpdatePasswordPresenter(
                 Preconditions.checkNotNull(dependencies.getAccountComponent(), "Cannot return null from a non-@Nullable component method")
         ));
         return updatePasswordFragment;
@@ -634,6 +634,176 @@ public final class FragmentInjectorImpl implements FragmentComponent {
                 Preconditions.checkNotNull(dependencies.getAccountComponent(), "Cannot return null from a non-@Nullable component method")
         ));
         return cnH5Fragment;
+    }
+
+    @Override
+    public void inject(com.melletix.platform.ui.agency.fragment.AgencyAccountManagerFragment agencyAccountManagerFragment) {
+        FragmentInjector.injectPresenter(agencyAccountManagerFragment, new com.melletix.platform.presenter.AgencySetChildIdPresenter());
+    }
+
+    @Override
+    public void inject(com.melletix.platform.ui.agency.fragment.AgencyAddChildIdFragment agencyAddChildIdFragment) {
+        FragmentInjector.injectPresenter(agencyAddChildIdFragment, new com.melletix.platform.presenter.AgencySetChildIdPresenter());
+    }
+
+    @Override
+    public void inject(com.melletix.platform.ui.agency.fragment.AgencyAddMoneyFragment agencyAddMoneyFragment) {
+        FragmentInjector.injectPresenter(agencyAddMoneyFragment, new com.melletix.platform.presenter.PayMoneyPresenter(
+                Preconditions.checkNotNull(dependencies.getAccountComponent(), "Cannot return null from a non-@Nullable component method")));
+    }
+
+    @Override
+    public void inject(com.melletix.platform.ui.agency.fragment.AgencyChildLeftFragment agencyChildLeftFragment) {
+        FragmentInjector.injectPresenter(agencyChildLeftFragment, new com.melletix.platform.presenter.BasePresenter(
+                Preconditions.checkNotNull(dependencies.getAccountComponent(), "Cannot return null from a non-@Nullable component method")));
+    }
+
+    @Override
+    public void inject(com.melletix.platform.ui.agency.fragment.AgencyChildRightFragment agencyChildRightFragment) {
+        FragmentInjector.injectPresenter(agencyChildRightFragment, new com.melletix.platform.presenter.BasePresenter(
+                Preconditions.checkNotNull(dependencies.getAccountComponent(), "Cannot return null from a non-@Nullable component method")));
+    }
+
+    @Override
+    public void inject(com.melletix.platform.ui.agency.fragment.AgencyHomeFragment agencyHomeFragment) {
+        FragmentInjector.injectPresenter(agencyHomeFragment, new com.melletix.platform.presenter.BasePresenter(
+                Preconditions.checkNotNull(dependencies.getAccountComponent(), "Cannot return null from a non-@Nullable component method")));
+    }
+
+    @Override
+    public void inject(com.melletix.platform.ui.agency.fragment.AgencyLeftOrderListFragment agencyLeftOrderListFragment) {
+        FragmentInjector.injectPresenter(agencyLeftOrderListFragment, new com.melletix.platform.presenter.AgencyLeftOrderPresenter());
+    }
+
+    @Override
+    public void inject(com.melletix.platform.ui.agency.fragment.AgencyMatchOrderFragment agencyMatchOrderFragment) {
+        FragmentInjector.injectPresenter(agencyMatchOrderFragment, new com.melletix.platform.presenter.MatchOrderPresenter());
+    }
+
+    @Override
+    public void inject(com.melletix.platform.ui.agency.fragment.AgencyModifyChildAccountFragment agencyModifyChildAccountFragment) {
+        FragmentInjector.injectPresenter(agencyModifyChildAccountFragment, new com.melletix.platform.presenter.AgencySetChildIdPresenter());
+    }
+
+    @Override
+    public void inject(com.melletix.platform.ui.agency.fragment.AgencyMoneyFragment agencyMoneyFragment) {
+        FragmentInjector.injectPresenter(agencyMoneyFragment, new com.melletix.platform.presenter.AgencyMoneyPresenter(
+                Preconditions.checkNotNull(dependencies.getAccountComponent(), "Cannot return null from a non-@Nullable component method")));
+    }
+
+    @Override
+    public void inject(com.melletix.platform.ui.agency.fragment.AgencyOrderDetailsFragment agencyOrderDetailsFragment) {
+        FragmentInjector.injectPresenter(agencyOrderDetailsFragment, new com.melletix.platform.presenter.OrderDetailsPresenter(
+                Preconditions.checkNotNull(dependencies.getAccountComponent(), "Cannot return null from a non-@Nullable component method")));
+    }
+
+    @Override
+    public void inject(com.melletix.platform.ui.agency.fragment.AgencySetChildIdFragment agencySetChildIdFragment) {
+        FragmentInjector.injectPresenter(agencySetChildIdFragment, new com.melletix.platform.presenter.AgencySetChildIdPresenter());
+    }
+
+    @Override
+    public void inject(com.melletix.platform.ui.agency.fragment.AgencyShxqFragment agencyShxqFragment) {
+        FragmentInjector.injectPresenter(agencyShxqFragment, new com.melletix.platform.presenter.AgencyShxqPresenter());
+    }
+
+    @Override
+    public void inject(com.melletix.platform.ui.agency.fragment.AgencyTjfxFragment agencyTjfxFragment) {
+        FragmentInjector.injectPresenter(agencyTjfxFragment, new com.melletix.platform.presenter.AgencyTjfxPresenter());
+    }
+
+    @Override
+    public void inject(com.melletix.platform.ui.agency.fragment.AgencyWeightByHandFragment agencyWeightByHandFragment) {
+        FragmentInjector.injectPresenter(agencyWeightByHandFragment, new com.melletix.platform.presenter.WeightByHandPresenter());
+    }
+
+    @Override
+    public void inject(com.melletix.platform.ui.agency.fragment.AgencyYfFragment agencyYfFragment) {
+        FragmentInjector.injectPresenter(agencyYfFragment, new com.melletix.platform.presenter.AccountDetailPresenter(
+                Preconditions.checkNotNull(dependencies.getAccountComponent(), "Cannot return null from a non-@Nullable component method")));
+    }
+
+    @Override
+    public void inject(com.melletix.platform.ui.agency.fragment.AgencyYsFragment agencyYsFragment) {
+        FragmentInjector.injectPresenter(agencyYsFragment, new com.melletix.platform.presenter.AccountDetailPresenter(
+                Preconditions.checkNotNull(dependencies.getAccountComponent(), "Cannot return null from a non-@Nullable component method")));
+    }
+
+    @Override
+    public void inject(com.melletix.platform.ui.agency.fragment.PurchOrderDetailsFragment purchOrderDetailsFragment) {
+        FragmentInjector.injectPresenter(purchOrderDetailsFragment, new com.melletix.platform.presenter.ProcurementPresenter());
+    }
+
+    @Override
+    public void inject(com.melletix.platform.ui.agency.fragment.PurchaseOrderFragment purchaseOrderFragment) {
+        FragmentInjector.injectPresenter(purchaseOrderFragment, new com.melletix.platform.presenter.ProcurementPresenter());
+    }
+
+    @Override
+    public void inject(com.melletix.platform.ui.cainong.AccountsFragment_CN accountsFragment_CN) {
+        FragmentInjector.injectPresenter(accountsFragment_CN, new com.melletix.platform.presenter.AccountDetailPresenter(
+                Preconditions.checkNotNull(dependencies.getAccountComponent(), "Cannot return null from a non-@Nullable component method")));
+    }
+
+    @Override
+    public void inject(com.melletix.platform.ui.cainong.SellVQRFragment_CN sellVQRFragment_CN) {
+        FragmentInjector.injectPresenter(sellVQRFragment_CN, new com.melletix.platform.presenter.SellVQRPresenter());
+    }
+
+    @Override
+    public void inject(com.melletix.platform.ui.dialog.DialogAdditionFragment dialogAdditionFragment) {
+        DialogInjection.injectPresenter(dialogAdditionFragment, new com.melletix.platform.presenter.DialogPresenter());
+    }
+
+    @Override
+    public void inject(com.melletix.platform.ui.dialog.DialogDupNameFragment dialogDupNameFragment) {
+        DialogInjection.injectPresenter(dialogDupNameFragment, new com.melletix.platform.presenter.DialogPresenter());
+    }
+
+    @Override
+    public void inject(com.melletix.platform.ui.fragment.InviteFriendFragment inviteFriendFragment) {
+        FragmentInjector.injectPresenter(inviteFriendFragment, new com.melletix.platform.presenter.SharePresenter(
+                Preconditions.checkNotNull(dependencies.getAccountComponent(), "Cannot return null from a non-@Nullable component method")));
+    }
+
+    @Override
+    public void inject(com.melletix.platform.ui.fragment.MyCardFragment myCardFragment) {
+        FragmentInjector.injectPresenter(myCardFragment, new com.melletix.platform.presenter.SharePresenter(
+                Preconditions.checkNotNull(dependencies.getAccountComponent(), "Cannot return null from a non-@Nullable component method")));
+    }
+
+    @Override
+    public void inject(com.melletix.platform.ui.fragment.MyselfFragment myselfFragment) {
+        FragmentInjector.injectPresenter(myselfFragment, new com.melletix.platform.presenter.MyselfPresenter(
+                Preconditions.checkNotNull(dependencies.getAccountComponent(), "Cannot return null from a non-@Nullable component method")));
+    }
+
+    @Override
+    public void inject(com.melletix.platform.ui.fragment.SelectUserFragment selectUserFragment) {
+        FragmentInjector.injectPresenter(selectUserFragment, new com.melletix.platform.presenter.SearchUserPresenter(
+                Preconditions.checkNotNull(dependencies.getCacheComponent(), "Cannot return null from a non-@Nullable component method")));
+    }
+
+    @Override
+    public void inject(com.melletix.platform.ui.main.MainFragment mainFragment) {
+        FragmentInjector.injectPresenter(mainFragment, new com.melletix.platform.presenter.MainPresenter());
+    }
+
+    @Override
+    public void inject(com.melletix.platform.ui.main.MainFragment_XG mainFragment_XG) {
+        FragmentInjector.injectPresenter(mainFragment_XG, new com.melletix.platform.presenter.MainXGPresenter());
+    }
+
+    @Override
+    public void inject(com.melletix.platform.ui.xiaogong.SpecificationFragment_XG specificationFragment_XG) {
+        FragmentInjector.injectPresenter(specificationFragment_XG, new com.melletix.platform.presenter.SpecificationPresenter(
+                Preconditions.checkNotNull(dependencies.getAccountComponent(), "Cannot return null from a non-@Nullable component method")));
+    }
+
+    @Override
+    public void inject(com.melletix.platform.ui.xiaogong.orderDetails.NewOrderDetailsFragment newOrderDetailsFragment) {
+        FragmentInjector.injectPresenter(newOrderDetailsFragment, new com.melletix.platform.presenter.OrderDetailsPresenter(
+                Preconditions.checkNotNull(dependencies.getAccountComponent(), "Cannot return null from a non-@Nullable component method")));
     }
 
     /**

@@ -48,6 +48,11 @@ public class ClickThrottle {
         return false;
     }
 
+    /** The same check as {@link #isWithin500Ms()}. */
+    public boolean isFastClick() {
+        return isWithin500Ms();
+    }
+
     public boolean isWithin1000Ms() {
         long currentTime = System.currentTimeMillis();
         if (0 < currentTime - lastTime && currentTime - lastTime < 1000) {

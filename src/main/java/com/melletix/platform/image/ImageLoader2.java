@@ -18,4 +18,11 @@ public final class ImageLoader2 {
     public static void load(Context context, String url, ImageView imageView) {
         ImageLoader.load(context, url, imageView, 0);
     }
+
+    /** Shows a drawable resource. */
+    public static void load(Context context, int resId, ImageView imageView) {
+        if (imageView != null && resId != 0) {
+            imageView.setImageResource(resId);
+        }
+    }
 }

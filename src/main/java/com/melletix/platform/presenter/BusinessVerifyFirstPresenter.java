@@ -4,6 +4,7 @@ import com.melletix.platform.base.BasePresenter;
 import com.melletix.platform.base.contract.BusinessVerifyFirstContract;
 import com.melletix.platform.datamanager.DataManager;
 import com.melletix.platform.model.http.bean.AliTokenBean;
+import com.melletix.platform.model.http.bean.BusinessCardInfoBean;
 import com.melletix.platform.util.RxTransformers;
 
 import javax.inject.Inject;
@@ -30,6 +31,20 @@ public class BusinessVerifyFirstPresenter extends BasePresenter<BusinessVerifyFi
                 .subscribe(token -> {
                     view.hideLoading();
                     view.requestOssUpload((AliTokenBean) token, imagePath, picName, fileType);
+                }, e -> view.hideLoading()));
+    }
+
+    /**
+     * Reads the stored licence photo (/user/getBusinessLicense); the recognised business details
+     * come back in showBusinessCardInfo.
+     */
+    public void getBusinessLicense(String objectKey) {
+        view.showLoading();
+        addSubscribe(dataManager.getBusinessCard(objectKey, "")
+                .compose(RxTransformers.ioMainUnwrapErrorTransformer())
+                .subscribe(info -> {
+                    view.hideLoading();
+                    view.showBusinessCardInfo((BusinessCardInfoBean) info);
                 }, e -> view.hideLoading()));
     }
 }

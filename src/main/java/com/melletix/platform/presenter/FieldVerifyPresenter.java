@@ -36,7 +36,10 @@ public class FieldVerifyPresenter extends BasePresenter<VerifyContract.VerifyVie
         addSubscribe(dataManager.submitDetails(massifType, cropType, shedLength, shedWidth, shedArea, imagePath,
                 latitude, longitude, address)
                 .compose(RxTransformers.ioMainUnwrapErrorTransformer())
-                .subscribe(o -> view.hideLoading(), e -> view.hideLoading()));
+                .subscribe(o -> {
+                    view.hideLoading();
+                    view.showPermissionDialog();
+                }, e -> view.hideLoading()));
     }
 
     public void updateField(String massifType, String cropType, String shedLength, String shedWidth, String shedArea,
@@ -45,6 +48,9 @@ public class FieldVerifyPresenter extends BasePresenter<VerifyContract.VerifyVie
         addSubscribe(dataManager.submitFullDetails(massifType, cropType, shedLength, shedWidth, shedArea, imagePath,
                 latitude, longitude, address, id)
                 .compose(RxTransformers.ioMainUnwrapErrorTransformer())
-                .subscribe(o -> view.hideLoading(), e -> view.hideLoading()));
+                .subscribe(o -> {
+                    view.hideLoading();
+                    view.showPermissionDialog();
+                }, e -> view.hideLoading()));
     }
 }

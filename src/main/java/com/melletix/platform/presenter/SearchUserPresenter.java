@@ -3,10 +3,13 @@ package com.melletix.platform.presenter;
 import com.melletix.platform.base.BasePresenter;
 import com.melletix.platform.base.contract.SearchUserContract;
 import com.melletix.platform.datamanager.RemoteRepository;
+import com.melletix.platform.model.bean.RespSearchUserBean;
 import com.melletix.platform.model.bean.request.ReqAddUser;
 import com.melletix.platform.util.RxTransformers;
 
 import javax.inject.Inject;
+
+import io.reactivex.functions.Consumer;
 
 /**
  * Presenter of the customer search and picker pages.
@@ -43,5 +46,21 @@ public class SearchUserPresenter extends BasePresenter<SearchUserContract.Search
      */
     public void getUserList(String selectType) {
         view.onEmpty();
+    }
+
+    /**
+     * Searches the platform's users by phone or name (/user/searchUserDataByMobile).
+     */
+    public void searchUser(String keyword) {
+        view.showLoading();
+        addSubscribe(repository.searchUserByKey(keyword)
+                .compose(RxTransformers.ioMainUnwrapErrorTransformer())
+                .subscribe((Consumer<RespSearchUserBean>) bean -> {
+                    view.hideLoading();
+                    view.onSearchResult(bean);
+                }, (Consumer<Throwable>) e -> {
+                    view.hideLoading();
+                    view.showEmpty();
+                }));
     }
 }

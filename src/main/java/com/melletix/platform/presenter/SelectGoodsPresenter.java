@@ -5,6 +5,7 @@ import com.melletix.platform.base.contract.SelectGoodsContract;
 import com.melletix.platform.datamanager.DataManager;
 import com.melletix.platform.model.bean.RespGetVarietyBean;
 import com.melletix.platform.model.bean.RespGoodTypeBean;
+import com.melletix.platform.model.bean.RespSearchGoodsBean;
 import com.melletix.platform.util.RxTransformers;
 
 import javax.inject.Inject;
@@ -38,6 +39,19 @@ public class SelectGoodsPresenter extends BasePresenter<SelectGoodsContract.Sele
                 .subscribe(varieties -> {
                     view.hideLoading();
                     view.onVarietyList(((RespGetVarietyBean) varieties).getList());
+                }, e -> view.hideLoading()));
+    }
+
+    /**
+     * Searches the goods by name (the worker's goods search box).
+     */
+    public void searchGoods(String keyword) {
+        view.showLoading();
+        addSubscribe(dataManager.searchGoods(keyword)
+                .compose(RxTransformers.ioMainUnwrapErrorTransformer())
+                .subscribe(goods -> {
+                    view.hideLoading();
+                    view.onSearchGoods((RespSearchGoodsBean) goods);
                 }, e -> view.hideLoading()));
     }
 }

@@ -7,7 +7,7 @@ import com.melletix.platform.datamanager.DataManager;
 import com.melletix.platform.datamanager.LocalSession;
 import com.melletix.platform.repository.bean.FollowItem;
 import com.melletix.platform.util.RxTransformers;
-import com.melletix.platform.rxbus.EventDispatcher;
+import com.melletix.platform.event.EventDispatcher;
 
 import java.util.HashMap;
 import java.util.Map;

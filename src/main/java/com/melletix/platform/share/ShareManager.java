@@ -14,10 +14,11 @@ public class ShareManager {
     private static final ShareManager INSTANCE = new ShareManager();
 
     /**
-     * Outcome of a share; a cancelled share is reported apart only to pages that want it.
+     * Outcome of a share; success and cancel are reported only to pages that want them.
      */
     public interface ShareListener {
-        void onShareSuccess();
+        default void onShareSuccess() {
+        }
 
         void onShareError();
 

@@ -28,7 +28,7 @@ public class DialogConfirmListener implements BiometricsDialog.DialogActionCallb
             Logger.e("TitleBarWidget", t);
             // Errors from the exit callback are caught and reported so they do not crash the click
             // handler.
-            CrashReporter.getInstance().report(t);
+            CrashReporter.getInstance().reportError(t);
         }
     }
 }

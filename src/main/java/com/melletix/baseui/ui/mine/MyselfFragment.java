@@ -39,7 +39,7 @@ import com.melletix.platform.ui.cainong.AccountFundsActivity;
 import com.melletix.platform.ui.cainong.AddBankCardActivity;
 import com.melletix.platform.ui.cainong.adapter.MySelfAdapter;
 import com.melletix.platform.ui.dialog.DialogPayServicePermissionFragment;
-import com.melletix.platform.ui.main.PubWebActivity;
+import com.melletix.platform.ui.cainong.PublicWebActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.noober.background.view.BLLinearLayout;
@@ -259,8 +259,8 @@ public class MyselfFragment extends BaseFragment<MerchantPresenter> implements M
                                 .setOnClickListener(new DialogPayServicePermissionFragment.PayServicePermissionListener() {
                             @Override
                             public void onAgreementClick() {
-                                Intent intent = new Intent(activity, PubWebActivity.class);
-                                intent.putExtra("urlType", 20);
+                                Intent intent = new Intent(activity, PublicWebActivity.class);
+                                intent.putExtra("type", 20);
                                 startActivity(intent);
                             }
 

@@ -33,5 +33,7 @@ public interface AliVerifyContract {
      * The view type the presenter2 presenters are bound to; it has the callbacks of View.
      */
     interface View2 extends View {
+        /** A request failed: the screen shows its error state (PersonAuthPresenter). */
+        void showErrorView();
     }
 }

@@ -49,5 +49,8 @@ public interface PingAnRecordContract {
      * The view type the presenter2 presenters are bound to; it has the callbacks of View.
      */
     interface View2 extends View {
+        /** A record page failed to load (AccountFundsActivity stops its spinners). */
+        default void onLoadFailed() {
+        }
     }
 }

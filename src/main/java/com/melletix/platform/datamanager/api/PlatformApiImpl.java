@@ -132,10 +132,10 @@ public class PlatformApiImpl implements PlatformApi {
         return growerApi.loginBiddingUserByWechat(form("mobile", mobile, "code", code, "openid", openid));
     }
 
-    /** Sets the login password of a new account, with the request token of the sign-up. */
+    /** WeChat sign-in with the WeChat open id and union id. */
     @Override
-    public Observable<Package<LoginBean>> registerAccount(String password, String requestToken) {
-        return growerApi.loginBiddingUserByWechat(form("password", password, "request_token", requestToken));
+    public Observable<Package<LoginBean>> registerAccount(String openid, String unionid) {
+        return growerApi.loginByWechat(form("openid", openid, "unionid", unionid));
     }
 
     /** Changes the login password: mobile, the old password (or code), the new password. */

@@ -17,4 +17,20 @@ public class SubmitRequest {
         this.goodsNames = goodsNames;
         this.goodsIds = goodsIds;
     }
+
+    public String getQualityName() {
+        return qualityName;
+    }
+
+    public String getQualityId() {
+        return qualityId;
+    }
+
+    public String getGoodsNames() {
+        return goodsNames;
+    }
+
+    public String getGoodsIds() {
+        return goodsIds;
+    }
 }

@@ -1,7 +1,10 @@
 package com.melletix.platform.model.bean;
 
+import com.melletix.platform.ui.user.CityInfo;
+
 /**
- * A city of the city picker list, parsed from JSON; no caller reads its fields.
+ * A region of the city picker list (DialogCityFragment), parsed from the bundled "city.txt": the
+ * same id / name / children entries as {@link CityInfo}.
  */
-public class City {
+public class City extends CityInfo {
 }

@@ -18,6 +18,10 @@ public class RespChildAccountBean {
         private String id;
         private String full_name;
         private String mobile;
+        /**
+         * "1" bound, otherwise unbound.
+         */
+        private String status;
 
         public String getId() {
             return id;
@@ -29,6 +33,10 @@ public class RespChildAccountBean {
 
         public String getMobile() {
             return mobile;
+        }
+
+        public String getStatus() {
+            return status;
         }
     }
 }

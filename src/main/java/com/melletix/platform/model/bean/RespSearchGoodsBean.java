@@ -15,8 +15,18 @@ public class RespSearchGoodsBean {
 
     public static class ListBean {
 
+        private String id;
+        private String name;
         private int category_id;
         private List<ListBean> list;
+
+        public String getId() {
+            return id;
+        }
+
+        public String getName() {
+            return name;
+        }
 
         public int getCategory_id() {
             return category_id;

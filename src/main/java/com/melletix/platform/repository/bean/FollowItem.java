@@ -7,6 +7,13 @@ public class FollowItem {
 
     private String varietyId;
 
+    public FollowItem() {
+    }
+
+    public FollowItem(String varietyId) {
+        this.varietyId = varietyId;
+    }
+
     public String getVarietyId() {
         return varietyId;
     }

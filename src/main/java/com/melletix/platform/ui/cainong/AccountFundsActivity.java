@@ -163,7 +163,7 @@ public class AccountFundsActivity extends BaseActivity<PingAnRecordPresenter> im
     public void onViewClicked(View view) {
         // Drops taps that ClickThrottle counts as too fast, before any navigation, so one burst
         // cannot open a screen twice.
-        if (ClickThrottle.getInstance().isFastClick()) {
+        if (ClickThrottle.getInstance().isWithin500Ms()) {
             return;
         }
         Intent intent = null;

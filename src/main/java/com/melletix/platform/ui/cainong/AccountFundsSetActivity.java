@@ -42,7 +42,7 @@ public class AccountFundsSetActivity extends BaseActivity<ItemPricePresenter> {
 
     @OnClick({R.id.set_lin1, R.id.set_lin2})
     public void onViewClicked(View view) {
-        if (ClickThrottle.getInstance().isFastClick()) {
+        if (ClickThrottle.getInstance().isWithin500Ms()) {
             return;
         }
         // Checked after the throttle, so a refused tap still counts toward it; only "0" passes,

@@ -17,7 +17,7 @@ class CollectionAccountDismissListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    if (!ClickThrottle.getInstance().isFastClick()) {
+    if (!ClickThrottle.getInstance().isWithin500Ms()) {
       dialog.dismiss();
     }
   }

@@ -14,13 +14,13 @@ class CollectionAccountPayListener implements DialogPayServicePermissionFragment
   }
 
   @Override
-  public void onOpenWebPage() {
+  public void onAgreementClick() {
     Intent intent = new Intent(activity.context, PublicWebActivity.class);
     intent.putExtra("type", 20);
     activity.startActivity(intent);
   }
 
-  @Override public void onAddBankCard() {
+  @Override public void onConfirm() {
     Intent intent = new Intent(activity,
         AddBankCardActivity.class);
     intent.putExtra("addAccountType", 0);

@@ -7,7 +7,8 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
- * Pull-to-refresh for the purchaser list; it asks the presenter to query friend users again.
+ * Pull-to-refresh for the purchaser (farmer) list; it asks the presenter to query the friend users
+ * again, with the flag set to false.
  */
 class FarmerCgfRefreshListener implements OnRefreshListener {
 
@@ -19,6 +20,6 @@ class FarmerCgfRefreshListener implements OnRefreshListener {
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        ((HomePresenter) fragment.presenter).queryFriendUsers();
+        ((HomePresenter) fragment.presenter).setRefresh(false);
     }
 }

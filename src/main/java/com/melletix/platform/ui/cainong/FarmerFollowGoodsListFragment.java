@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.melletix.baseui.ui.mine.authen.select.SelectGoodsActivity;
+import com.melletix.platform.ui.agency.activity.SelectGoodsActivity;
 import com.melletix.platform.R;
 import com.melletix.platform.base.BaseFragment;
 import com.melletix.platform.base.contract.FollowGoodsContract;

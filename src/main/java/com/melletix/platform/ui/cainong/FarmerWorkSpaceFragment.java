@@ -9,7 +9,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.melletix.baseui.ui.custom.MyCustomerActivity;
+import com.melletix.platform.grower.ui.activity.CnCustomerActivity;
 import com.melletix.platform.R;
 import com.melletix.platform.app.App;
 import com.melletix.platform.base.BaseFragment;
@@ -129,7 +129,7 @@ public class FarmerWorkSpaceFragment extends BaseFragment<MoneyPresenter> implem
                 ((MainFragment_CN)getParentFragment()).showFragment(PublicWebFragment.newInstanceWithType(1));
                 break;
             case R.id.linear_firends:
-                startActivity(new Intent(mContext, MyCustomerActivity.class));
+                startActivity(new Intent(mContext, CnCustomerActivity.class));
                 break;
         }
     }

@@ -12,7 +12,7 @@ class GoodsListDialogTimeListener implements DialogTimeFragment.DialogTimeListen
 
   @Override
   public void cancel() {
-    fragment.filtrateAdapter.clearSelection();
+    fragment.filtrateAdapter.clearCustomChecked();
   }
 
   @Override
@@ -20,7 +20,7 @@ class GoodsListDialogTimeListener implements DialogTimeFragment.DialogTimeListen
     fragment.startTime = startTime;
     fragment.endTime = endTime;
     String timeFlt = startTime.equals("") ? "" : com.melletix.platform.util.DateRangeUtil.formatDate(fragment.endTime, "yyyy") + "...";
-    fragment.filtrateAdapter.updateItemText(4, timeFlt);
+    fragment.filtrateAdapter.setData(4, timeFlt);
     fragment.loadGoods(true);
   }
 }

@@ -14,16 +14,16 @@ class GoodsListItemClickListener implements BaseQuickAdapter.OnItemClickListener
 
   @Override
   public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-    fragment.filtrateAdapter.selectItem(position);
+    fragment.filtrateAdapter.setSelectedIndex(position);
     if (position == adapter.getData().size() - 1) {
-      if (fragment.filtrateAdapter.isTimeSelected()) {
+      if (fragment.filtrateAdapter.toggleCustomChecked()) {
         fragment.timeDialog.setTimeRange(fragment.startTime, fragment.endTime);
         fragment.timeDialog.show(fragment.getFragmentManager(), "dialog-time");
       } else {
         fragment.timeDialog.dismiss();
       }
     } else {
-      fragment.filtrateAdapter.clearSelection();
+      fragment.filtrateAdapter.clearCustomChecked();
       fragment.timeDialog.dismiss();
       fragment.loadGoods(true);
     }

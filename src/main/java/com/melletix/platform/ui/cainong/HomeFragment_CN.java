@@ -20,7 +20,7 @@ import butterknife.OnClick;
 
 import com.melletix.baseui.ui.mine.authen.SelectVerifyStyleActivity;
 import com.melletix.baseui.ui.mine.card.SellVQRActivity;
-import com.melletix.baseui.ui.mine.userinfo.SelectAddressFragment;
+import com.melletix.platform.ui.user.SelectAddressFragment;
 import com.melletix.platform.R;
 import com.melletix.platform.app.App;
 import com.melletix.platform.base.BaseFragment;

@@ -40,7 +40,7 @@ public class PayMoneyActivity extends BaseActivity<ItemPricePresenter> {
     @OnClick({R.id.pay_money_btn})
     public void onViewClicked(View view) {
         // Repeated fast taps are dropped, so only one browser intent is sent.
-        if (ClickThrottle.getInstance().isFastClick()) {
+        if (ClickThrottle.getInstance().isWithin500Ms()) {
             return;
         }
         switch (view.getId()) {

@@ -16,7 +16,7 @@ class PayServicePermissionCallback implements DialogPayServicePermissionFragment
     }
 
     @Override
-    public void onAddAccount() {
+    public void onConfirm() {
         Intent intent = new Intent(outer.activity, AddBankCardActivity.class);
         // Type 0 here, where the withdraw path's own add-card flow uses type 1 together with the
         // bean.
@@ -25,7 +25,7 @@ class PayServicePermissionCallback implements DialogPayServicePermissionFragment
     }
 
     @Override
-    public void onOpenWebPage() {
+    public void onAgreementClick() {
         Intent intent = new Intent(outer.activity.context, PublicWebActivity.class);
         intent.putExtra("type", 20);
         outer.activity.startActivity(intent);

@@ -94,7 +94,7 @@ public class SellGoodsDetailsFragment_CN extends BaseFragment<GoodsSupplyPresent
                 filterDialog.show(getParentFragmentManager(), "dialog-filtrate");
                 break;
             case R.id.ll_select_supply:
-                // Request code 111 must match the check in onChildResult.
+                // Request code 111 must match the check in onFragmentResult.
                 startForResult(SelectUserFragment2.newInstance("1"), 111);
                 break;
             default:
@@ -150,7 +150,7 @@ public class SellGoodsDetailsFragment_CN extends BaseFragment<GoodsSupplyPresent
     }
 
     @Override
-    public void onChildResult(int requestCode, int resultCode, Bundle data) {
+    public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
         // Only results from the supplier picker are handled, and only when data is present.
         if (requestCode == 111 && data != null) {
             // The supplier number is replaced even when no name comes back, so the refresh uses

@@ -15,7 +15,7 @@ class SellGoodsFilterListener implements DialogFiltrate2Fragment.FiltrateListene
   }
 
   @Override
-  public void onFilterApplied(String selectedGrowingPeriod, String selectedVariety, List<String> selectedPicker, List<String> selectedType) {
+  public void onDefineClick(String selectedGrowingPeriod, String selectedVariety, List<String> selectedPicker, List<String> selectedType) {
     // Values land in fields named userNo and userMobile despite their parameter names; the refresh
     // reads those fields.
     fragment.userNo = selectedGrowingPeriod;
@@ -26,6 +26,6 @@ class SellGoodsFilterListener implements DialogFiltrate2Fragment.FiltrateListene
   }
 
   @Override
-  public void onFilterCleared() {
+  public void onClearClick() {
   }
 }

@@ -25,7 +25,7 @@ class SetDefaultBankClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // A second tap inside the throttle window is dropped, so only one request is sent.
-        if (ClickThrottle.getInstance().isFastClick()) return;
+        if (ClickThrottle.getInstance().isWithin500Ms()) return;
         // The dialog closes before the request goes out, so it does not stay open while the call
         // runs.
         dialog.dismiss();

@@ -118,7 +118,7 @@ public class SupplyingListFragment_CN extends BaseFragment<PurchaserListPresente
 
         // The dialog is built once here and reused on every filter click.
         filtrateDialog = DialogFiltrate2Fragment.newInstance(0);
-        filtrateDialog.setOnClickListener(new SupplyingListFiltrateListener(this));
+        filtrateDialog.setOnClickListener(new SupplyingFilterListener(this));
     }
 
 

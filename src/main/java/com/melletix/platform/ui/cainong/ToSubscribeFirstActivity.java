@@ -70,7 +70,7 @@ public class ToSubscribeFirstActivity extends SimpleActivity {
      */
     final void startLocation() {
         LocationHelper locationHelper = new LocationHelper();
-        locationHelper.setListener(new LocationResultListener(this, locationHelper));
+        locationHelper.setListener(new ToSubscribeLocationListener(this, locationHelper));
         locationHelper.start();
     }
 
@@ -81,7 +81,7 @@ public class ToSubscribeFirstActivity extends SimpleActivity {
     private void requestPermissions() {
         com.hjq.permissions.XXPermissions.with(this)
                 .permission(locationPermissions)
-                .request(new LocationPermissionCallback(this));
+                .request(new ToSubscribeFirstPermissionCallback(this));
     }
 
     private void openAppSettings() {
@@ -113,7 +113,7 @@ public class ToSubscribeFirstActivity extends SimpleActivity {
 
         // Throttling is applied on top of the debounced listeners, so rapid repeat taps are
         // dropped.
-        if (ClickThrottle.getInstance().isFastClick()) return;
+        if (ClickThrottle.getInstance().isWithin500Ms()) return;
 
         switch (view.getId()) {
             case R.id.tv_next:

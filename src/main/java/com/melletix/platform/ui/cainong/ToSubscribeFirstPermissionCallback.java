@@ -14,19 +14,19 @@ class ToSubscribeFirstPermissionCallback implements com.hjq.permissions.OnPermis
 
     @Override
     public void onGranted(List<String> permission, boolean all) {
-        // This path always shows the location error message in both address views.
-        activity.tvAddress.setText(activity.locationErrorMessage);
-        activity.tvAddressNo.setText(activity.locationErrorMessage);
-    }
-
-    @Override
-    public void onDenied(List<String> permission, boolean never) {
-        // The location request is retried only when never is true. Otherwise both address views
-        // show the error message.
-        if (never) activity.requestLocation();
+        // Location starts only when every requested permission was granted. Otherwise both
+        // address views show the error message.
+        if (all) activity.startLocation();
         else {
             activity.tvAddress.setText(activity.locationErrorMessage);
             activity.tvAddressNo.setText(activity.locationErrorMessage);
         }
+    }
+
+    @Override
+    public void onDenied(List<String> permission, boolean never) {
+        // A denial always shows the location error message in both address views.
+        activity.tvAddress.setText(activity.locationErrorMessage);
+        activity.tvAddressNo.setText(activity.locationErrorMessage);
     }
 }

@@ -93,7 +93,7 @@ public class ToSubscribeSecondActivity extends BaseActivity<BankCardPresenter> i
     @OnClick({R.id.tv_to_subscribe})
     public void onViewClicked(View view) {
 
-        if (ClickThrottle.getInstance().isFastClick()) return;
+        if (ClickThrottle.getInstance().isWithin500Ms()) return;
 
         switch (view.getId()) {
             case R.id.tv_to_subscribe:

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.melletix.baseui.ui.mine.authen.select.SelectGoodsActivity;
+import com.melletix.platform.ui.agency.activity.SelectGoodsActivity;
 import com.melletix.platform.R;
 import com.melletix.platform.app.App;
 import com.melletix.platform.base.BaseFragment;

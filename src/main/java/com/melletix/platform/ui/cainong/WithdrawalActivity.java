@@ -92,7 +92,7 @@ public class WithdrawalActivity extends BaseActivity<WithdrawPresenter> implemen
   }
 
   //弹出输入密码框
-  final void showMessage(String amount) {
+  final void showPwdInput(String amount) {
     mPresenter.sendSmsCode(amount);
   }
 
@@ -186,7 +186,7 @@ public class WithdrawalActivity extends BaseActivity<WithdrawPresenter> implemen
   @OnClick({R.id.cons_select_bank, R.id.ll_withdrawal_all, R.id.iv_title_back})
   public void onViewClicked(View view) {
     // Clicks that arrive too soon after the previous one are dropped across all three targets.
-    if (ClickThrottle.getInstance().isFastClick()) {
+    if (ClickThrottle.getInstance().isWithin500Ms()) {
       return;
     }
     switch (view.getId()) {

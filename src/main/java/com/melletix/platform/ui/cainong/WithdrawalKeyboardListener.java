@@ -44,7 +44,7 @@ class WithdrawalKeyboardListener implements KeyboardView.OnKeyboardActionListene
                 ToastUtil.showHint("输入金额超出余额");
                 return;
             } else {
-                this.activity.showMessage(amount);
+                this.activity.showPwdInput(amount);
                 return;
             }
         }

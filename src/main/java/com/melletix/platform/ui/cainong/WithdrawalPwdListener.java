@@ -15,7 +15,7 @@ class WithdrawalPwdListener implements DialogPwdInputFragment.PwdInputListener {
     }
 
     @Override
-    public void onPasswordInput(String str) {
+    public void onPasswordComplete(String str) {
         ReqWithdralBean reqWithdralBean = new ReqWithdralBean();
         ReqWithdralBean.DataBean dataBean = new ReqWithdralBean.DataBean();
         dataBean.setPwd(str);

@@ -88,7 +88,7 @@ public class DialogDupNameFragment extends BaseDialogFragment<DialogPresenter> i
         window.setBackgroundDrawable(new BitmapDrawable());
     }
 
-    @OnClick(2131231533)
+    @OnClick(R.id.iv_close)
     public void onViewClicked() {
         this.dismiss();
     }

@@ -32,7 +32,7 @@ public class DialogPayServicePermissionFragment extends SimpleDialogFragment {
     TextView tvHintInfo;
     public interface PayServicePermissionListener {
         void onConfirm();
-        void onCancel();
+        void onAgreementClick();
     }
 
     PayServicePermissionListener listener;

@@ -79,7 +79,7 @@ class PasswordKeyListener implements PasswordKeyboardView.KeyboardInputListener 
     fragment.password = fragment.password + str;
     // all six digits entered
     if (fragment.password.length() == 6) {
-      fragment.submitPassword();
+      fragment.notifyPasswordComplete();
     }
   }
 }

@@ -25,7 +25,7 @@ class SelectBankCardItemClickListener implements BaseQuickAdapter.OnItemClickLis
             RespBankListBean.DataBean dataBean = (RespBankListBean.DataBean) this.fragment.adapter.getData().get(this.fragment.selectedPosition);
             // The default card is not reported again
             if (dataBean.getIsDefault() != 1) {
-                this.fragment.selectListener.onBankCardSelected(dataBean);
+                this.fragment.selectListener.onBankSelected(dataBean);
             }
         }
         // The dialog closes in every case, even with no listener or when the default card is

@@ -92,8 +92,8 @@ public class InviteFriendFragment extends BaseFragment<SharePresenter> implement
                         ShareHelper.getInstance().share(context, SHARE_MEDIA.WEIXIN, shareLink, this);
                     } else {
                         // shareType is set after the request call, so this relies on
-                        // onShareLinkLoaded not arriving synchronously inside requestShareLink.
-                        requestShareLink();
+                        // onShareLinkLoaded not arriving synchronously inside loadShareLink.
+                        presenter.loadShareLink(null);
                         shareType = 1;
                     }
 
@@ -109,7 +109,7 @@ public class InviteFriendFragment extends BaseFragment<SharePresenter> implement
                     if (shareLink != null) {
                         ShareHelper.getInstance().share(context, SHARE_MEDIA.WEIXIN_CIRCLE, shareLink, this);
                     } else {
-                        requestShareLink();
+                        presenter.loadShareLink(null);
                         shareType = 2;
                     }
 

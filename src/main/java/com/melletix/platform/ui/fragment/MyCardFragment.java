@@ -227,7 +227,7 @@ public class MyCardFragment extends BaseFragment<SharePresenter> implements Shar
                     if (shareLink != null) {
                         ShareHelper.getInstance().share(context, SHARE_MEDIA.WEIXIN, shareLink, this);
                     } else {
-                        requestShareLink();
+                        presenter.loadShareLink(null);
                         shareCardPending = true;
                     }
                 } else {

@@ -14,7 +14,7 @@ import com.melletix.platform.R;
 import com.melletix.platform.app.App;
 import com.melletix.platform.base.BaseFragment;
 import com.melletix.platform.base.contract.CheckUpdateContract;
-import com.melletix.platform.presenter.SettingPresenter;
+import com.melletix.platform.presenter2.CheckUpdatePresenter;
 import com.melletix.platform.model.bean.CheckUpdateBean;
 import com.melletix.platform.service.MyIntentService;
 import com.melletix.platform.ui.dialog.DialogCommonHintFragment;
@@ -25,7 +25,7 @@ import com.melletix.platform.util.ToastUtils;
 /**
  * 设置
  */
-public class SettingFragment extends BaseFragment<SettingPresenter> implements CheckUpdateContract.CheckUpdateView {
+public class SettingFragment extends BaseFragment<CheckUpdatePresenter> implements CheckUpdateContract.CheckUpdateView {
     @BindView(R.id.tv_title)
     TextView tvTitle;
     @BindView(R.id.tv_version_current)
@@ -109,7 +109,7 @@ public class SettingFragment extends BaseFragment<SettingPresenter> implements C
         // path hands downloadAddress to SettingUpdateClickListener.
         if (isForce) {
             new UpdateDialog(getContext(), newVersion, () -> {
-                MyIntentService.startDownload(getContext(), downloadAddress);
+                MyIntentService.startDownloadService(getContext(), downloadAddress);
                 ToastUtils.show("正在努力更新，请稍候...");
                 // This flag is what blocks the version row while the download runs.
                 App.setDownloading(true);

@@ -19,7 +19,7 @@ class SettingUpdateClickListener implements DialogCommonHintFragment.ConfirmList
 
     @Override
     public void onConfirm() {
-        MyIntentService.startDownload(fragment.getContext(), downloadAddress);
+        MyIntentService.startDownloadService(fragment.getContext(), downloadAddress);
         ToastUtils.show("正在努力更新，请稍候...");
         App.setDownloading(true);
     }

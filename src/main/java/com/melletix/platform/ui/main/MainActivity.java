@@ -101,7 +101,7 @@ public class MainActivity extends BaseActivity<UserPresenter> implements UpdateN
         if ((updateType == 1 || updateType == 2)
                 && !TextUtils.isEmpty(downloadAddress) && !TextUtils.isEmpty(newVersion)) {
             UpdateDialog dialog = new UpdateDialog(activity, newVersion, () -> {
-                MyIntentService.startDownload(activity, downloadAddress);
+                MyIntentService.startDownloadService(activity, downloadAddress);
                 ToastUtils.show("正在努力更新，请稍候...");
                 App.setDownloading(true);
             });

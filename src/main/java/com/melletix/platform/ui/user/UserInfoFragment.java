@@ -219,7 +219,7 @@ public class UserInfoFragment extends BaseFragment<UserInfoPresenter> implements
                 String suffixName = housePropertyName.substring(headFile.getName().lastIndexOf("."));
                 // The upload name is the current millis, the user id and the suffix, e.g.
                 // 1700000000000_42.jpg, so repeated uploads by one user get distinct names.
-                String objectName = System.currentTimeMillis() + "_" + App.getUserId() + suffixName;
+                String objectName = System.currentTimeMillis() + "_" + App.getUserNo() + suffixName;
                 // The new picture is shown locally before the upload finishes.
                 ImageLoader.getInstance().loadImage(App.getContext(), path, rivHeader, 20, R.drawable.icon_default_header);
                 //调用接口保存头像信息
@@ -372,7 +372,7 @@ public class UserInfoFragment extends BaseFragment<UserInfoPresenter> implements
     @Override
     public void uploadFile(AliTokenBean aliToken, String upPath, String objectName) {
         // The upload result is delivered to UploadCallback, which holds this fragment.
-        OssUploader.getInstance().upload(upPath, objectName, aliToken, new UploadCallback(this));
+        OssUploader.getInstance().uploadHeadPortrait(upPath, objectName, aliToken, new UploadCallback(this));
     }
 
 }

@@ -177,7 +177,7 @@ public class BiometricsDetectListener implements StateHandler, DetectCallback {
             return ABDetectType.DONE;
         } catch (final Throwable throwable) {
             ALLogger.e(TAG, throwable);
-            DetectTracker.getInstance().trackError(throwable);
+            EventReporter.getInstance().reportError(throwable);
             return ABDetectType.DONE;
         }
     }
@@ -218,7 +218,7 @@ public class BiometricsDetectListener implements StateHandler, DetectCallback {
                 if (data != null) {
                     trackData.putAll(data);
                 }
-                DetectTracker.getInstance().track("10010", trackData);
+                EventReporter.getInstance().reportEvent("10010", trackData);
 
                 if (data != null && data.containsKey("alg_fr")) {
                     DetectContext.getInstance().setAlgFailReason(data.getInt("alg_fr"));
@@ -260,7 +260,7 @@ public class BiometricsDetectListener implements StateHandler, DetectCallback {
                     session.notifyState(998);
                     Bundle errorTrackData = new Bundle();
                     errorTrackData.putInt("err_tt", DetectContext.getInstance().getMineTimes());
-                    DetectTracker.getInstance().track("10011", errorTrackData);
+                    EventReporter.getInstance().reportEvent("10011", errorTrackData);
 
                     reportError(1012);
 
@@ -286,7 +286,7 @@ public class BiometricsDetectListener implements StateHandler, DetectCallback {
         // Timeout maps to 1058 while still adjusting and to 1059 once actions have started. Unlike
         // the Bundle overload, a timeout here also falls through to the mine count below.
         if (DetectFailedType.TIMEOUT.equals(detectFailedType)) {
-            DetectTracker.getInstance().track("10032", null);
+            EventReporter.getInstance().reportEvent("10032", null);
             DetectContext.getInstance().markTimeout();
 
             if (DetectContext.getInstance().getPhase().getValue() <= DetectPhase.ADJUST_END.getValue()) {
@@ -315,7 +315,7 @@ public class BiometricsDetectListener implements StateHandler, DetectCallback {
         }
 
         if (DetectFailedType.TIMEOUT.getValue() == detectFailedType) { //算法超时，需要转移检测到的踪迹信息
-            DetectTracker.getInstance().track("10032", data);
+            EventReporter.getInstance().reportEvent("10032", data);
             DetectContext.getInstance().markTimeout();
 
             if (DetectContext.getInstance().getPhase().getValue() <= DetectPhase.ADJUST_END.getValue()) {
@@ -454,7 +454,7 @@ public class BiometricsDetectListener implements StateHandler, DetectCallback {
             ALLogger.d(TAG, "doDetectStart... end");
         } catch (final Throwable throwable) {
             ALLogger.e(TAG, throwable);
-            DetectTracker.getInstance().trackError(throwable);
+            EventReporter.getInstance().reportError(throwable);
             reportError(500);
         }
     }

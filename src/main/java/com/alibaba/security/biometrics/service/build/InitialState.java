@@ -38,7 +38,7 @@ public class InitialState extends BaseState {
                 if (params.stepAdjust) {
                     context.sendMessage(2);
                 } else {
-                    context.sendMessage(4, DetectContext.getInstance().getResult());
+                    context.sendMessage(4, DetectContext.getInstance().getDetectResult());
                 }
                 break;
             }

@@ -29,7 +29,7 @@ public class RecognizeEndState extends BaseState {
     @Override
     public void enter() {
         Logger.log(STATE_NAME, "enter()");
-        DetectSession.getInstance().setStep(DetectStep.RECOGNIZE_END);
+        DetectSession.getInstance().setStep(DetectPhase.RECOGNIZE_END);
     }
 
     @Override

@@ -37,7 +37,7 @@ public class ReflectDetectBeginState extends BaseState {
         reflectWaitFrames = 0;
 
         // 统计：记录当前状态步骤
-        DetectSession.getInstance().setStep(DetectStep.REFLECT_BEGIN);
+        DetectSession.getInstance().setStep(DetectPhase.REFLECT_BEGIN);
         // 更新动作/反光检测开始时间
         DetectSession.getInstance().setActionStartTime(System.currentTimeMillis());
         // 动作切换,记录做那个动作的开始时间

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.melletix.platform.ui.cainong.AddBankCardActivity;
 import com.melletix.platform.ui.dialog.DialogPayServicePermissionFragment;
-import com.melletix.platform.ui.main.PubWebActivity;
+import com.melletix.platform.ui.cainong.PublicWebActivity;
 
 /**
  * Handles the pay service dialog's choices from the real-name success screen.
@@ -26,9 +26,9 @@ class RealNameSuccessPermissionListener implements DialogPayServicePermissionFra
 
   @Override
   public void onAgreementClick() {
-    Intent intent=new Intent(activity.context, PubWebActivity.class);
-    // urlType 20 selects which page PubWebActivity opens; the success screen stays open.
-    intent.putExtra("urlType", 20);
+    Intent intent=new Intent(activity.context, PublicWebActivity.class);
+    // type 20 selects which page PublicWebActivity opens; the success screen stays open.
+    intent.putExtra("type", 20);
     activity.startActivity(intent);
   }
 }

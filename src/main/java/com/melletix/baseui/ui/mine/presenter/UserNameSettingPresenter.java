@@ -1,6 +1,5 @@
 package com.melletix.baseui.ui.mine.presenter;
 
-import com.melletix.baseui.ui.mine.contract.UserInfoContract;
 import com.melletix.baseui.ui.mine.contract.UserNameSettingContract;
 import com.melletix.platform.base.BasePresenter;
 import com.melletix.platform.datamanager.DataManager;
@@ -17,8 +16,7 @@ import io.reactivex.functions.Consumer;
  * saves a new name (/user/ModifyName, RemoteRepository.searchByName). A failed request only clears
  * the loading state; the transformer has already shown the server's message.
  */
-public class UserNameSettingPresenter extends BasePresenter<UserNameSettingContract.UserNameSettingView>
-        implements UserInfoContract.UserInfoPresenter {
+public class UserNameSettingPresenter extends BasePresenter<UserNameSettingContract.UserNameSettingView> {
     private RemoteRepository remoteRepository;
     private DataManager dataManager;
 
@@ -28,7 +26,6 @@ public class UserNameSettingPresenter extends BasePresenter<UserNameSettingContr
         this.dataManager = dataManager;
     }
 
-    @Override
     public void loadUserInfo() {
         addSubscribe(dataManager.getUserInfo().compose(RxTransformers.ioMainUnwrapErrorTransformer())
                 .subscribe(new Consumer<UserInfo>() {

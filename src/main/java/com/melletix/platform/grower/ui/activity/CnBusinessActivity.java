@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.melletix.baseui.ui.custom.SearchUserActivity;
+import com.melletix.platform.ui.agency.activity.SearchUserActivity;
 import com.melletix.platform.R;
 import com.melletix.platform.base.BaseActivity;
 import com.melletix.platform.contract.BusinessListContract;
@@ -181,7 +181,7 @@ public class CnBusinessActivity extends BaseActivity<BusinessListPresenterImpl> 
     }
 
     //进入聊天页面
-    private void openConversation(BusinessListBean employeeBean) {
+    void openConversation(BusinessListBean employeeBean) {
         String logo = employeeBean.getLogo();
         Uri uri = null;
         //当头像为空时默认头像

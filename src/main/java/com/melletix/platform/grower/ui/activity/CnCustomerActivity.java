@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.melletix.baseui.ui.custom.SearchUserActivity;
+import com.melletix.platform.ui.agency.activity.SearchUserActivity;
 import com.melletix.baseui.ui.custom.SearchUserForOrderActivity;
 import com.melletix.platform.R;
 import com.melletix.platform.base.BaseActivity;

@@ -16,8 +16,8 @@ class CnCustomerDetailsDeleteClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// Fast repeated taps are dropped so only one dialog fragment is shown.
-		if(ClickThrottle.getInstance().isFastClick()) return;
-		CnDialogDeleteCustomerTypeFragment fragment = CnDialogDeleteCustomerTypeFragment.newInstance();
+		if(ClickThrottle.getInstance().isWithin500Ms()) return;
+		CnDialogDeleteCustomerTypeFragment fragment = CnDialogDeleteCustomerTypeFragment.getInstance();
 		// The callback keeps the fragment so it can dismiss that same instance after a choice.
 		fragment.setOnClickListener(new DeleteCustomerTypeCallback(CnCustomerDetailsDeleteClickListener.this, fragment));
 		fragment.show(activity.getSupportFragmentManager(), "delete");

@@ -18,17 +18,8 @@ class CnSellCodePermissionListener implements OnPermissionCallback {
 
   @Override
   public void onGranted(List<String> permissions, boolean all) {
-    // Builds the dialog on first need and reuses it afterwards.
-    if (activity.saveDialog == null) {
-        activity.initSaveDialog();
-    }
-    activity.saveDialog.show();
-  }
-
-  @Override
-  public void onDenied(List<String> permissions, boolean never) {
-    // Nothing is saved unless the flag is true.
-    if (!never) {
+    // Nothing is saved unless every storage permission was granted.
+    if (!all) {
         return;
     } else {
         // 缓存图片到指定目录
@@ -40,5 +31,15 @@ class CnSellCodePermissionListener implements OnPermissionCallback {
         Bitmap bitmap = ScreenshotSaver.createBitmap(activity.llContent);
         ScreenshotSaver.saveBitmap(activity, bitmap, App.getUserName());
     }
+  }
+
+  @Override
+  public void onDenied(List<String> permissions, boolean never) {
+    // A denial offers to open the app settings; the dialog is built on first need and reused
+    // afterwards.
+    if (activity.saveDialog == null) {
+        activity.initSaveDialog();
+    }
+    activity.saveDialog.show();
   }
 }

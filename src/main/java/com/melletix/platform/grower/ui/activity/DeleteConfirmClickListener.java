@@ -21,7 +21,7 @@ class DeleteConfirmClickListener implements View.OnClickListener {
 	
 	@Override public void onClick(View v) {
 		// A throttled tap returns before dismiss, so the dialog stays open.
-		if(ClickThrottle.getInstance().isFastClick()) return;
+		if(ClickThrottle.getInstance().isWithin500Ms()) return;
 		//确认删除联系人
 		if(activity.customerInfo != null){
 			//请求删除接口

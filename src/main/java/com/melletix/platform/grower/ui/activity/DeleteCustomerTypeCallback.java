@@ -19,7 +19,7 @@ class DeleteCustomerTypeCallback implements CnDialogDeleteCustomerTypeFragment.D
 	public void onDelete(int option) {
 		if(option == 0){
 			// Throttled so a double tap cannot open the confirm dialog twice.
-			if(ClickThrottle.getInstance().isFastClick()) return;
+			if(ClickThrottle.getInstance().isWithin500Ms()) return;
 			//删除联系人
 			owner.activity.showDeleteDialog();
 			// The option dialog is dismissed only after the confirm dialog is requested. Other

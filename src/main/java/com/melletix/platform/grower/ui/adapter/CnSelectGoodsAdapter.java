@@ -121,7 +121,7 @@ public class CnSelectGoodsAdapter extends BaseQuickAdapter<VarietygoodsVo, BaseV
      *
      * @param key 要保持选中的品种
      */
-    private void deselectOthers(String key) {
+    void deselectOthers(String key) {
         for (VarietygoodsVo goods : getData()) {
             // A variety id that is null throws here; the row whose id matches the key keeps its
             // current state and is not forced on.

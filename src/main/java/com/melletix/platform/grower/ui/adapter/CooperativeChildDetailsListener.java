@@ -31,7 +31,7 @@ class CooperativeChildDetailsListener implements View.OnClickListener {
             }
             ((CnMainFragment) adapter.fragment.getParentFragment()).showFragment(
                     CnSellGoodsDetailsFragment.newInstanceByPurchaserAndGoods(
-                            adapter.purchaserNo, adapter.supplyNo, goods.getGoodsNo(), goods.getVarietiesName()));
+                            adapter.purchaserNo, adapter.purchaserName, goods.getGoodsNo(), goods.getVarietiesName()));
         }
 
 }

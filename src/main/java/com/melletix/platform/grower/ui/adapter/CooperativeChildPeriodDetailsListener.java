@@ -31,7 +31,7 @@ import com.melletix.platform.grower.ui.fragment.CnSellGoodsDetailsFragment;
             }
             ((CnMainFragment) adapter.fragment.getParentFragment()).showFragment(
                     CnSellGoodsDetailsFragment.newInstanceByPurchaserGoodsTime(
-                            adapter.purchaserNo,adapter.supplyNo, goods.getGoodsNo(),
+                            adapter.purchaserNo,adapter.purchaserName, goods.getGoodsNo(),
                             goods.getVarietiesName(),
                             goods.getAggregateByTimePeriodItemList().get(
                                     goods.getDayIndex()).getTimePeriod()));

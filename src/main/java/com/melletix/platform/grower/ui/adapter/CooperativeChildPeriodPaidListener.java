@@ -31,7 +31,7 @@ class CooperativeChildPeriodPaidListener implements View.OnClickListener {
             }
             ((CnMainFragment) adapter.fragment.getParentFragment()).showFragment(CnSellGoodsDetailsFragment.
                     newInstanceByPurchaserGoodsTimeState(
-                            adapter.purchaserNo,adapter.supplyNo, goods.getGoodsNo(),
+                            adapter.purchaserNo,adapter.purchaserName, goods.getGoodsNo(),
                             goods.getVarietiesName(),
                             goods.getAggregateByTimePeriodItemList().get(
                                     goods.getDayIndex()).getTimePeriod(), "1"));

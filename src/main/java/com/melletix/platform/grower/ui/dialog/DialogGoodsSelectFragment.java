@@ -105,7 +105,7 @@ public class DialogGoodsSelectFragment extends BaseDialogFragment<GoodsStatusPre
                 // letter.
                 if (index.equals("#")) {
                     tvMain.setText("常用");
-                    adapter.scrollToTop(rvMain);
+                    rvMain.scrollToPosition(0);
                 } else if (TextUtils.isEmpty(index)) {
                     tvMain.setVisibility(View.GONE);
                 } else {

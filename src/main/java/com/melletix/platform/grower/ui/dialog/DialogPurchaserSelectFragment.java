@@ -94,7 +94,7 @@ public class DialogPurchaserSelectFragment extends BaseDialogFragment<FriendList
 
         rvMain.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
         adapter = new CnSelectPurchaseAdapter(context);
-        adapter.bindRecyclerView(rvMain);
+        adapter.bindToRecyclerView(rvMain);
 
         iwMain.setIndexPressWord(new IndexWord.OnIndexWordsTouchListener() {
             //索引列表选中回调
@@ -105,7 +105,7 @@ public class DialogPurchaserSelectFragment extends BaseDialogFragment<FriendList
                 // letter.
                 if (index.equals("#")) {
                     tvMain.setText("常用");
-                    adapter.scrollToTop(rvMain);
+                    rvMain.scrollToPosition(0);
                 } else if (TextUtils.isEmpty(index)) {
                     tvMain.setVisibility(View.GONE);
                 } else {

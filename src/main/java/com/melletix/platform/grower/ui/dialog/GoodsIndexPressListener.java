@@ -16,7 +16,7 @@ class GoodsIndexPressListener implements IndexWord.IndexPressListener {
 
     @Override
     public void onIndexPressed(String words) {
-        this.fragment.scrollTo(words);
+        this.fragment.scrollToLetter(words);
         this.fragment.tvMain.setVisibility(View.VISIBLE);
         this.fragment.tvMain.setText(words);
         // Every press posts another hide; an earlier one may hide the hint sooner than one second

@@ -16,7 +16,7 @@ class PurchaserIndexPressListener implements IndexWord.IndexPressListener {
 
     @Override
     public void onIndexPressed(String words) {
-        this.fragment.scrollTo(words);
+        this.fragment.scrollToLetter(words);
         this.fragment.tvMain.setVisibility(View.VISIBLE);
         this.fragment.tvMain.setText(words);
         // Each press posts its own hide, so an older post can cut a newer hint short.

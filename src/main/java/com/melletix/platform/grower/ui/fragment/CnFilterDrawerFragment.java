@@ -288,8 +288,8 @@ public class CnFilterDrawerFragment extends SimpleFragment {
             case R.id.bt_reset://重置
                 resetTime();//默认显示当天时间
                 clearTimeChecks();
-                billStatusAdapter.resetSelection();
-                orderStatusAdapter.resetSelection();
+                billStatusAdapter.clearSelectedPayStatus();
+                orderStatusAdapter.clearSelectedPayStatus();
                 cb_goods_all.setChecked(true);
                 cb_goods_other.setChecked(false);
                 cb_purchaser_all.setChecked(true);
@@ -517,8 +517,8 @@ public class CnFilterDrawerFragment extends SimpleFragment {
             }
         }
 
-        List<String> billStatus = billStatusAdapter.getSelectedStatusList();
-        List<String> orderStatus = orderStatusAdapter.getSelectedStatusList();
+        List<String> billStatus = billStatusAdapter.getSelectedPayStatus();
+        List<String> orderStatus = orderStatusAdapter.getSelectedPayStatus();
         if (filterCallback != null) {
             ConditionFilterBean conditionFilterBean = new ConditionFilterBean();
             if (!TextUtils.isEmpty(startTime)) {

@@ -263,13 +263,27 @@ public class CnH5Fragment extends BaseFragment<LoginPresenter> implements Status
     }
 
     @Override
-    public void onLoadResult(int result, int event, Bundle data) {
+    public void onFragmentResult(int result, int event, Bundle data) {
         if (result == 999) {
             if (event == 9991) {
                 agentWeb.getJsAccessEntrace().quickCallJs("andLoadBackTrue");
             } else {
                 agentWeb.getJsAccessEntrace().quickCallJs("andLoadBack");
             }
+        }
+    }
+
+    /** H5WebViewClient: a page starts loading, so the progress bar shows. */
+    void onWebPageStarted() {
+        if (progressBar != null) {
+            progressBar.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /** H5WebViewClient: the page has loaded, so the progress bar hides. */
+    void onWebPageFinished() {
+        if (progressBar != null) {
+            progressBar.setVisibility(View.GONE);
         }
     }
 

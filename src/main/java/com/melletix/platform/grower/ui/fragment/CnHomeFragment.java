@@ -313,6 +313,9 @@ public class CnHomeFragment extends BaseFragment<SupplyPresenter> implements Hom
      * h5与原生交互
      */
     public class JsBridge {
+        /** The page this bridge serves; JsSignBackRunnable reaches the web view through it. */
+        final CnHomeFragment homeFragment = CnHomeFragment.this;
+
         /**
          * h5的按钮点击方法
          *

@@ -9,7 +9,6 @@ import butterknife.OnClick;
 import com.melletix.baseui.ui.mine.MyselfFragment;
 import com.melletix.platform.R;
 import com.melletix.platform.base.BaseFragment;
-import com.melletix.platform.base.MvpPresenter;
 import com.melletix.platform.presenter.SimplePresenter;
 import com.melletix.platform.util.ToastUtil;
 
@@ -83,7 +82,7 @@ public class CnMainFragment extends BaseFragment<SimplePresenter> {
             ToastUtil.showToast("再按一次退出程序");
             new Timer().schedule(new ResetFlagTask(this), 2000);
         }
-        MvpPresenter currentPresenter = this.presenter;
+        SimplePresenter currentPresenter = this.presenter;
         return exitPending;
     }
 
@@ -138,7 +137,7 @@ public class CnMainFragment extends BaseFragment<SimplePresenter> {
         selectedTab = 2;
         switchTab();
         if (sellGoodsCountFragment!=null){
-            sellGoodsCountFragment.refreshData();
+            sellGoodsCountFragment.reloadData();
         }
     }
 

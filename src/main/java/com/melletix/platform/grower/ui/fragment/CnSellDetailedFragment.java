@@ -184,7 +184,7 @@ public class CnSellDetailedFragment extends BaseFragment<SupplyDetailPresenterIm
     @OnClick({R.id.sell_detailed_phone, R.id.sell_detailed_update})
     public void onViewClicked(View v) {
         // Repeated taps inside the throttle's window are dropped before any action runs.
-        if (ClickThrottle.getInstance().isFastClick()) {
+        if (ClickThrottle.getInstance().isWithin500Ms()) {
             return;
         }
         switch (v.getId()) {

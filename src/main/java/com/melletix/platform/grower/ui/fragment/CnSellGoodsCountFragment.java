@@ -96,7 +96,7 @@ public class CnSellGoodsCountFragment extends BaseFragment<AggregatePresenterImp
      */
     @OnClick({R.id.lin_count_cooperative, R.id.lin_count_goods})
     public void onViewClicked(View v) {
-        if(ClickThrottle.getInstance().isFastClick()){
+        if(ClickThrottle.getInstance().isWithin500Ms()){
             return;
         }
         switch (v.getId()) {

@@ -19,7 +19,7 @@ class SellGoodsDetailsItemClickListener implements BaseQuickAdapter.OnItemClickL
   @Override
   public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
     // Fast repeated taps are dropped so one tap opens one detail screen.
-    if (ClickThrottle.getInstance().isFastClick()) {
+    if (ClickThrottle.getInstance().isWithin500Ms()) {
       return;
     }
     // The order number is turned into a string by appending it to an empty string, so a null

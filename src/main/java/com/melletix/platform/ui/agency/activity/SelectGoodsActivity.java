@@ -67,9 +67,9 @@ public class SelectGoodsActivity extends BaseActivity<SelectGoodsPresenter> impl
     @Override
     protected void initView() {
         title.setText("请选择货品");
-        // initData runs first because it shows or hides linearBottom and relativeLayout, which
+        // initIntentData runs first because it shows or hides linearBottom and relativeLayout, which
         // must already be bound.
-        initData();
+        initIntentData();
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         presenter.getGoodTypes();
         goodsTypeAdapter = new GoodsTypeAdapter(this, R.layout.item_goods_type);
@@ -83,7 +83,7 @@ public class SelectGoodsActivity extends BaseActivity<SelectGoodsPresenter> impl
         getActivityComponent().inject(this);
     }
 
-    private void initData() {
+    private void initIntentData() {
         // goods_id and goods_name are comma-joined lists, for example "3,7" with "A,B"; they are
         // split so items chosen earlier start out selected.
         goodsIds = getIntent().getStringExtra("goods_id");
@@ -192,7 +192,7 @@ public class SelectGoodsActivity extends BaseActivity<SelectGoodsPresenter> impl
             StringBuffer iduffer = new StringBuffer();
             StringBuffer nameBuffer = new StringBuffer();
             // Joins the ids with commas and no trailing comma, for example ["3","7"] gives "3,7",
-            // the same form initData splits.
+            // the same form initIntentData splits.
             for (int m = 0; m < selectedIds.size(); m++) {
                 if (m != selectedIds.size() - 1) {
                     iduffer.append(selectedIds.get(m));

@@ -173,14 +173,14 @@ public class AgencyAddMoneyFragment extends BaseFragment<PayMoneyPresenter> impl
             tvReciverName.setTextColor(Color.parseColor("#212121"));
             ReqGetMoney reqGetMoney = new ReqGetMoney();
             reqGetMoney.setCollectId(selectedUserId);
-            reqGetMoney.setCustomerId(App.getUserId());
+            reqGetMoney.setCustomerId(App.getUserNo());
             mPresenter.getMoney(reqGetMoney);
         } else {
             tvPayName.setText(userName);
             tvPayName.setTextColor(Color.parseColor("#212121"));
             ReqGetMoney reqGetMoney = new ReqGetMoney();
             reqGetMoney.setCustomerId(selectedUserId);
-            reqGetMoney.setCollectId(App.getUserId());
+            reqGetMoney.setCollectId(App.getUserNo());
             mPresenter.getMoney(reqGetMoney);
         }
     }
@@ -240,7 +240,7 @@ public class AgencyAddMoneyFragment extends BaseFragment<PayMoneyPresenter> impl
             // "12.5" is sent unchanged.
             reqCreatePayOrder.setAccountAmount(reciveMoney);
             reqCreatePayOrder.setCollectId(selectedUserId);
-            reqCreatePayOrder.setCustomerId(App.getUserId());
+            reqCreatePayOrder.setCustomerId(App.getUserNo());
             reqCreatePayOrder.setPayChannel(payChannel);
             mPresenter.createPayOrder(reqCreatePayOrder);
         } else {
@@ -260,7 +260,7 @@ public class AgencyAddMoneyFragment extends BaseFragment<PayMoneyPresenter> impl
             ReqCreatePayOrder reqCreatePayOrder = new ReqCreatePayOrder();
             reqCreatePayOrder.setAccountAmount(payMoney);
             reqCreatePayOrder.setCustomerId(selectedUserId);
-            reqCreatePayOrder.setCollectId(App.getUserId());
+            reqCreatePayOrder.setCollectId(App.getUserNo());
             reqCreatePayOrder.setPayChannel(payChannel);
             mPresenter.createPayOrder(reqCreatePayOrder);
         }

@@ -16,7 +16,7 @@ import com.melletix.platform.R;
 import com.melletix.platform.app.Constants;
 import com.melletix.platform.base.BaseFragment;
 import com.melletix.platform.base.contract.agencyorder.AgencyLeftOrderView;
-import com.melletix.platform.imageloader.ImageLoader;
+import com.melletix.platform.image.ImageLoader;
 import com.melletix.platform.model.bean.RespRightListBean;
 import com.melletix.platform.presenter.AgencyLeftOrderPresenter;
 import com.melletix.platform.ui.agency.activity.AgencyLeftOrderDetailsActivity;
@@ -184,7 +184,7 @@ public class AgencyLeftOrderListFragment extends BaseFragment<AgencyLeftOrderPre
     public Map<String, Object> buildQueryParams() {
         // The filter adapter's map is returned as is and may be changed here when the time range
         // is added.
-        Map<String, Object> param = filtrateAdapter.getFilterParams();
+        Map<String, Object> param = filtrateAdapter.buildTimeParams();
         if (param == null) {
             return null;
         }

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.melletix.platform.R;
+import com.melletix.platform.ui.fragment.SelectUserFragment;
 import com.melletix.platform.base.BaseFragment;
 import com.melletix.platform.base.contract.MatchOrderContract.MatchOrderView;
 import com.melletix.platform.presenter.MatchOrderPresenter;
@@ -133,7 +134,7 @@ public class AgencyMatchOrderFragment extends BaseFragment<MatchOrderPresenter> 
 
         });
         linearLayout.setOnClickListener(view -> start(AgencyMatchPzggFragment.newInstance(qId, productName, pzggName)));
-        linearSelectPfs.setOnClickListener(view -> start(AgencyMatchPfsFragment.newInstance(pfsId)));
+        linearSelectPfs.setOnClickListener(view -> start(SelectUserFragment.newInstance("2")));
         // Detail loading starts only after the listeners are attached, so the result can arrive at
         // any time after this.
         presenter.getCgdDetails(pNumber);

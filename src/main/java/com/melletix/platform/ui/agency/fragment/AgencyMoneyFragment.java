@@ -78,9 +78,9 @@ public class AgencyMoneyFragment extends BaseFragment<AgencyMoneyPresenter> impl
             tvRightDesc.setText("累计回款金额");
             // The current user is the collector when viewing received amounts and the customer
             // when viewing paid ones; the other id is left empty.
-            payedReceivedRequest.setCollectId(App.getUserId());
+            payedReceivedRequest.setCollectId(App.getUserNo());
             payedReceivedRequest.setCustomerId("");
-            moneyRequest.setCollectId(App.getUserId());
+            moneyRequest.setCollectId(App.getUserNo());
             // Totals and details are two separate requests, each answered through its own
             // callback.
             mPresenter.getMoney(moneyRequest);
@@ -89,8 +89,8 @@ public class AgencyMoneyFragment extends BaseFragment<AgencyMoneyPresenter> impl
             tvLeftDesc.setText("累计应付金额");
             tvRightDesc.setText("累计付款金额");
             payedReceivedRequest.setCollectId("");
-            payedReceivedRequest.setCustomerId(App.getUserId());
-            moneyRequest.setCustomerId(App.getUserId());
+            payedReceivedRequest.setCustomerId(App.getUserNo());
+            moneyRequest.setCustomerId(App.getUserNo());
             mPresenter.getMoney(moneyRequest);
             mPresenter.getPaidDetails(payedReceivedRequest);
         }

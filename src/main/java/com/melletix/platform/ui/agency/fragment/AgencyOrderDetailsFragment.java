@@ -106,7 +106,7 @@ public class AgencyOrderDetailsFragment extends BaseFragment<OrderDetailsPresent
     // arrives asynchronously on a later callback.
     mPresenter.getOrderDetails(summaryItemNo);
     recyclerSurcharge.setLayoutManager(new LinearLayoutManager(getContext()));
-    recyclerSurcharge.addItemDecoration(new SpaceItemDecoration(DimenUtil.getDimensionPixelSize(this, R.dimen.size_1), DimenUtil.getDimensionPixelSize(this, R.dimen.size_1)));
+    recyclerSurcharge.addItemDecoration(new SpaceItemDecoration(DimenUtil.getDimensionPixelSize(getContext(), R.dimen.size_1), DimenUtil.getDimensionPixelSize(getContext(), R.dimen.size_1)));
     chargeAdapter = new SurchargeAdapter(this, R.layout.item_surcharge);
     // Attaches the adapter to the recycler view.
     chargeAdapter.bindRecyclerView(recyclerSurcharge);
@@ -151,10 +151,10 @@ public class AgencyOrderDetailsFragment extends BaseFragment<OrderDetailsPresent
 
     // Zero count or zero piece weight hides the row but keeps its space, so the layout does not
     // shift.
-    if (resultBean.getPieceCount() == 0) {
+    if ("0".equals(resultBean.getPieceCount())) {
       linearCount.setVisibility(View.INVISIBLE);
     }
-    if (resultBean.getPieceWeight() == 0) {
+    if ("0".equals(resultBean.getPieceWeight())) {
       linearWeight.setVisibility(View.INVISIBLE);
     }
     editPieceWeight.setText(resultBean.getPieceWeight() + "");

@@ -222,7 +222,7 @@ public class AgencyShxqFragment extends BaseFragment<AgencyShxqPresenter> implem
                 String cNo = ((RespRightListBean.ResultBean) listAdapter.getData().get(position)).getTgi_no();
                 String tgi_order_status = ((RespRightListBean.ResultBean) listAdapter.getData().get(position)).getTgi_order_status();
                 if (!TextUtils.isEmpty(cNo)) {
-                    start(AgencyOrderDetailsFragment.newInstance("shxq", cNo, tgi_order_status));
+                    start(AgencyOrderDetailsFragment.newInstance(cNo, tgi_order_status));
                 }
 
             }
@@ -264,7 +264,7 @@ public class AgencyShxqFragment extends BaseFragment<AgencyShxqPresenter> implem
      * are written into the adapter's own map.
      */
     public Map<String, Object> buildQueryParams() {
-        Map<String, Object> data = filtrateAdapter.getFilterParams();
+        Map<String, Object> data = filtrateAdapter.buildTimeParams();
         if (data == null) return null;
         if (data.size() == 0) {
             if (startDate == null || endDate == null) return null;
@@ -348,10 +348,10 @@ public class AgencyShxqFragment extends BaseFragment<AgencyShxqPresenter> implem
                 mPresenter.getRightList(buildQueryParams(), userNo, keyword, pageIndex);
             } else {
                 DialogDupNameFragment dialogDupNameFragment = DialogDupNameFragment.newInstance(rvFiltrateRecycler.getTop(), bean);
-                dialogDupNameFragment.showDialog(getFragmentManager()).setOnClickListener(new DialogDupNameFragment.OnClickListener() {
+                dialogDupNameFragment.showDialog(getFragmentManager()).setOnClickListener(new DialogDupNameFragment.OnConfirmListener() {
 
                     @Override
-                    public void clickParem(String c_user_no) {
+                    public void onConfirm(String c_user_no) {
                         userNo = c_user_no;
                         srlRefresh.autoRefresh();
                         mPresenter.getPayRecived(userNo, App.getUserNo());

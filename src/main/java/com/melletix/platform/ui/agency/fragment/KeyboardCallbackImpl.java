@@ -13,7 +13,7 @@ class KeyboardCallbackImpl implements DialogKeyboardFragment6.KeyboardInputCallb
     }
 
     @Override
-    public void onKeyboardBack(String pwd) {
+    public void onKeyboardInput(String pwd) {
         // The entered string is passed as is.
         fragment.agentWeb.getJsAccessEntrace().quickCallJs("andKeyboardBack", pwd);
     }

@@ -197,7 +197,7 @@ public class PublicWebFragment extends BaseFragment<PublicWebInjector> implement
     protected void initViews() {
         // The drawer is locked closed, so the user cannot swipe it open. Only code can open it.
         drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
-        drawerLayout.addDrawerListener(new WebDrawerListener(this));
+        drawerLayout.addDrawerListener(new PublicWebDrawerListener(this));
 
         // Every factory sets arguments, so getArguments() is non-null here. Keys a factory did not
         // put come back as null strings or as 0 for ints.
@@ -255,7 +255,7 @@ public class PublicWebFragment extends BaseFragment<PublicWebInjector> implement
         // One keyboard dialog is created per view. The page opens it with "openKeyboard" and
         // closes it with "closeKeyboard".
         keyboardDialog = DialogKeyboardFragment6.newInstance();
-        keyboardDialog.setKeyboardListener(new KeyboardCallbackImpl(this));
+        keyboardDialog.setKeyboardCallback(new KeyboardCallbackImpl(this));
 
         // 这些页面类型先向 presenter 请求 token，结果回到 showWarning
         switch (urlType) {
@@ -611,6 +611,7 @@ public class PublicWebFragment extends BaseFragment<PublicWebInjector> implement
     private int rightType;
 
     public class JsBridge {
+        final PublicWebFragment fragment = PublicWebFragment.this;
 
         @JavascriptInterface
         public void signToDetails(String jsonStr) {
@@ -692,7 +693,7 @@ public class PublicWebFragment extends BaseFragment<PublicWebInjector> implement
                 case "2":
                     // Opens a nested web page at the given url, with rightType taken from
                     // isRevoke. Its result comes back under request code 999 and is handled in
-                    // onChildResult.
+                    // onFragmentResult.
                     startForResult(PublicWebFragment.newInstanceWithUrlRight(respTypeJson.getUrl(),respTypeJson.getIsRevoke()), 999);
                     break;
                 case "8":
@@ -709,7 +710,7 @@ public class PublicWebFragment extends BaseFragment<PublicWebInjector> implement
                     // JavascriptInterface methods run on the WebView's background thread, not the
                     // main thread. This hands the revoke confirmation off to the UI thread through
                     // a view post.
-                    ivBackout.post(new BackoutRunnable(this));
+                    ivBackout.post(new BackoutButtonRunnable(this));
 
                     break;
             }
@@ -725,7 +726,7 @@ public class PublicWebFragment extends BaseFragment<PublicWebInjector> implement
 
 
     @Override
-    public void onChildResult(int requestCode, int resultCode, Bundle args) {
+    public void onFragmentResult(int requestCode, int resultCode, Bundle args) {
         // Request code 111 comes from the "9" action, through SelectUserForBillFragment. Unlike
         // the 1001 path, null values are passed through as they are, and is_sub_account is left
         // out entirely when it is empty.

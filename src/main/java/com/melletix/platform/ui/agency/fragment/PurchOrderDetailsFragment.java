@@ -143,7 +143,7 @@ public class PurchOrderDetailsFragment extends BaseFragment<ProcurementPresenter
      * 获取过滤的参数
      */
     public Map<String, Object> getFilterParams() {
-        Map<String, Object> filtrateData = filtrateAdapter.getSelectedParams();
+        Map<String, Object> filtrateData = filtrateAdapter.buildTimeParams();
         if (filtrateData == null) {
             return null;
         }

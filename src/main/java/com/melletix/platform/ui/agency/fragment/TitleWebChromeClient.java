@@ -31,13 +31,13 @@ class TitleWebChromeClient extends WebChromeClient {
     public void onReceivedTitle(WebView view, String title) {
         // An empty title keeps the last placeholder rather than blanking it.
         if (!TextUtils.isEmpty(title)) {
-            fragment.placeholder = title;
+            fragment.pageText = title;
         }
-        fragment.tvTitle.setText(fragment.placeholder);
+        fragment.tvTitle.setText(fragment.pageText);
         // For urlType 20, 21 and 22 the title stays blank whatever the page reports.
         if (fragment.urlType == 20 || fragment.urlType == 21 || fragment.urlType == 22) {
             fragment.tvTitle.setText("");
         }
-        super.onReceivedTitle(view, fragment.placeholder);
+        super.onReceivedTitle(view, fragment.pageText);
     }
 }

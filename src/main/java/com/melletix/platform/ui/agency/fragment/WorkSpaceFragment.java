@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.melletix.baseui.ui.custom.MyCustomerActivity;
+import com.melletix.platform.grower.ui.activity.CnCustomerActivity;
 import com.melletix.platform.R;
 import com.melletix.platform.app.App;
 import com.melletix.platform.base.BaseFragment;
@@ -70,7 +70,7 @@ public class WorkSpaceFragment extends BaseFragment<MoneyPresenter2> implements 
         if (App.getIdentityType().equals("1")) {
             mPresenter.loadPayReceived("");
         } else {
-            mPresenter.loadMoneyInfo();
+            mPresenter.loadMoneyInfo("");
         }
     }
 
@@ -92,10 +92,10 @@ public class WorkSpaceFragment extends BaseFragment<MoneyPresenter2> implements 
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.work_db_khlb:
-                if (ClickThrottle.getInstance().isFastClick()) {
+                if (ClickThrottle.getInstance().isWithin500Ms()) {
                     return;
                 }
-                Intent intent = new Intent(mContext, MyCustomerActivity.class);
+                Intent intent = new Intent(mContext, CnCustomerActivity.class);
                 intent.putExtra("isFromWS", true);
                 startActivity(intent);
                 break;

@@ -3,11 +3,12 @@ package com.melletix.platform.ui.agency.fragment;
 import android.content.Intent;
 import android.view.View;
 
-import com.melletix.baseui.ui.custom.MyCustomerActivity;
+import com.melletix.platform.grower.ui.activity.CnCustomerActivity;
 import com.melletix.platform.model.bean.WorkSpaceBean;
 import com.melletix.platform.ui.cainong.SellGoodsDetailsFragment_CN;
-import com.melletix.platform.ui.main.MainFragment_CN;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import me.yokeyword.fragmentation.SupportFragment;
 
 /**
  * Opens the screen that matches the tapped workspace entry's code.
@@ -26,40 +27,40 @@ class WorkSpaceItemClickListener implements BaseQuickAdapter.OnItemClickListener
         WorkSpaceBean workSpaceBean = (WorkSpaceBean) fragment.adapter.getItem(position);
         // Codes not listed here are ignored; a null code would throw in the string switch.
         switch (workSpaceBean.getCode()) {
-            // The casts assume the parent fragment is a MainFragment_CN; another parent throws
-            // ClassCastException.
+            // The pages open above the whole root (MainFragment or MainFragment_CN), not inside
+            // the tab.
             case "mhxq-cn":
-                ((MainFragment_CN)fragment.getParentFragment()).showFragment(new SellGoodsDetailsFragment_CN());
+                ((SupportFragment) fragment.getParentFragment()).start(new SellGoodsDetailsFragment_CN());
                 break;
             case "zm-cn":
-                ((MainFragment_CN)fragment.getParentFragment()).showFragment(PublicWebFragment.newInstanceWithType(2));
+                ((SupportFragment) fragment.getParentFragment()).start(PublicWebFragment.newInstanceWithType(2));
                 break;
             case "szmx-cn":
-                ((MainFragment_CN)fragment.getParentFragment()).showFragment(PublicWebFragment.newInstanceWithType(1));
+                ((SupportFragment) fragment.getParentFragment()).start(PublicWebFragment.newInstanceWithType(1));
                 break;
             // The "-cn" customer list opens without the isFromWS flag.
             case "khlb-cn":
-                Intent intent = new Intent(fragment.context, MyCustomerActivity.class);
+                Intent intent = new Intent(fragment.context, CnCustomerActivity.class);
                 fragment.startActivity(intent);
                 break;
             case "tjfx-cn":
-                ((MainFragment_CN)fragment.getParentFragment()).showFragment(
+                ((SupportFragment) fragment.getParentFragment()).start(
                         PublicWebFragment.newInstanceWithType(3));
                 break;
             // The three other customer list codes open the same activity with isFromWS set to
             // true.
             case "khlb-db":
-                Intent intent_db = new Intent(fragment.context, MyCustomerActivity.class);
+                Intent intent_db = new Intent(fragment.context, CnCustomerActivity.class);
                 intent_db.putExtra("isFromWS",true);
                 fragment.startActivity(intent_db);
                 break;
             case "khlb-pfs":
-                Intent intent_pfs = new Intent(fragment.context, MyCustomerActivity.class);
+                Intent intent_pfs = new Intent(fragment.context, CnCustomerActivity.class);
                 intent_pfs.putExtra("isFromWS",true);
                 fragment.startActivity(intent_pfs);
                 break;
             case "khlb-cgs":
-                Intent intent_cgs = new Intent(fragment.context, MyCustomerActivity.class);
+                Intent intent_cgs = new Intent(fragment.context, CnCustomerActivity.class);
                 intent_cgs.putExtra("isFromWS",true);
                 fragment.startActivity(intent_cgs);
                 break;

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import com.melletix.platform.R;
 import com.melletix.platform.image.ImageLoader2;
-import com.melletix.platform.model.bean.RespFriendListBean;
+import com.melletix.platform.model.http.bean.UserCustomersInfoBean;
 import com.melletix.platform.util.JsonSignUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
  * Contact row binder shared by two roles; the role type decides which count is shown on the header
  * badge.
  */
-public class AgencyHomeListAdapter extends BaseQuickAdapter<RespFriendListBean.UserInfoBean, BaseViewHolder> {
+public class AgencyHomeListAdapter extends BaseQuickAdapter<UserCustomersInfoBean.UserInfoEntity, BaseViewHolder> {
 
     int roleType;
 
@@ -25,7 +25,7 @@ public class AgencyHomeListAdapter extends BaseQuickAdapter<RespFriendListBean.U
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, RespFriendListBean.UserInfoBean item) {
+    protected void convert(BaseViewHolder helper, UserCustomersInfoBean.UserInfoEntity item) {
         ImageView ivHead = (ImageView) helper.getView(R.id.riv_header);
         ImageLoader2.load(mContext, item.getLogo(), ivHead, R.drawable.icon_default_header);
         helper.setText(R.id.tv_name, item.getName());

@@ -89,7 +89,7 @@ public class BusinessVerifyFirstActivity extends BaseActivity<BusinessVerifyFirs
                     String fileSuffix = file.getName().substring(file.getName().lastIndexOf("."));
                     // The upload name is millis_userId plus the suffix, e.g. "<millis>_42.jpg" for
                     // user 42, so repeated uploads by one user get distinct names.
-                    String fileName = System.currentTimeMillis() + "_" + App.getUserId() + fileSuffix;
+                    String fileName = System.currentTimeMillis() + "_" + App.getUserNo() + fileSuffix;
                     ivCamera.setVisibility(View.GONE);
                     ImageLoader.getInstance().loadImage(this, compressPath, ivUserBusinessPic);
                     // The local preview shows at once. The upload goes through the presenter,
@@ -102,7 +102,7 @@ public class BusinessVerifyFirstActivity extends BaseActivity<BusinessVerifyFirs
 
     @Override
     public void requestOssUpload(AliTokenBean aliTokenBean, String imagePath, String picName, String fileType) {
-        OssUploader.getInstance().upload(imagePath, picName, fileType, aliTokenBean, new VerifyFirstUploadCallback(this));
+        OssUploader.getInstance().uploadCertificate(imagePath, picName, fileType, aliTokenBean, new VerifyFirstUploadCallback(this));
     }
 
     @Override

@@ -82,7 +82,7 @@ public class BusinessVerifySecondActivity extends BaseActivity<BusinessVerifySec
 
     @Override
     public void requestOssUpload(AliTokenBean aliTokenBean, String imagePath, String picName, String fileType) {
-        OssUploader.getInstance().upload(imagePath, picName, fileType, aliTokenBean, new VerifySecondUploadCallback(this));
+        OssUploader.getInstance().uploadCertificate(imagePath, picName, fileType, aliTokenBean, new VerifySecondUploadCallback(this));
     }
 
     @Override
@@ -106,7 +106,7 @@ public class BusinessVerifySecondActivity extends BaseActivity<BusinessVerifySec
                     String fileSuffix = file.getName().substring(file.getName().lastIndexOf("."));
                     // The upload name is millis_userId plus the suffix, e.g. "<millis>_42.png" for
                     // user 42.
-                    String fileName = System.currentTimeMillis() + "_" + App.getUserId() + fileSuffix;
+                    String fileName = System.currentTimeMillis() + "_" + App.getUserNo() + fileSuffix;
                     ivCamera.setVisibility(View.GONE);
                     ImageLoader.getInstance().loadImage(this, compressPath, ivUserBusinessPic);
                     mPresenter.uploadImage(file.getPath(), fileName, "company");

@@ -140,7 +140,7 @@ public class FieldVeirfySecondActivity extends BaseActivity<FieldVerifyPresenter
                     String extension = file.getName().substring(file.getName().lastIndexOf("."));
                     // Timestamp plus user id keeps upload names distinct, for example
                     // "1700000000000_42.jpg".
-                    String fileName = System.currentTimeMillis() + "_" + App.getUserId() + extension;
+                    String fileName = System.currentTimeMillis() + "_" + App.getUserNo() + extension;
                     ivCamera.setVisibility(View.GONE);
                     ImageLoader.getInstance().loadImage(this, selectPath, ivPic);
                     // The presenter fetches an upload token first and calls back uploadImage with
@@ -220,8 +220,8 @@ public class FieldVeirfySecondActivity extends BaseActivity<FieldVerifyPresenter
         new PermissionDialog(this, new PermissionCallback(this)).show();
     }
 
-    private void showMapFragment(LatLng marker0) {
-        mapFragment = ShowMapFragment.a(marker0);
+    void showMapFragment(LatLng marker0) {
+        mapFragment = ShowMapFragment.newInstance(marker0);
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction ft = fm.beginTransaction();
         ft.add(R.id.frame_map, mapFragment);
@@ -234,7 +234,7 @@ public class FieldVeirfySecondActivity extends BaseActivity<FieldVerifyPresenter
     public void uploadImage(AliTokenBean info, String path, String fileName, String directory) {
         // Called by the presenter once a token is available; upload progress and results go to
         // UploadCallback.
-        OssUploader.getInstance().upload(path, fileName, directory, info, new UploadCallback(this));
+        OssUploader.getInstance().uploadCertificate(path, fileName, directory, info, new UploadCallback(this));
     }
 
     /**

@@ -27,6 +27,19 @@ import java.util.Set;
  */
 public class HomeAdapter_new extends BaseMultiItemQuickAdapter<SpecGroup, BaseViewHolder> {
 
+    /**
+     * Told each tag chosen, with the title of its group.
+     */
+    public interface SpecDataListener {
+        void onTagSelected(String groupName, SpecTag tag);
+    }
+
+    private SpecDataListener specDataListener;
+
+    public void setOnSpecDataListener(SpecDataListener listener) {
+        this.specDataListener = listener;
+    }
+
     public HomeAdapter_new(Activity activity) {
         // Starts with no data; rows arrive later through the adapter's data setters.
         super(null);
@@ -107,6 +120,9 @@ public class HomeAdapter_new extends BaseMultiItemQuickAdapter<SpecGroup, BaseVi
         group.content = tags;
         getData().set(groupPosition, group);
         notifyItemChanged(groupPosition);
+        if (specDataListener != null) {
+            specDataListener.onTagSelected(group.getParentName(), tag);
+        }
 
     }
 

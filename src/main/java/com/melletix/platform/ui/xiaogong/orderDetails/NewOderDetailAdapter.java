@@ -95,26 +95,26 @@ public class NewOderDetailAdapter extends BaseMultiItemQuickAdapter<OrderDetailI
             EditText editText01 = viewHolder.getView(R.id.edit_unit_price);
 
             // A value of 0 or less shows an empty box instead of "0".
-            editText01.setText(resultBean.getUnitPriceByWeight() > 0 ? "" + resultBean.getUnitPriceByWeight() : "");
+            editText01.setText(!TextUtils.isEmpty(resultBean.getUnitPriceByWeight()) && Double.valueOf(resultBean.getUnitPriceByWeight()) > 0 ? "" + resultBean.getUnitPriceByWeight() : "");
             editText01.setFilters(new InputFilter[]{new DecimalInputFilter().setDigits(2)});
             FocusWatchListener focusWatchListener01 = new FocusWatchListener(editText01, viewHolder.getLayoutPosition(), item);
             editText01.setOnFocusChangeListener(focusWatchListener01);
         //服务费
         EditText editText02 = viewHolder.getView(R.id.edit_service_money);
-        editText02.setText(resultBean.getUnitServiceChargeByWeight() > 0 ? "" + resultBean.getUnitServiceChargeByWeight() : "");
+        editText02.setText(!TextUtils.isEmpty(resultBean.getUnitServiceChargeByWeight()) && Double.valueOf(resultBean.getUnitServiceChargeByWeight()) > 0 ? "" + resultBean.getUnitServiceChargeByWeight() : "");
         editText02.setFilters(new InputFilter[]{new DecimalInputFilter().setDigits(2)});
         FocusWatchListener focusWatchListener02 = new FocusWatchListener(editText02, viewHolder.getLayoutPosition(), item);
         editText02.setOnFocusChangeListener(focusWatchListener02);
         //件重
         EditText editText03 = viewHolder.getView(R.id.edit_piece_weight);
-        editText03.setText(resultBean.getPieceWeight() > 0 ? "" + resultBean.getPieceWeight() : "");
+        editText03.setText(!TextUtils.isEmpty(resultBean.getPieceWeight()) && Double.valueOf(resultBean.getPieceWeight()) > 0 ? "" + resultBean.getPieceWeight() : "");
         editText03.setFilters(new InputFilter[]{new DecimalInputFilter().setDigits(2)});
         FocusWatchListener focusWatchListener03 = new FocusWatchListener(editText03, viewHolder.getLayoutPosition(), item);
         editText03.setOnFocusChangeListener(focusWatchListener03);
 
         //件数
         EditText editText04 = viewHolder.getView(R.id.edit_piece_num);
-        editText04.setText(resultBean.getPieceCount() > 0 ? "" + resultBean.getPieceCount() : "");
+        editText04.setText(!TextUtils.isEmpty(resultBean.getPieceCount()) && Double.valueOf(resultBean.getPieceCount()) > 0 ? "" + resultBean.getPieceCount() : "");
         // Piece count also accepts decimals here, but the watcher parses it as an int, so a value
         // such as 2.5 fails and is stored as 0.
         editText04.setFilters(new InputFilter[]{new DecimalInputFilter().setDigits(2)});
@@ -261,7 +261,7 @@ public class NewOderDetailAdapter extends BaseMultiItemQuickAdapter<OrderDetailI
                     } catch (Exception e) {
 
                     }
-                    resultBean.setPieceWeight(pieceWeight);
+                    resultBean.setPieceWeight("" + pieceWeight);
 
                 } else if (editText.getId() == R.id.edit_piece_num) {
                     int pieceCount = 0;
@@ -272,7 +272,7 @@ public class NewOderDetailAdapter extends BaseMultiItemQuickAdapter<OrderDetailI
 
                     }
 
-                    resultBean.setPieceCount(pieceCount);
+                    resultBean.setPieceCount("" + pieceCount);
 
 
                 } else if (editText.getId() == R.id.edit_service_money) {

@@ -241,13 +241,12 @@ public class NewOrderDetailsFragment extends BaseFragment<OrderDetailsPresenter>
         dialogFragment.show(getFragmentManager(), "dialog-charge");
         dialogFragment.setOnItemListener(new ChargeDialogFragment.OnItemListener() {
             @Override
-            public void onSubmit(List<OrderDetailItem> selectedItems) {
-                adapter.setAppendItems(selectedItems);
+            public void onItemSelected(List<RespSurchargeListBean.ResultBean> selectedItems) {
+                adapter.setAppendItems(OrderDetailItems.fromSurcharges(selectedItems));
                 //选中附加项
                 updateTotals();
             }
 
-            @Override
             public void onCustomCharge(String chargeName, double inputAmount) {
             }
         });
@@ -401,10 +400,10 @@ public class NewOrderDetailsFragment extends BaseFragment<OrderDetailsPresenter>
         // since the watchers do not write them back.
         RespBuyGoodsDetailsBean.ResultBean resultBean = (RespBuyGoodsDetailsBean.ResultBean) adapter.getData().get(1).getData();
 
-        double unitPriceByWeight = resultBean.getUnitPriceByWeight();
-        double unitServiceChargeByWeight = resultBean.getUnitServiceChargeByWeight();
-        int pieceWeight = resultBean.getPieceWeight();
-        int pieceCount = resultBean.getPieceCount();
+        double unitPriceByWeight = TextUtils.isEmpty(resultBean.getUnitPriceByWeight()) ? 0 : Double.valueOf(resultBean.getUnitPriceByWeight());
+        double unitServiceChargeByWeight = TextUtils.isEmpty(resultBean.getUnitServiceChargeByWeight()) ? 0 : Double.valueOf(resultBean.getUnitServiceChargeByWeight());
+        int pieceWeight = TextUtils.isEmpty(resultBean.getPieceWeight()) ? 0 : Double.valueOf(resultBean.getPieceWeight()).intValue();
+        int pieceCount = TextUtils.isEmpty(resultBean.getPieceCount()) ? 0 : Double.valueOf(resultBean.getPieceCount()).intValue();
 
         switch (view.getId()) {
             case R.id.bt_price_confirm:
