@@ -73,9 +73,9 @@ public class ViewPager extends ViewGroup {
         if (mAdapter != null) {
             mAdapter.setViewPagerObserver(mObserver);
             mCurItem = 0;
-            if (!mFirstLayout) {
-                populate();
-            }
+            // Pages are made at once rather than at the first layout, so a page exists as soon as
+            // its pager has an adapter.
+            populate();
         }
         for (OnAdapterChangeListener l : new ArrayList<>(mAdapterChangeListeners)) {
             l.onAdapterChanged(this, oldAdapter, adapter);

@@ -64,7 +64,17 @@ public class SupportFragment extends Fragment implements ISupportFragment {
     public void onResume() {
         super.onResume();
         if (!mIsSupportVisible && isFragmentVisible()) {
-            dispatchSupportVisible(true);
+            if (mIsFirstVisible) {
+                // The first time, after the pending work of the main thread (pages of a pager are
+                // added then), as the library does.
+                MAIN.post(() -> {
+                    if (isResumed() && !mIsSupportVisible && isFragmentVisible()) {
+                        dispatchSupportVisible(true);
+                    }
+                });
+            } else {
+                dispatchSupportVisible(true);
+            }
         }
     }
 

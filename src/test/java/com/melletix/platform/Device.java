@@ -32,6 +32,8 @@ import java.io.OutputStream;
 import java.io.PrintStream;
 import java.net.Socket;
 import java.net.URI;
+import java.time.Duration;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
@@ -49,6 +51,8 @@ public class Device {
 
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<Entry> stack = new ArrayList<>();
+    /** Any activity of this run, to read the started-activity queue that all of them share. */
+    private Activity anyActivity;
 
     private static final class Entry {
         final ActivityController<? extends Activity> controller;
@@ -81,18 +85,20 @@ public class Device {
 
             @Override
             public synchronized void write(int b) {
-                out.write(b);
+                line.write(b);
                 if (b == '\n') {
-                    Matcher m = SMS.matcher(new String(line.toByteArray()));
+                    // Whole lines go on, so that a character of several bytes stays whole.
+                    byte[] bytes = line.toByteArray();
+                    out.write(bytes, 0, bytes.length);
+                    out.flush();
+                    Matcher m = SMS.matcher(new String(bytes, StandardCharsets.UTF_8));
                     if (m.find()) {
                         lastSmsCode = m.group(1);
                     }
                     line.reset();
-                } else {
-                    line.write(b);
                 }
             }
-        }, true));
+        }, true, StandardCharsets.UTF_8));
     }
 
     /** The server this JVM started (null when another process runs it). */
@@ -133,8 +139,10 @@ public class Device {
         try {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            System.out.println("[device] open " + type.getSimpleName());
             ActivityController<? extends Activity> c = Robolectric.buildActivity(type, intent);
             stack.add(new Entry(c, requestCode, intent));
+            anyActivity = c.get();
             c.setup();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
@@ -152,8 +160,12 @@ public class Device {
     /** Lets the app run for the given time: main-thread work, answers from the server, new screens. */
     public Device settle(long millis) {
         long end = System.currentTimeMillis() + millis;
+        long last = System.currentTimeMillis();
         do {
-            shadowOf(Looper.getMainLooper()).idle();
+            // The app's clock moves with real time: frames, timers and delayed work run as on a phone.
+            long now = System.currentTimeMillis();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.max(now - last, 1)));
+            last = now;
             boolean changed = startRequested() | dropFinished();
             if (changed) {
                 continue;
@@ -169,10 +181,10 @@ public class Device {
     }
 
     private boolean startRequested() {
-        if (stack.isEmpty()) {
+        if (anyActivity == null) {
             return false;
         }
-        ShadowActivity.IntentForResult next = shadowOf(activity()).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult next = shadowOf(anyActivity).getNextStartedActivityForResult();
         if (next == null) {
             return false;
         }
@@ -200,6 +212,7 @@ public class Device {
                 continue;
             }
             stack.remove(i);
+            System.out.println("[device] closed " + a.getClass().getSimpleName());
             boolean wasTop = i == stack.size();
             if (wasTop) {
                 e.controller.pause().stop();
@@ -269,6 +282,26 @@ public class Device {
             settle(50);
         }
         return this;
+    }
+
+    /** Logs in on the login screen by password, as a person would. */
+    public Device loginWithPassword(String phone, String password) {
+        type("edt_phone", phone);
+        tap("tv_login_type");
+        type("edt_password", password);
+        tap("tv_login");
+        return settle(1500);
+    }
+
+    /** Asks for an SMS code on the login screen and types the one the server printed. */
+    public Device enterSmsCode(String phone) {
+        type("edt_phone", phone);
+        tap("tv_get_sms_code");
+        long end = System.currentTimeMillis() + 5000;
+        while (System.currentTimeMillis() < end && !(server != null && server.lastSmsCode(phone) != null)) {
+            settle(50);
+        }
+        return type("edt_sms_code", server.lastSmsCode(phone));
     }
 
     public String toast() {

@@ -176,19 +176,24 @@ public abstract class BaseActivity<P> extends SupportActivity implements MvpView
 
     @Override
     public void hideLoading() {
+        closeLoadingDialog();
+    }
+
+    /** Closes the loading dialog even where a screen overrides hideLoading with its own. */
+    @Override
+    public void dismissLoading() {
+        closeLoadingDialog();
+    }
+
+    private void closeLoadingDialog() {
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
     }
 
     @Override
-    public void dismissLoading() {
-        hideLoading();
-    }
-
-    @Override
     protected void onDestroy() {
-        hideLoading();
+        closeLoadingDialog();
         if (presenter instanceof BasePresenter) {
             ((BasePresenter<?>) presenter).detachView();
         }

@@ -70,10 +70,13 @@ public abstract class BaseFragment<P> extends SupportFragment implements MvpView
         return root;
     }
 
+    /**
+     * Injection runs when the page is created, before its view: a parent may pass visibility on to a
+     * page whose view is not built yet, and the page then already has its presenter.
+     */
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-        // Injection first, so the presenter is there when the view hooks run.
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         initInject();
         injectDependencies();
         initInjector();
@@ -82,6 +85,11 @@ public abstract class BaseFragment<P> extends SupportFragment implements MvpView
         inject();
         initPresenter();
         attachPresenter();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         initView();
         initViews();
         initEventAndData();

@@ -92,7 +92,7 @@ public class CnMainFragment extends BaseFragment<SimplePresenter> {
         if (homeFragment == null) {
             homeFragment = new CnHomeFragment();
             sellGoodsCountFragment = new CnSellGoodsCountFragment();
-            h5Fragment = new CnH5Fragment();
+            h5Fragment = CnH5Fragment.newInstance("", 0);
             myselfFragment = new MyselfFragment();
             loadMultipleRootFragment(R.id.view_main, 0,
                     homeFragment,
