@@ -110,8 +110,22 @@ public class Device {
         return lastSmsCode;
     }
 
+    /** Devices of this JVM: a new start ends what an earlier one left open, as a new process would. */
+    private static final List<Device> DEVICES = new ArrayList<>();
+
     /** Opens the activity that the manifest names as the launcher. */
     public Device launch() {
+        for (Device other : DEVICES) {
+            for (int i = other.stack.size() - 1; i >= 0; i--) {
+                ActivityController<? extends Activity> c = other.stack.remove(i).controller;
+                if (!c.get().isDestroyed()) {
+                    c.pause().stop().destroy();
+                }
+            }
+        }
+        DEVICES.clear();
+        DEVICES.add(this);
+        shadowOf(app).clearNextStartedActivities();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         ResolveInfo info = app.getPackageManager().resolveActivity(main, 0);
         main.setComponent(new ComponentName(info.activityInfo.packageName, info.activityInfo.name));

@@ -193,6 +193,7 @@ public abstract class BaseActivity<P> extends SupportActivity implements MvpView
 
     @Override
     protected void onDestroy() {
+        ActivityStack.getInstance().removeActivity(this);
         closeLoadingDialog();
         if (presenter instanceof BasePresenter) {
             ((BasePresenter<?>) presenter).detachView();

@@ -53,6 +53,7 @@ public abstract class SimpleActivity extends SupportActivity {
 
     @Override
     protected void onDestroy() {
+        ActivityStack.getInstance().removeActivity(this);
         if (unbinder != null) {
             unbinder.unbind();
             unbinder = null;
