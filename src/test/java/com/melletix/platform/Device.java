@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
@@ -246,10 +248,23 @@ public class Device {
         return changed;
     }
 
+    /** The dialog showing over the top activity, if any (a dialog of an activity below stays hidden). */
+    private Dialog topDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) {
+            return null;
+        }
+        Context owner = dialog.getContext();
+        while (owner instanceof ContextWrapper && !(owner instanceof Activity)) {
+            owner = ((ContextWrapper) owner).getBaseContext();
+        }
+        return owner == activity() || !(owner instanceof Activity) ? dialog : null;
+    }
+
     /** The views a person can see now: the top dialog if one shows, else the top activity. */
     private View screen() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        Dialog dialog = topDialog();
+        if (dialog != null) {
             return dialog.getWindow().getDecorView();
         }
         return activity().getWindow().getDecorView();
@@ -260,10 +275,8 @@ public class Device {
         int id = idName.startsWith("android:")
                 ? app.getResources().getIdentifier(idName.substring(8), "id", "android")
                 : app.getResources().getIdentifier(idName, "id", app.getPackageName());
+        // A showing dialog covers the screen: only its own views can be reached.
         View v = id == 0 ? null : screen().findViewById(id);
-        if (v == null && id != 0) {
-            v = activity().getWindow().getDecorView().findViewById(id);
-        }
         if (v == null) {
             throw new AssertionError("no view " + idName + " on " + describe());
         }
@@ -285,7 +298,12 @@ public class Device {
     }
 
     public Device back() {
-        activity().onBackPressed();
+        Dialog dialog = topDialog();
+        if (dialog != null) {
+            dialog.onBackPressed();
+        } else {
+            activity().onBackPressed();
+        }
         return settle(300);
     }
 
