@@ -15,6 +15,8 @@ public abstract class FragmentPagerAdapter extends PagerAdapter {
     private final int mBehavior;
     private FragmentTransaction mCurTransaction;
     private Fragment mCurrentPrimaryItem;
+    /** FragmentStatePagerAdapter removes a page that leaves the range instead of detaching it. */
+    boolean mRemoveOnLeave;
 
     @Deprecated
     public FragmentPagerAdapter(FragmentManager fm) {
@@ -64,7 +66,11 @@ public abstract class FragmentPagerAdapter extends PagerAdapter {
         if (mCurTransaction == null) {
             mCurTransaction = mFragmentManager.beginTransaction();
         }
-        mCurTransaction.detach(fragment);
+        if (mRemoveOnLeave) {
+            mCurTransaction.remove(fragment);
+        } else {
+            mCurTransaction.detach(fragment);
+        }
         if (fragment == mCurrentPrimaryItem) {
             mCurrentPrimaryItem = null;
         }
