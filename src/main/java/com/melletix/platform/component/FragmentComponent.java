@@ -42,7 +42,6 @@ import com.melletix.platform.ui.dialog.DialogCityFragment;
 import com.melletix.platform.ui.dialog.DialogFiltrate1Fragment;
 import com.melletix.platform.ui.dialog.DialogFiltrate2Fragment;
 import com.melletix.platform.ui.dialog.DialogTimeFragment;
-import com.melletix.platform.ui.main.MainFragment_CN;
 import com.melletix.platform.ui.user.SelectUserForBillFragment;
 import com.melletix.platform.ui.user.SelectUserFragment2;
 
@@ -134,8 +133,6 @@ public interface FragmentComponent {
     void inject(DialogFiltrate2Fragment dialogFiltrate2Fragment);
 
     void inject(DialogTimeFragment dialogTimeFragment);
-
-    void inject(MainFragment_CN mainFragment_CN);
 
     void inject(SelectUserForBillFragment selectUserForBillFragment);
 

@@ -76,7 +76,6 @@ import com.melletix.platform.ui.dialog.DialogCityFragment;
 import com.melletix.platform.ui.dialog.DialogFiltrate1Fragment;
 import com.melletix.platform.ui.dialog.DialogFiltrate2Fragment;
 import com.melletix.platform.ui.dialog.DialogTimeFragment;
-import com.melletix.platform.ui.main.MainFragment_CN;
 import com.melletix.platform.ui.user.SelectUserForBillFragment;
 import com.melletix.platform.ui.user.SelectUserFragment2;
 
@@ -236,11 +235,6 @@ public final class FragmentInjectorImpl implements FragmentComponent {
     @Override
     public void inject(ChatListFragment selectAddressFragment) {
         injectIntoChatListFragment(selectAddressFragment);
-    }
-
-    @Override
-    public void inject(MainFragment_CN mainFragmentCN) {
-        injectIntoMainFragmentCN(mainFragmentCN);
     }
 
     @Override
@@ -493,14 +487,6 @@ public final class FragmentInjectorImpl implements FragmentComponent {
                 Preconditions.checkNotNull(dependencies.getAccountComponent(), "Cannot return null from a non-@Nullable component method")
         ));
         return settingFragment;
-    }
-
-    private MainFragment_CN injectIntoMainFragmentCN(MainFragment_CN mainFragment_cn) {
-        // ShopPresenter2 takes the account and then the data component.
-        FragmentInjector.injectPresenter(mainFragment_cn, new ShopPresenter2(
-                Preconditions.checkNotNull(dependencies.getAccountComponent(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(dependencies.getDataComponent(), "Cannot return null from a non-@Nullable component method")));
-        return mainFragment_cn;
     }
 
     private FarmerCgfListFragment injectIntoFarmerCgfListFragment(FarmerCgfListFragment farmerCgfListFragment) {

@@ -3,7 +3,7 @@ package com.melletix.platform.ui.cainong;
 import android.view.View;
 
 import com.melletix.platform.model.bean.RespFriendListBean;
-import com.melletix.platform.ui.main.MainFragment_CN;
+import com.melletix.platform.grower.ui.fragment.CnMainFragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
@@ -22,8 +22,8 @@ class FarmerListItemClickListener implements BaseQuickAdapter.OnItemClickListene
         RespFriendListBean.UserInfoBean item = (RespFriendListBean.UserInfoBean) adapter.getItem(position);
         String c_user_no = item.getC_user_no();
         String name = item.getName();
-        // The parent must be a MainFragment_CN, or the cast throws.
+        // The parent must be a CnMainFragment, or the cast throws.
         String mobile = item.getMobile();
-        ((MainFragment_CN) fragment.getParentFragment()).showFragment(SupplyingListFragment_CN.newInstance("farmer", c_user_no, name, mobile));
+        ((CnMainFragment) fragment.getParentFragment()).showFragment(SupplyingListFragment_CN.newInstance("farmer", c_user_no, name, mobile));
     }
 }

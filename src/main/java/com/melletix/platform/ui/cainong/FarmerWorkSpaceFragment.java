@@ -18,7 +18,7 @@ import com.melletix.platform.model.bean.RespMoneyInfoBean;
 import com.melletix.platform.model.http.bean.PayRecivedBean;
 import com.melletix.platform.presenter2.MoneyPresenter;
 import com.melletix.platform.ui.agency.fragment.PublicWebFragment;
-import com.melletix.platform.ui.main.MainFragment_CN;
+import com.melletix.platform.grower.ui.fragment.CnMainFragment;
 import com.melletix.platform.widget.TextViewExpand;
 
 import me.yokeyword.fragmentation.SupportFragment;
@@ -112,21 +112,21 @@ public class FarmerWorkSpaceFragment extends BaseFragment<MoneyPresenter> implem
 
     @OnClick({R.id.linear_mhxq, R.id.linear_ysxq, R.id.ll_analyse, R.id.linear_ymxq, R.id.linear_firends})
     void onTabSelect(View view) {
-        // Each tab casts the parent to MainFragment_CN, so this fragment must be hosted inside one
+        // Each tab casts the parent to CnMainFragment, so this fragment must be hosted inside one
         // or the cast throws.
         SupportFragment parentFragment = (SupportFragment) getParentFragment();
         switch (view.getId()) {
             case R.id.linear_mhxq:
-                ((MainFragment_CN)getParentFragment()).showFragment(new SellGoodsDetailsFragment_CN());
+                ((CnMainFragment)getParentFragment()).showFragment(new SellGoodsDetailsFragment_CN());
                 break;
             case R.id.linear_ysxq:
-                ((MainFragment_CN)getParentFragment()).showFragment(PublicWebFragment.newInstanceWithType(2));
+                ((CnMainFragment)getParentFragment()).showFragment(PublicWebFragment.newInstanceWithType(2));
                 break;
             case R.id.ll_analyse:
-                ((MainFragment_CN)getParentFragment()).showFragment(PublicWebFragment.newInstanceWithType(3));
+                ((CnMainFragment)getParentFragment()).showFragment(PublicWebFragment.newInstanceWithType(3));
                 break;
             case R.id.linear_ymxq:
-                ((MainFragment_CN)getParentFragment()).showFragment(PublicWebFragment.newInstanceWithType(1));
+                ((CnMainFragment)getParentFragment()).showFragment(PublicWebFragment.newInstanceWithType(1));
                 break;
             case R.id.linear_firends:
                 startActivity(new Intent(mContext, CnCustomerActivity.class));

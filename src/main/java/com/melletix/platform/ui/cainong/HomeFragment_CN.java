@@ -30,7 +30,7 @@ import com.melletix.platform.model.bean.RespFriendListBean;
 import com.melletix.platform.model.bean.RespTypeJson;
 import com.melletix.platform.model.http.bean.RespHomeBannerBean;
 import com.melletix.platform.presenter2.HomePresenter;
-import com.melletix.platform.ui.main.MainFragment_CN;
+import com.melletix.platform.grower.ui.fragment.CnMainFragment;
 import com.melletix.platform.ui.main.WebActivity;
 import com.melletix.platform.util.ClickUtils;
 import com.melletix.platform.util.DensityUtils;
@@ -140,7 +140,7 @@ public class HomeFragment_CN extends BaseFragment<HomePresenter> implements Home
             switch (o.getType()) {
                 case "1"://报价
                     presenter.loadAccountInfo(false);
-                    ((MainFragment_CN) getParentFragment()).showFragment(new VegPriceQuotationFragment());
+                    ((CnMainFragment) getParentFragment()).showFragment(new VegPriceQuotationFragment());
                     break;
                 case "2":
                     if (!ClickUtils.isFastClick()) {
@@ -152,7 +152,7 @@ public class HomeFragment_CN extends BaseFragment<HomePresenter> implements Home
                     }
                     break;
                 case "3":// 跟单
-                    ((MainFragment_CN) getParentFragment()).showFragment(
+                    ((CnMainFragment) getParentFragment()).showFragment(
                             new FarmerFollowGoodsListFragment());
                     break;
                 case "4":
@@ -187,7 +187,7 @@ public class HomeFragment_CN extends BaseFragment<HomePresenter> implements Home
         }
         SelectAddressFragment homeFragment = new SelectAddressFragment();
         homeFragment.setArguments(bundle);
-        ((MainFragment_CN) getParentFragment()).showFragment(homeFragment);
+        ((CnMainFragment) getParentFragment()).showFragment(homeFragment);
     }
 
     @OnClick(R.id.linear_code)

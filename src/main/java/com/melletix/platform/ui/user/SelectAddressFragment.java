@@ -92,11 +92,12 @@ public class SelectAddressFragment extends BaseFragment<AddressPresenter> implem
     }
 
     /**
-     * This cast assumes the previous fragment is always UserInfoFragment; any other caller would
-     * fail with ClassCastException.
+     * Hands the saved address back to UserInfoFragment when that page opened this one (the farmer
+     * home opens it too).
      */
     @Override
     public void onAddressSaved() {
+        if (getPreviousFragment() instanceof UserInfoFragment)
         ((UserInfoFragment) getPreviousFragment()).updateAddress(selectedNames, idList, address);
         activity.onBackPressed();
     }
