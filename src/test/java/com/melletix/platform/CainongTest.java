@@ -34,6 +34,8 @@ public class CainongTest {
 
     /** The first sale the seed gives 张大棚 (13800000001): 粉番茄 at 2.35, weighed by 李小工 for 王经纪. */
     private static final String FIRST_SALE = "880000";
+    /** The seed's eleventh sale: 刘菜农's (13800000002), none of 张大棚's business. */
+    private static final String OTHER_GROWERS_SALE = "880030";
 
     @Before
     public void server() {
@@ -41,14 +43,14 @@ public class CainongTest {
     }
 
     /** Grower: 我的 → 账户资金 → 资产 (H5 page 31) → the page's record call "13" → 卖货详情. */
-    private Device openSaleDetails() throws Exception {
+    private Device openSaleDetails(String summaryNo) throws Exception {
         Device d = new Device().launch().waitFor(LoginActivity.class, 5000)
                 .loginWithPassword("13800000001", "grower123").waitFor(CnMainActivity.class, 5000);
         d.tap("rl_me").settle(800).tap("tv_to_account_center").settle(1000).tap("account_funds_property").settle(1000);
         Object page = bridge(d.activity().getWindow().getDecorView());
         assertNotNull("the asset page offers its bridge", page);
         page.getClass().getMethod("cdfButtonClick", String.class)
-                .invoke(page, "{\"type\":\"13\",\"summaryNo\":\"" + FIRST_SALE + "\"}");
+                .invoke(page, "{\"type\":\"13\",\"summaryNo\":\"" + summaryNo + "\"}");
         return d.settle(1500);
     }
 
@@ -63,7 +65,7 @@ public class CainongTest {
 
     @Test
     public void growerSeesTheSaleReadOnlyAndOpensItsChangeRecord() throws Exception {
-        Device d = openSaleDetails();
+        Device d = openSaleDetails(FIRST_SALE);
         List<String> texts = d.texts();
         assertTrue(texts.toString(), texts.contains("卖货详情"));
         assertTrue(texts.contains("番茄 粉番茄"));
@@ -82,12 +84,20 @@ public class CainongTest {
 
     @Test
     public void askingTheAgentDialsTheOneWhoWeighed() throws Exception {
-        Device d = openSaleDetails();
+        Device d = openSaleDetails(FIRST_SALE);
         view(details(d), "bt_relation").performClick();
         Intent dial = shadowOf(d.activity()).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:13800000004", dial.getDataString());
         d.settle(300);
+    }
+
+    @Test
+    public void anotherGrowersSaleIsRefused() throws Exception {
+        Device d = openSaleDetails(OTHER_GROWERS_SALE);
+        assertEquals("无权查看该单据", d.toast());
+        assertTrue(d.texts().contains("卖货详情"));
+        assertFalse(d.texts().contains("2.80元"));
     }
 
     /** The object the shown H5 page calls as "android". */
