@@ -617,7 +617,13 @@ final class TradeHandlers {
         List<JsonObject> rows = newestFirst(s -> (Json.lng(s, "purchaserNo") == me || Json.lng(s, "supplierNo") == me)
                 && (!worker || Json.lng(s, "creatorNo") == Store.no(r.user))
                 && (creator == null || creator.equals(Json.str(s, "creatorNo"))) && inRange.test(s));
-        return page(rows, r.i(1, "pageNum", "pageNo"), r.i(PAGE_SIZE, "pageSize"), s -> Sales.view(st, s));
+        return page(rows, r.i(1, "pageNum", "pageNo"), r.i(PAGE_SIZE, "pageSize"), s -> {
+            // The worker's list also reads the weight received and the order's auto-weighing switch.
+            JsonObject v = Sales.view(st, s);
+            v.addProperty("goodsWeight", Math.round(Sales.net(s)));
+            v.add("autoWeighingList", Json.obj("enabled", Json.flag(s, "autoWeighing"), "version", Json.str(s, "version")));
+            return v;
+        });
     }
 
     private JsonElement orderDetail(Req r) {

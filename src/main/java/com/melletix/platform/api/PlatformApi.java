@@ -74,6 +74,8 @@ public interface PlatformApi {
 
     Observable<Package<OrderListBean>> getOrderList(ReqGetOrderList reqBean);
 
+    Observable<Package<com.melletix.platform.model.bean.RespOrderList>> getWorkerOrderList(ReqGetOrderList reqBean);
+
     Observable<Package<RespGoodsQuotation>> getGoodsQuotation(ReqGoodsQuotation reqBean);
 
     Observable<Package<RespMoneyInfoBean>> getMoneyDetails(ReqMoneyDeatils reqBean);

@@ -330,6 +330,10 @@ public interface GrowerApi {
     @POST(API_PREFIX + "/order/queryPurchaseOrderList")
     Observable<com.melletix.platform.model.http.bean.Package<com.melletix.platform.model.http.bean.OrderListBean>> queryPurchaseOrderList(@Body ReqGetOrderList reqGetOrderList);
 
+    //小工-采货单列表
+    @POST(API_PREFIX + "/order/queryPurchaseOrderList")
+    Observable<com.melletix.platform.model.http.bean.Package<com.melletix.platform.model.bean.RespOrderList>> queryWorkerOrderList(@Body ReqGetOrderList reqGetOrderList);
+
 
     //供应-供应记录-商品汇总主商品
     @POST(API_PREFIX + "/order/getGoodsSupplyDetailList")

@@ -777,7 +777,8 @@ public final class FragmentInjectorImpl implements FragmentComponent {
 
     @Override
     public void inject(com.melletix.platform.ui.main.MainFragment_XG mainFragment_XG) {
-        FragmentInjector.injectPresenter(mainFragment_XG, new com.melletix.platform.presenter.MainXGPresenter());
+        FragmentInjector.injectPresenter(mainFragment_XG, new com.melletix.platform.presenter.MainXGPresenter(
+                Preconditions.checkNotNull(dependencies.getAccountComponent(), "Cannot return null from a non-@Nullable component method")));
     }
 
     @Override

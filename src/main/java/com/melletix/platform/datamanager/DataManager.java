@@ -385,6 +385,11 @@ public class DataManager implements PlatformApi,UserReplyStore, DBHelper {
     }
 
     @Override
+    public Observable<Package<com.melletix.platform.model.bean.RespOrderList>> getWorkerOrderList(ReqGetOrderList entity) {
+        return apiService.getWorkerOrderList(entity);
+    }
+
+    @Override
     public Observable<Package<Object>> cancelOrder( ReqOrderDetails entity) {
         return apiService.cancelOrder(entity);
     }

@@ -359,6 +359,11 @@ public class PlatformApiImpl implements PlatformApi {
     }
 
     @Override
+    public Observable<Package<com.melletix.platform.model.bean.RespOrderList>> getWorkerOrderList(ReqGetOrderList request) {
+        return growerApi.queryWorkerOrderList(request);
+    }
+
+    @Override
     public Observable<Package<RespBuyGoodsDetailsBean>> getBuyOrderDetails(ReqOrderDetails request) {
         return growerApi.getSummaryDetail(request);
     }

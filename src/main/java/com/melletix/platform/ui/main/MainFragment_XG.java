@@ -19,6 +19,7 @@ import com.melletix.platform.model.bean.RespOrderList;
 import com.melletix.platform.ui.agency.activity.SelectGoodsActivity;
 import com.melletix.platform.ui.fragment.MyselfFragment;
 import com.melletix.platform.ui.xiaogong.adapter.MainAdapter_XG;
+import com.melletix.platform.ui.xiaogong.orderDetails.NewOrderDetailsFragment;
 import com.melletix.platform.util.ToastUtil;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
@@ -60,10 +61,12 @@ public class MainFragment_XG extends BaseFragment<MainXGPresenter> implements Ma
         rvRecycle.setLayoutManager(new LinearLayoutManager(context));
         adapter = new MainAdapter_XG(context);
         adapter.bindToRecyclerView(rvRecycle);
-        // Both item listeners are empty, so taps on rows do nothing yet.
         adapter.setOnItemChildClickListener((baseQuickAdapter, view, position) -> {
         });
+        // A row opens the order's details.
         adapter.setOnItemClickListener((baseQuickAdapter, view, position) -> {
+            RespOrderList.ResultBean item = adapter.getItem(position);
+            start(NewOrderDetailsFragment.newInstance(item.getProcurementOrderNo(), item.getAutoWeighingList().getVersion()));
         });
         srlRefresh.setRefreshHeader(new ClassicsHeader(context));
         srlRefresh.setRefreshFooter(new ClassicsFooter(context));
