@@ -5,9 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.melletix.platform.ui.login.LoginActivity;
+import com.melletix.platform.ui.fragment.MyselfFragment;
+import com.melletix.platform.ui.fragment.ServiceFragment;
+import com.melletix.platform.ui.fragment.SettingFragment;
 import com.melletix.platform.ui.main.MainActivity;
+import com.melletix.platform.ui.xiaogong.orderDetails.NewOrderDetailsFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,5 +42,75 @@ public class WorkerTest {
         // 1260 gross less 60 tare: the worker's 粉番茄 order; 940 is its boss's own order.
         assertTrue(d.describe(), d.texts().contains("1200斤"));
         assertFalse(d.texts().contains("940斤"));
+    }
+
+    @Test
+    public void workerEditsAnOrderAndSavesIt() {
+        Device d = worker();
+        row(d, "1200斤").performClick();
+        d.settle(1500);
+        assertTrue(top(d) instanceof NewOrderDetailsFragment);
+        // 1200 斤 × 2.35 (whole yuan) + 1200 斤 × 0.05 service charge
+        assertTrue(d.describe(), d.texts().contains("2880.0"));
+        enter(d, "edit_piece_weight", "20");
+        enter(d, "edit_piece_num", "60");
+        d.tap("bt_save_change").settle(1500);
+        // Saved, then the share link comes back and goes to WeChat, which this device lacks.
+        assertEquals("请先安装微信", d.toast());
+        assertFalse(top(d) instanceof NewOrderDetailsFragment);
+        row(d, "1200斤").performClick();
+        d.settle(1500);
+        assertEquals("60", ((EditText) d.find("edit_piece_num")).getText().toString());
+    }
+
+    @Test
+    public void workerPageShowsTheRoleAndOpensItsRows() {
+        Device d = worker();
+        d.tap("ll_user_infor").settle(1500);
+        assertTrue(top(d) instanceof MyselfFragment);
+        assertTrue(d.describe(), d.texts().contains("小工"));
+        assertTrue(d.texts().contains("李小工"));
+        d.tap("ll_my_kf").settle(800);
+        assertTrue(top(d) instanceof ServiceFragment);
+        d.back();
+        d.tap("ll_my_sz").settle(800);
+        assertTrue(top(d) instanceof SettingFragment);
+    }
+
+    private static Object top(Device d) {
+        return ((MainActivity) d.activity()).getTopFragment();
+    }
+
+    private static void enter(Device d, String id, String text) {
+        EditText e = (EditText) d.find(id);
+        e.requestFocus();
+        d.type(id, text);
+    }
+
+    /** The list row that shows the given text. */
+    private static View row(Device d, String text) {
+        View v = find(d.activity().getWindow().getDecorView(), text);
+        if (v == null) {
+            throw new AssertionError("no row " + text + " on " + d.describe());
+        }
+        while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        return v;
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
     }
 }
