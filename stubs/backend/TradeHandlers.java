@@ -56,6 +56,7 @@ final class TradeHandlers {
         s.route("summary/restoreSummary", SESSION, r -> setCancelled(r, false));
         s.route("summary/updateSummary", SESSION, this::updateSummary);
         s.route("summary/getAssociatedSummaryDetail", SESSION, this::associated);
+        s.route("summary/getChargeTypeList", SESSION, r -> Json.obj("result", Json.arr(st.surcharges)));
         s.route("weighing/unifiedPricing", SESSION, this::unifiedPricing);
         s.route("operatingFloor/businessRecordDetailMoneys", SESSION, this::receivable);
         s.route("billing/operatingFloorSumOfMoney", SESSION, this::sumOfMoney);
@@ -650,7 +651,8 @@ final class TradeHandlers {
     private JsonElement remarks(Req r) {
         JsonObject s = findSale(r, "orderNo", "summaryNo", "summaryItemNo");
         String text = r.s("remarks", "remark", "content");
-        if (text != null) {
+        // An empty remark reads the stored one.
+        if (text != null && !text.isEmpty()) {
             s.addProperty("remarks", text);
             Sales.log(st, s, r.user, "修改备注");
         }

@@ -4,11 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.melletix.platform.ui.agency.activity.SelectGoodsActivity;
+import com.melletix.platform.ui.agency.activity.SelectGoodsSecondActivity;
 import com.melletix.platform.ui.login.LoginActivity;
 import com.melletix.platform.ui.fragment.MyselfFragment;
 import com.melletix.platform.ui.fragment.ServiceFragment;
@@ -20,6 +23,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 86-89 and 91: the worker's order list, new order, order details and 我的. */
 @RunWith(RobolectricTestRunner.class)
@@ -75,6 +79,59 @@ public class WorkerTest {
         d.back();
         d.tap("ll_my_sz").settle(800);
         assertTrue(top(d) instanceof SettingFragment);
+    }
+
+    @Test
+    public void newOrderPicksGoodsThenTheirVarieties() {
+        Device d = worker();
+        d.tap("tv_create_order").waitFor(SelectGoodsActivity.class, 3000).settle(1000);
+        assertTrue(d.describe(), d.activity() instanceof SelectGoodsActivity);
+        row(d, "茄果类").performClick();
+        d.waitFor(SelectGoodsSecondActivity.class, 3000).settle(1000);
+        assertTrue(d.describe(), d.texts().contains("粉番茄"));
+        assertTrue(d.texts().contains("大红番茄"));
+    }
+
+    @Test
+    public void workerAddsASurchargeAndARemark() {
+        Device d = worker();
+        row(d, "2900斤").performClick();
+        d.settle(1500);
+        d.tap("tv_add_other").settle(500);
+        parent(d, "装车费").performClick();
+        d.tap("tv_confirm").settle(500);
+        enter(d, "tv_fy_money", "50");
+        d.tap("icon_edit").settle(500);
+        d.type("edit_remark", "晚上装车").tap("tv_confirm").settle(1000);
+        d.tap("bt_save_change").settle(1500);
+        row(d, "2900斤").performClick();
+        d.settle(1500);
+        assertTrue(d.describe(), d.texts().contains("装车费"));
+        assertEquals("50.0", ((TextView) d.find("tv_surcharge_total")).getText().toString());
+        d.tap("icon_edit").settle(500);
+        assertEquals("晚上装车", ((EditText) d.find("edit_remark")).getText().toString());
+    }
+
+    @Test
+    public void orderDetailsRefuseWhatTheCodeRefuses() {
+        Device d = worker();
+        row(d, "800斤").performClick();
+        d.settle(1500);
+        d.tap("bt_price_confirm");
+        assertEquals("单价不能为空或为0", d.toast());
+        d.back();
+        row(d, "1400斤").performClick();
+        d.settle(1500);
+        enter(d, "edit_piece_weight", "20");
+        d.tap("bt_save_change");
+        assertEquals("件数不能为空或为0", d.toast());
+        assertTrue(top(d) instanceof NewOrderDetailsFragment);
+    }
+
+    /** The clickable holder of a text in the dialog on top (a tag in a flow layout). */
+    private static View parent(Device d, String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return (View) find(dialog.getWindow().getDecorView(), text).getParent();
     }
 
     private static Object top(Device d) {

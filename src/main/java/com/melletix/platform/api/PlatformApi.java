@@ -76,6 +76,8 @@ public interface PlatformApi {
 
     Observable<Package<com.melletix.platform.model.bean.RespOrderList>> getWorkerOrderList(ReqGetOrderList reqBean);
 
+    Observable<Package<com.melletix.platform.model.bean.RespSurchargeListBean>> getSurchargeList();
+
     Observable<Package<RespGoodsQuotation>> getGoodsQuotation(ReqGoodsQuotation reqBean);
 
     Observable<Package<RespMoneyInfoBean>> getMoneyDetails(ReqMoneyDeatils reqBean);

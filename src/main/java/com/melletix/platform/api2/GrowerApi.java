@@ -334,6 +334,10 @@ public interface GrowerApi {
     @POST(API_PREFIX + "/order/queryPurchaseOrderList")
     Observable<com.melletix.platform.model.http.bean.Package<com.melletix.platform.model.bean.RespOrderList>> queryWorkerOrderList(@Body ReqGetOrderList reqGetOrderList);
 
+    //汇总单-附加费用类型
+    @POST(API_PREFIX + "/summary/getChargeTypeList")
+    Observable<com.melletix.platform.model.http.bean.Package<com.melletix.platform.model.bean.RespSurchargeListBean>> getChargeTypeList();
+
 
     //供应-供应记录-商品汇总主商品
     @POST(API_PREFIX + "/order/getGoodsSupplyDetailList")

@@ -390,6 +390,11 @@ public class DataManager implements PlatformApi,UserReplyStore, DBHelper {
     }
 
     @Override
+    public Observable<Package<com.melletix.platform.model.bean.RespSurchargeListBean>> getSurchargeList() {
+        return apiService.getSurchargeList();
+    }
+
+    @Override
     public Observable<Package<Object>> cancelOrder( ReqOrderDetails entity) {
         return apiService.cancelOrder(entity);
     }

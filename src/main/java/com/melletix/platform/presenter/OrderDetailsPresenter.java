@@ -6,6 +6,7 @@ import com.melletix.platform.base.contract.OrderDetailsContract;
 import com.melletix.platform.datamanager.DataManager;
 import com.melletix.platform.model.bean.RespCommonBean;
 import com.melletix.platform.model.bean.RespEditSummaryBean;
+import com.melletix.platform.model.bean.RespSurchargeListBean;
 import com.melletix.platform.model.bean.request.ReqEditSummaryOrder;
 import com.melletix.platform.model.bean.request.ReqOrderDetails;
 import com.melletix.platform.model.http.bean.RespBuyGoodsDetailsBean;
@@ -91,8 +92,17 @@ public class OrderDetailsPresenter extends BasePresenter<MvpView> {
     }
 
     /**
-     * No endpoint for this is declared in the app's APIs, so nothing is requested.
+     * The surcharge types an order can carry.
      */
     public void getSurchargeList() {
+        addSubscribe(dataManager.getSurchargeList()
+                .compose(RxTransformers.ioMainUnwrapErrorTransformer())
+                .subscribe(list -> {
+                    if (view instanceof OrderDetailsContract.DetailsView) {
+                        ((OrderDetailsContract.DetailsView) view).onSurchargeList((RespSurchargeListBean) list);
+                    } else if (view instanceof OrderDetailsContract.OrderDetailsView) {
+                        ((OrderDetailsContract.OrderDetailsView) view).onSurchargeListResult((RespSurchargeListBean) list);
+                    }
+                }, e -> view.hideLoading()));
     }
 }

@@ -364,6 +364,11 @@ public class PlatformApiImpl implements PlatformApi {
     }
 
     @Override
+    public Observable<Package<com.melletix.platform.model.bean.RespSurchargeListBean>> getSurchargeList() {
+        return growerApi.getChargeTypeList();
+    }
+
+    @Override
     public Observable<Package<RespBuyGoodsDetailsBean>> getBuyOrderDetails(ReqOrderDetails request) {
         return growerApi.getSummaryDetail(request);
     }
