@@ -10,6 +10,12 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import java.util.HashMap;
+import java.util.Map;
+
+import com.melletix.platform.app.App;
+import com.melletix.platform.common.event.EventKeys;
+import com.melletix.platform.common.event.MessageEvent;
 import com.melletix.platform.ui.agency.activity.SelectGoodsActivity;
 import com.melletix.platform.ui.agency.activity.SelectGoodsSecondActivity;
 import com.melletix.platform.ui.login.LoginActivity;
@@ -19,6 +25,7 @@ import com.melletix.platform.ui.fragment.SettingFragment;
 import com.melletix.platform.ui.main.MainActivity;
 import com.melletix.platform.ui.xiaogong.orderDetails.NewOrderDetailsFragment;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -79,6 +86,21 @@ public class WorkerTest {
         d.back();
         d.tap("ll_my_sz").settle(800);
         assertTrue(top(d) instanceof SettingFragment);
+        d.back();
+        // A profile change elsewhere announces itself with REFRESH_USER_INFO; the page reloads.
+        rename("李二");
+        MessageEvent changed = new MessageEvent();
+        changed.setType(EventKeys.REFRESH_USER_INFO);
+        EventBus.getDefault().post(changed);
+        d.settle(1500);
+        assertTrue(d.describe(), d.texts().contains("李二"));
+        rename("李小工");
+    }
+
+    private static void rename(String fullName) {
+        Map<String, String> profile = new HashMap<>();
+        profile.put("full_name", fullName);
+        App.getAppComponent().getAccountComponent().updateProfile(profile).blockingFirst();
     }
 
     @Test
