@@ -81,6 +81,8 @@ public class WorkerTest {
         assertTrue(top(d) instanceof MyselfFragment);
         assertTrue(d.describe(), d.texts().contains("小工"));
         assertTrue(d.texts().contains("李小工"));
+        // Only growers and agents get the verification and business-card rows.
+        assertFalse(d.find("ll_my_rz").isShown());
         d.tap("ll_my_kf").settle(800);
         assertTrue(top(d) instanceof ServiceFragment);
         d.back();
