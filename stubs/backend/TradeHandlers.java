@@ -144,7 +144,9 @@ final class TradeHandlers {
         String goodsId = r.s("goods_id", "goodsId", "category_id", "categoryId", "pid", "level", "order");
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject g : st.goods) {
-            if (goodsId == null || goodsId.equals(Json.str(g, "goods_id")) || goodsId.equals(Json.str(g, "category_id"))) {
+            // A variety found by the goods search asks for itself.
+            if (goodsId == null || goodsId.equals(Json.str(g, "goods_id")) || goodsId.equals(Json.str(g, "category_id"))
+                    || goodsId.equals(Json.str(g, "variety_id"))) {
                 out.add(varietyJson(g));
             }
         }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -114,6 +115,15 @@ public class WorkerTest {
         d.waitFor(SelectGoodsSecondActivity.class, 3000).settle(1000);
         assertTrue(d.describe(), d.texts().contains("粉番茄"));
         assertTrue(d.texts().contains("大红番茄"));
+        d.back();
+        // The worker's picker also searches by name, with the keyboard's search key.
+        d.type("et_search", "尖椒");
+        ((EditText) d.find("et_search")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        d.settle(1000);
+        row(d, "尖椒").performClick();
+        d.waitFor(SelectGoodsSecondActivity.class, 3000).settle(1000);
+        // The header and the variety's own tag.
+        assertEquals(d.describe(), 2, java.util.Collections.frequency(d.texts(), "尖椒"));
     }
 
     @Test
@@ -181,7 +191,7 @@ public class WorkerTest {
     }
 
     private static View find(View v, String text) {
-        if (v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText())) {
+        if (v instanceof TextView && !(v instanceof EditText) && v.isShown() && text.contentEquals(((TextView) v).getText())) {
             return v;
         }
         if (v instanceof ViewGroup) {
