@@ -73,6 +73,9 @@ public class WorkerTest {
         row(d, "1200斤").performClick();
         d.settle(1500);
         assertEquals("60", ((EditText) d.find("edit_piece_num")).getText().toString());
+        // The list was not reloaded, so this row still carries the version before the save.
+        d.tap("bt_save_change").settle(1500);
+        assertEquals("数据已变更，请刷新后重试", d.toast());
     }
 
     @Test
