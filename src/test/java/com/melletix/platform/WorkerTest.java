@@ -20,9 +20,13 @@ import com.melletix.platform.common.event.MessageEvent;
 import com.melletix.platform.ui.agency.activity.SelectGoodsActivity;
 import com.melletix.platform.ui.agency.activity.SelectGoodsSecondActivity;
 import com.melletix.platform.ui.login.LoginActivity;
+import com.melletix.platform.ui.fragment.InviteFriendFragment;
 import com.melletix.platform.ui.fragment.MyselfFragment;
+import com.melletix.platform.ui.fragment.SafetyCenterFragment;
 import com.melletix.platform.ui.fragment.ServiceFragment;
 import com.melletix.platform.ui.fragment.SettingFragment;
+import com.melletix.platform.ui.fragment.UsingHelpFragment;
+import com.melletix.platform.ui.user.UserInfoFragment;
 import com.melletix.platform.ui.main.MainActivity;
 import com.melletix.platform.ui.xiaogong.orderDetails.NewOrderDetailsFragment;
 
@@ -92,6 +96,18 @@ public class WorkerTest {
         d.back();
         d.tap("ll_my_sz").settle(800);
         assertTrue(top(d) instanceof SettingFragment);
+        d.back();
+        d.tap("ll_my_aqzx").settle(800);
+        assertTrue(top(d) instanceof SafetyCenterFragment);
+        d.back();
+        d.tap("ll_my_sybz").settle(800);
+        assertTrue(top(d) instanceof UsingHelpFragment);
+        d.back();
+        d.tap("ll_my_yqhy").settle(800);
+        assertTrue(top(d) instanceof InviteFriendFragment);
+        d.back();
+        d.tap("relative_header").settle(1500);
+        assertTrue(top(d) instanceof UserInfoFragment);
         d.back();
         // A profile change elsewhere announces itself with REFRESH_USER_INFO; the page reloads.
         rename("李二");
