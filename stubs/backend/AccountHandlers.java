@@ -547,7 +547,7 @@ final class AccountHandlers {
         e.addProperty("status", "0");
         e.addProperty("reasonsFor_rejection", "");
         u.add("enterprise", e);
-        u.addProperty("is_enterprise_certification", "0");
+        u.addProperty("is_enterprise_certification", "1");
         r.message = "提交成功，请等待审核";
         return null;
     }
@@ -591,6 +591,11 @@ final class AccountHandlers {
                 f.addProperty(k[0], v);
             }
         }
+        for (JsonObject t : st.massifTypes) {
+            if (Json.str(t, "id", "").equals(Json.str(f, "massif_type_name", ""))) {
+                f.addProperty("massif_type_name", Json.str(t, "name"));
+            }
+        }
         List<String> g = r.list("goods_ids", "goods_id", "variety_ids", "pid", "vid");
         if (!g.isEmpty()) {
             JsonArray list = new JsonArray();
@@ -602,6 +607,9 @@ final class AccountHandlers {
         }
         f.addProperty("status", "0");
         f.addProperty("reasonsfor_rejection", "");
+        if (!"2".equals(Json.str(r.user, "is_origin_certification", ""))) {
+            r.user.addProperty("is_origin_certification", "1");
+        }
         r.message = "提交成功，请等待审核";
         return null;
     }

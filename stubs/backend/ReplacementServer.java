@@ -112,6 +112,30 @@ public final class ReplacementServer {
         }
     }
 
+    /**
+     * The platform's review of what a user submitted: the enterprise check ("enterprise") or every
+     * waiting origin certification ("origin") passes or is rejected with the reason given.
+     */
+    public void review(String mobile, String what, boolean pass, String reason) {
+        synchronized (store) {
+            JsonObject u = store.byMobile(mobile);
+            if ("enterprise".equals(what) && u.has("enterprise")) {
+                JsonObject e = u.getAsJsonObject("enterprise");
+                e.addProperty("status", pass ? "1" : "2");
+                e.addProperty("reasonsFor_rejection", pass ? "" : reason);
+                u.addProperty("is_enterprise_certification", pass ? "2" : "3");
+            } else if ("origin".equals(what)) {
+                for (JsonObject f : store.fields) {
+                    if (Json.lng(f, "user_no") == Store.no(u) && "0".equals(Json.str(f, "status", ""))) {
+                        f.addProperty("status", pass ? "1" : "2");
+                        f.addProperty("reasonsfor_rejection", pass ? "" : reason);
+                    }
+                }
+                u.addProperty("is_origin_certification", pass ? "2" : "3");
+            }
+        }
+    }
+
     /** Port from args[0], else from "melletix.api.url" / "melletix.api.port", else 18080; blocks. */
     public static void main(String[] args) throws InterruptedException {
         int port = DEFAULT_PORT;

@@ -19,6 +19,7 @@ import com.melletix.platform.base.BaseActivity;
 import com.melletix.platform.base.contract.AliVerifyContract;
 import com.melletix.platform.model.http.bean.AliTokenBean;
 import com.melletix.platform.model.http.bean.PersonVeifyBean;
+import com.melletix.platform.ui.main.MainActivity;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
@@ -149,6 +150,11 @@ public class PersonAuthStateActivity extends BaseActivity<PersonAuthPresenter> i
                         // After success, the method-selection page still on the stack is closed,
                         // so Back does not return to it.
                         ActivityStack.getInstance().finishActivity(com.melletix.baseui.ui.mine.authen.SelectVerifyStyleActivity.class);//关闭选择认证方式页面
+                        // 进入系统: the main screen opens afresh (on the way in, login → hint, none is open yet).
+                        if (!checkStatus) {
+                            startActivity(new Intent(mContext, MainActivity.class)
+                                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                        }
                     } else {
 
                         // After failure, a new method-selection page is opened so the user can

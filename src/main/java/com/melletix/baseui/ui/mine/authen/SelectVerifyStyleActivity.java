@@ -18,7 +18,6 @@ import com.melletix.baseui.ui.mine.presenter.AuthenticationPresenter;
 import com.melletix.platform.R;
 import com.melletix.platform.base.BaseActivity;
 import com.melletix.platform.model.http.bean.AuthenticationBean;
-import com.melletix.platform.ui.login.AuthenticationHintActivity;
 import com.melletix.platform.util.ToastUtil;
 import com.hjq.permissions.XXPermissions;
 import com.just.agentweb.AgentWeb;

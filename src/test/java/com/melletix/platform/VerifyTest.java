@@ -1,0 +1,204 @@
+package com.melletix.platform;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alibaba.security.realidentity.RPResult;
+import com.alibaba.security.realidentity.RPVerify;
+import com.melletix.baseui.ui.mine.authen.HintRealNameActivity;
+import com.melletix.baseui.ui.mine.authen.MyVerifyActivity;
+import com.melletix.baseui.ui.mine.authen.PersonAuthStateActivity;
+import com.melletix.baseui.ui.mine.authen.RealNameSuccessActivity;
+import com.melletix.baseui.ui.mine.authen.SelectVerifyStyleActivity;
+import com.melletix.baseui.ui.mine.authen.field.FieldVeirfyListActivity;
+import com.melletix.platform.grower.ui.activity.CnMainActivity;
+import com.melletix.platform.ui.cainong.AddBankCardActivity;
+import com.melletix.platform.ui.login.AuthenticationHintActivity;
+import com.melletix.platform.ui.login.LoginActivity;
+import com.melletix.platform.ui.main.MainActivity;
+import com.melletix.platform.ui.verify.business.BusinessVerifyFirstActivity;
+import com.melletix.platform.ui.verify.business.BusinessVerifyInfoActivity;
+import com.melletix.platform.ui.verify.business.BusinessVerifySecondActivity;
+import com.melletix.platform.ui.verify.field.FieldVeirfySecondActivity;
+import com.tencent.map.geolocation.TencentLocationManager;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Method;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Jobs 11 and 14-23: real-name check on the way in and from the mine pages, origin and enterprise checks. */
+@RunWith(RobolectricTestRunner.class)
+public class VerifyTest {
+
+    @Before
+    public void server() {
+        Device.ensureServer();
+    }
+
+    /** A phone new to the server logs in by SMS, takes a role and lands on the real-name hint. */
+    static Device newUser(String phone, String roleView) {
+        Device d = new Device().launch().waitFor(LoginActivity.class, 5000).enterSmsCode(phone);
+        d.tap("tv_login").settle(1500).tap(roleView).tap("tv_commit").tap("android:button1");
+        return d.waitFor(AuthenticationHintActivity.class, 5000);
+    }
+
+    /** The hint on the way in, its face check passing, and 进入系统. */
+    static Device verifyOnTheWayIn(Device d) {
+        d.tap("ll_commit").waitFor(AuthenticationHintActivity.class, 3000);
+        RPVerify.setNextResult(RPResult.AUDIT_PASS, "1", "ok");
+        d.tap("ll_commit").waitFor(PersonAuthStateActivity.class, 5000).settle(1000);
+        return d;
+    }
+
+    @Test
+    public void newGrowerPassesTheRealNameCheckOnTheWayIn() {
+        Device d = newUser("13900050001", "ll_cainong_unselect");
+        assertTrue(d.texts().contains("开始认证"));
+        verifyOnTheWayIn(d);
+        assertTrue(d.describe(), d.texts().contains("进入系统"));
+        d.tap("tv_commit").waitFor(CnMainActivity.class, 5000);
+        assertTrue(d.activity() instanceof CnMainActivity);
+    }
+
+    @Test
+    public void cancelledFaceCheckStaysOnTheHintAndTheUserStaysUnverified() {
+        Device d = newUser("13900050002", "ll_cainong_unselect");
+        d.tap("ll_commit").waitFor(AuthenticationHintActivity.class, 3000).tap("ll_commit").settle(1000);
+        assertEquals("您已取消", d.toast());
+        assertTrue(d.activity() instanceof AuthenticationHintActivity);
+        Device again = new Device().launch().waitFor(AuthenticationHintActivity.class, 5000);
+        assertTrue(again.activity() instanceof AuthenticationHintActivity);
+    }
+
+    @Test
+    public void myVerifyListsThePersonalRecordAndTheOriginCheck() {
+        Device d = new Device().launch().waitFor(LoginActivity.class, 5000)
+                .loginWithPassword("13800000001", "grower123").waitFor(CnMainActivity.class, 5000);
+        d.tap("rl_me").settle(1000);
+        tapText(d, "我的认证").waitFor(MyVerifyActivity.class, 3000).settle(1000);
+        assertTrue(d.texts().contains("您已通过产地认证，已获得以下权益"));
+        tapRow(d, "rv_my_verify", 0).waitFor(PersonAuthStateActivity.class, 3000).settle(1000);
+        assertTrue(d.describe(), d.texts().contains("张建国"));
+        assertTrue(!d.find("tv_commit").isShown());
+    }
+
+    @Test
+    public void growerCertifiesAFieldWithPhotoAndPlace() throws Exception {
+        Device d = new Device().launch().waitFor(LoginActivity.class, 5000)
+                .loginWithPassword("13800000001", "grower123").waitFor(CnMainActivity.class, 5000);
+        d.tap("rl_me").settle(1000);
+        tapText(d, "我的认证").waitFor(MyVerifyActivity.class, 3000).settle(1000);
+        tapRow(d, "rv_my_verify", 1).waitFor(FieldVeirfyListActivity.class, 3000).settle(1000);
+        d.tap("tv_right").settle(1000);
+        tapText(d, "露天").waitFor(FieldVeirfySecondActivity.class, 3000);
+        d.tap("tv_next");
+        assertEquals("请上传图片", d.toast());
+        d.tap("iv_pic");
+        photo(d, 188).settle(1500).tap("tv_next");
+        assertEquals("请获取当前位置", d.toast());
+        TencentLocationManager.setMockLocation(36.88, 118.73, "山东省", "潍坊市", "寿光市", "370783", "山东省潍坊市寿光市古城街道");
+        d.tap("tv_start_location").settle(1500);
+        assertTrue(d.texts().contains("山东省潍坊市寿光市古城街道"));
+        d.tap("tv_next").settle(1500).tap("android:button1").waitFor(FieldVeirfyListActivity.class, 3000).settle(1500);
+        assertTrue(d.describe(), d.texts().contains("露天") && d.texts().contains("认证中"));
+    }
+
+    @Test
+    public void selectVerifyStyleNeedsTheNoticesTicked() {
+        Device d = newUser("13900050003", "ll_cainong_unselect");
+        d.start(new Intent(d.activity(), SelectVerifyStyleActivity.class));
+        d.tap("tv_user_agreement").waitFor(com.melletix.baseui.ui.mine.authen.AuthenticationHintActivity.class, 3000);
+        assertTrue(d.activity() instanceof com.melletix.baseui.ui.mine.authen.AuthenticationHintActivity);
+        d.back().tap("iv_agree_sys").tap("linear_canmer");
+        assertEquals("请先勾选认证须知和授权须知", d.toast());
+        RPVerify.setNextResult(RPResult.AUDIT_PASS, "1", "ok");
+        d.tap("iv_agree_sys").tap("linear_canmer").waitFor(PersonAuthStateActivity.class, 5000).settle(1000);
+        assertTrue(d.describe(), d.texts().contains("进入系统"));
+    }
+
+    @Test
+    public void realNameBeforeTheBankCardLeadsToTheCardScreen() {
+        Device d = newUser("13900050004", "ll_cainong_unselect");
+        d.start(new Intent(d.activity(), HintRealNameActivity.class));
+        RPVerify.setNextResult(RPResult.AUDIT_PASS, "1", "ok");
+        d.tap("tv_to_real_name").waitFor(RealNameSuccessActivity.class, 5000).settle(1000);
+        assertTrue(d.describe(), d.activity() instanceof RealNameSuccessActivity);
+        d.tap("tv_commit").tap("tv_continue").waitFor(AddBankCardActivity.class, 3000);
+        assertTrue(d.activity() instanceof AddBankCardActivity);
+    }
+
+    @Test
+    public void agentSubmitsTheEnterpriseCheckAndSeesItUnderReview() throws Exception {
+        Device d = verifyOnTheWayIn(newUser("13900050005", "ll_agency_unselect"));
+        d.tap("tv_commit").waitFor(MainActivity.class, 5000);
+        d.start(new Intent(d.activity(), MyVerifyActivity.class)).settle(1000);
+        tapRow(d, "rv_my_verify", 1).waitFor(BusinessVerifyFirstActivity.class, 3000).tap("ll_next");
+        assertEquals("请上传营业执照", d.toast());
+        d.tap("iv_user_business_pic");
+        photo(d, 188).settle(1500).tap("ll_next").waitFor(BusinessVerifySecondActivity.class, 3000).settle(1000);
+        d.tap("tv_next").settle(1500).tap("android:button1").back();
+        tapRow(d, "rv_my_verify", 1).waitFor(BusinessVerifyInfoActivity.class, 3000).settle(1500);
+        assertTrue(d.describe(), d.texts().contains("审核中"));
+        Device.server().review("13900050005", "enterprise", true, "");
+        d.back();
+        tapRow(d, "rv_my_verify", 1).waitFor(BusinessVerifyInfoActivity.class, 3000).settle(1500);
+        assertTrue(d.describe(), d.texts().contains("认证成功"));
+    }
+
+    static Device tapText(Device d, String text) {
+        View v = findText(d.activity().getWindow().getDecorView(), text);
+        if (v == null) {
+            throw new AssertionError("no " + text + " on " + d.describe());
+        }
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        return d.settle(500);
+    }
+
+    private static View findText(View v, String text) {
+        if (v instanceof TextView && v.isShown() && text.equals(((TextView) v).getText().toString())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = findText(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+
+    static Device tapRow(Device d, String list, int index) {
+        ((ViewGroup) d.find(list)).getChildAt(index).performClick();
+        return d.settle(500);
+    }
+
+    /** The camera or gallery app answers the screen's request with a photo. */
+    static Device photo(Device d, int requestCode) throws Exception {
+        File jpg = File.createTempFile("photo", ".jpg");
+        try (FileOutputStream out = new FileOutputStream(jpg)) {
+            Bitmap.createBitmap(32, 18, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Method m = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+        m.setAccessible(true);
+        m.invoke(d.activity(), requestCode, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(jpg)));
+        return d.settle(500);
+    }
+}
