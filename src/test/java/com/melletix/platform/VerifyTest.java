@@ -117,6 +117,20 @@ public class VerifyTest {
     }
 
     @Test
+    public void growerUpdatesAFieldAndItWaitsForReviewAgain() throws Exception {
+        Device d = new Device().launch().waitFor(LoginActivity.class, 5000)
+                .loginWithPassword("13800000001", "grower123").waitFor(CnMainActivity.class, 5000);
+        d.tap("rl_me").settle(1000);
+        tapText(d, "我的认证").waitFor(MyVerifyActivity.class, 3000).settle(1000);
+        tapRow(d, "rv_my_verify", 1).waitFor(FieldVeirfyListActivity.class, 3000).settle(1000);
+        tapText(d, "山东省潍坊市寿光市孙家集街道三元朱村").waitFor(FieldVeirfySecondActivity.class, 3000).tap("iv_pic");
+        TencentLocationManager.setMockLocation(36.79, 118.62, "山东省", "潍坊市", "寿光市", "370783", "山东省潍坊市寿光市孙家集街道");
+        photo(d, 188).settle(1500).tap("tv_start_location").settle(1500);
+        d.tap("tv_next").settle(1500).tap("android:button1").waitFor(FieldVeirfyListActivity.class, 3000).settle(1500);
+        assertTrue(d.describe(), d.texts().contains("山东省潍坊市寿光市孙家集街道") && !d.texts().contains("认证成功"));
+    }
+
+    @Test
     public void selectVerifyStyleNeedsTheNoticesTicked() {
         Device d = newUser("13900050003", "ll_cainong_unselect");
         d.start(new Intent(d.activity(), SelectVerifyStyleActivity.class));
