@@ -2,6 +2,7 @@ package com.melletix.platform;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -23,6 +24,7 @@ import com.melletix.platform.grower.ui.activity.CnMainActivity;
 import com.melletix.platform.ui.cainong.AddBankCardActivity;
 import com.melletix.platform.ui.login.AuthenticationHintActivity;
 import com.melletix.platform.ui.login.LoginActivity;
+import com.melletix.platform.ui.login.MMerchantMapChoiceLocActivity;
 import com.melletix.platform.ui.main.MainActivity;
 import com.melletix.platform.ui.verify.business.BusinessVerifyFirstActivity;
 import com.melletix.platform.ui.verify.business.BusinessVerifyInfoActivity;
@@ -170,6 +172,19 @@ public class VerifyTest {
         d.back();
         tapRow(d, "rv_my_verify", 1).waitFor(BusinessVerifyInfoActivity.class, 3000).settle(1500);
         assertTrue(d.describe(), d.texts().contains("认证成功"));
+    }
+
+    @Test
+    public void mapPickerHandsBackThePlaceUnderTheCentre() {
+        Device d = new Device().launch().waitFor(LoginActivity.class, 5000)
+                .loginWithPassword("13800000001", "grower123").waitFor(CnMainActivity.class, 5000);
+        com.amap.api.services.geocoder.GeocodeSearch.setTestAddress("山东省潍坊市寿光市农产品物流园");
+        d.start(new Intent(d.activity(), MMerchantMapChoiceLocActivity.class).putExtra("lat", 36.88).putExtra("lng", 118.74));
+        Activity map = d.activity();
+        d.tap("mm_choice_loc_map_address_submit_text");
+        Intent result = shadowOf(map).getResultIntent();
+        assertEquals("山东省潍坊市寿光市农产品物流园", result.getStringExtra("address"));
+        assertEquals(36.88, result.getDoubleExtra("lat", 0), 0.001);
     }
 
     static Device tapText(Device d, String text) {
