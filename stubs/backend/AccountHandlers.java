@@ -8,6 +8,7 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import backend.ReplacementServer.Refusal;
 import backend.ReplacementServer.Req;
@@ -51,6 +52,7 @@ final class AccountHandlers {
         s.route("user/getDescribeVerifyToken", SESSION, this::verifyToken);
         s.route("user/getDescribeVerifyResult", SESSION, this::verifyResult);
         s.route("user/getRpbasicUserInfo", SESSION, this::personVerify);
+        s.route("rpverify/report", FREE, this::faceVerdict);
         s.route("user/getBusinessLicense", SESSION, this::readLicence);
         s.route("user/setBusinessLicenseInfo", SESSION, this::submitLicence);
         s.route("user/getBusinessLicenseResult", SESSION, this::licenceResult);
@@ -482,10 +484,22 @@ final class AccountHandlers {
      * verified with the name and ID number given when the token was asked for.
      */
     private boolean settleVerify(JsonObject u) {
-        boolean any = st.verifyTokens.values().removeIf(v -> v == Store.no(u));
-        if (!any) {
+        boolean passed = false;
+        for (java.util.Iterator<Map.Entry<String, Long>> it = st.verifyTokens.entrySet().iterator(); it.hasNext(); ) {
+            Map.Entry<String, Long> e = it.next();
+            Boolean verdict = e.getValue() == Store.no(u) ? st.faceVerdicts.remove(e.getKey()) : null;
+            if (verdict != null) {
+                it.remove();
+                passed |= verdict;
+                if (!verdict) {
+                    u.addProperty("verify_failure", "人脸核验未通过，请重新认证");
+                }
+            }
+        }
+        if (!passed) {
             return false;
         }
+        u.remove("verify_failure");
         u.addProperty("is_personal_certification", "1");
         u.addProperty("id_card_name", Json.str(u, "pending_id_name", Json.str(u, "id_card_name", Store.displayName(u))));
         u.addProperty("id_card_number", Json.str(u, "pending_id_number", Json.str(u, "id_card_number", "")));
@@ -496,7 +510,17 @@ final class AccountHandlers {
         return true;
     }
 
-    private JsonElement verifyResult(Req r) {
+    /** The verification service's end: the SDK on the device reports how the face check of a token went. */
+    private JsonElement faceVerdict(Req r) {
+        String token = r.need("verifyToken", "token", "verifyToken");
+        if (!st.verifyTokens.containsKey(token)) {
+            throw new Refusal("认证token无效或已过期");
+        }
+        st.faceVerdicts.put(token, "1".equals(r.s("passed")));
+        return null;
+    }
+
+        private JsonElement verifyResult(Req r) {
         if (!settleVerify(r.user) && !"1".equals(Json.str(r.user, "is_personal_certification"))) {
             throw new Refusal("认证未完成，请重新认证");
         }
@@ -512,7 +536,7 @@ final class AccountHandlers {
         return Json.obj("idCardName", ok ? Json.str(u, "id_card_name", "") : "",
                 "idCardNumber", ok ? Json.str(u, "id_card_number", "") : "",
                 "verifyStatus", ok ? "1" : "0", "create_time", Json.str(u, "verify_time", ""),
-                "failure_reason", ok ? "" : "尚未完成实名认证",
+                "failure_reason", ok ? "" : Json.str(u, "verify_failure", "尚未完成实名认证"),
                 "frontImageUrl", ok ? "rpbasic/" + no + "/front.jpg" : "", "backImageUrl", ok ? "rpbasic/" + no + "/back.jpg" : "");
     }
 

@@ -75,6 +75,8 @@ final class Store {
     final List<JsonObject> subscribes = new ArrayList<>();
     final Map<String, JsonObject> pendingWechat = new HashMap<>();
     final Map<String, Long> verifyTokens = new HashMap<>();
+    /** Verdicts of the device's face checks, by verify token, as the verification SDK reports them. */
+    final Map<String, Boolean> faceVerdicts = new HashMap<>();
     JsonObject version = new JsonObject();
     long nextUserNo = 10000;
     long seq = 880000;

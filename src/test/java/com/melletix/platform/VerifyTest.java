@@ -133,9 +133,13 @@ public class VerifyTest {
     }
 
     @Test
-    public void selectVerifyStyleNeedsTheNoticesTicked() {
+    public void failedFaceCheckLeadsToChoosingHowToVerifyAgain() {
         Device d = newUser("13900050003", "ll_cainong_unselect");
-        d.start(new Intent(d.activity(), SelectVerifyStyleActivity.class));
+        d.tap("ll_commit").waitFor(AuthenticationHintActivity.class, 3000);
+        RPVerify.setNextResult(RPResult.AUDIT_FAIL, "2", "fail");
+        d.tap("ll_commit").waitFor(PersonAuthStateActivity.class, 5000).settle(1000);
+        assertTrue(d.describe(), d.texts().contains("重新认证") && d.texts().contains("人脸核验未通过，请重新认证"));
+        d.tap("tv_commit").waitFor(SelectVerifyStyleActivity.class, 3000);
         d.tap("tv_user_agreement").waitFor(com.melletix.baseui.ui.mine.authen.AuthenticationHintActivity.class, 3000);
         assertTrue(d.activity() instanceof com.melletix.baseui.ui.mine.authen.AuthenticationHintActivity);
         d.back().tap("iv_agree_sys").tap("linear_canmer");
