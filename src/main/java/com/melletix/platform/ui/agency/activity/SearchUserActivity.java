@@ -1,5 +1,6 @@
 package com.melletix.platform.ui.agency.activity;
 
+import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -43,6 +44,8 @@ public class SearchUserActivity extends BaseActivity<SearchUserPresenter> implem
 
     @Override
     public void onAddSuccess() {
+        // The customer and boss lists reload when a result comes back.
+        setResult(RESULT_OK, new Intent());
         finish();
     }
 
@@ -57,6 +60,10 @@ public class SearchUserActivity extends BaseActivity<SearchUserPresenter> implem
         // addType comes from the launching intent and may be null if the caller did not set it; it
         // is passed unchanged to addUser.
         addType = getIntent().getStringExtra("addType");
+        if (addType == null) {
+            // The grower's customer and boss lists send their type under this key.
+            addType = getIntent().getStringExtra("INTENT_SELECT_TYPE");
+        }
         rvRecycle.setLayoutManager(new LinearLayoutManager(this));
         tvClear.setOnClickListener(new ClearClickListener(this));
         adapter = new SearchUserAdapter(this, R.layout.item_home_cn);
