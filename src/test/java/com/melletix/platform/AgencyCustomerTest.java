@@ -57,6 +57,18 @@ public class AgencyCustomerTest {
         assertTrue(customersFromTheWorkbench(d).texts().contains("周批发"));
     }
 
+    /** Job 56: the supplier picker of 卖货详情 refuses no choice, then hands the chosen user back. */
+    @Test
+    public void agentPicksASupplierForTheSalesList() {
+        Device d = agentHome().tap("rl_main_shopcar").settle(800);
+        CustomerTest.tapRow(d, "rv_recycle", "卖货详情").settle(800);
+        d.tap("ll_select_supply").settle(1000);
+        d.tap("tv_right");
+        assertEquals("请选择用户", d.toast());
+        CustomerTest.tapRow(d, "rv_main", "孙老汉").settle(500).tap("tv_right").settle(1000);
+        assertTrue(d.describe(), d.texts().contains("孙老汉") && d.texts().contains("13800000006"));
+    }
+
     private int refreshes;
 
     @Subscribe
