@@ -58,6 +58,8 @@ public class MainActivity extends BaseActivity<UserPresenter> implements UpdateN
         mPresenter.checkUpdate();
         mPresenter.loadBanks();
         mPresenter.setAutoUpdate(true);
+        // A failed IM connection asks for a new token through the RECONNECT state event.
+        mPresenter.subscribeEvents();
     }
 
     /**

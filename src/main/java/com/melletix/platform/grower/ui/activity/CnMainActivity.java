@@ -40,6 +40,8 @@ public class CnMainActivity extends BaseActivity<UserPresenter> implements Updat
         mPresenter.checkUpdate();
         mPresenter.loadBanks();
         mPresenter.setAutoUpdate(true);
+        // A failed IM connection asks for a new token through the RECONNECT state event.
+        mPresenter.subscribeEvents();
     }
 
     @Override
