@@ -20,6 +20,8 @@ public class ChatListFragment_ViewBinding implements Unbinder {
 
   private View backView;
 
+  private View moreView;
+
   @UiThread
   public ChatListFragment_ViewBinding(final ChatListFragment target, View source) {
     this.target = target;
@@ -30,6 +32,13 @@ public class ChatListFragment_ViewBinding implements Unbinder {
       @Override
       public void doClick(View p0) {
         target.onViewClicked();
+      }
+    });
+    moreView = Utils.findRequiredView(source, R.id.iv_more, "method 'onMoreClicked'");
+    moreView.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onMoreClicked();
       }
     });
   }
@@ -45,5 +54,7 @@ public class ChatListFragment_ViewBinding implements Unbinder {
 
     backView.setOnClickListener(null);
     backView = null;
+    moreView.setOnClickListener(null);
+    moreView = null;
   }
 }

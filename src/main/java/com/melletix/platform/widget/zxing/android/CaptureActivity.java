@@ -1,5 +1,6 @@
 package com.melletix.platform.widget.zxing.android;
 
+import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
@@ -19,6 +20,9 @@ import com.melletix.platform.util.ToastUtil;
  * "vegetableFarmersNo" (the grower, default the signed-in user) and "unbind" (boolean).
  */
 public class CaptureActivity extends BaseActivity<BindCodePresenter> implements RealNameContract.View {
+
+    /** Result extra holding the decoded text, for a caller that started the scan for a result. */
+    public static final String DECODED_CONTENT_KEY = "codedContent";
 
     @Override
     protected int getLayoutId() {
@@ -43,12 +47,18 @@ public class CaptureActivity extends BaseActivity<BindCodePresenter> implements 
     }
 
     /**
-     * Takes a decoded QR code and binds it to the grower (or unbinds it), the signed-in user being
-     * the operator.
+     * Takes a decoded QR code. Started with a grower ("vegetableFarmersNo") or for unbinding, it
+     * binds the code to that grower (or unbinds it), the signed-in user being the operator;
+     * otherwise the caller (the message list adding a friend) gets the text back.
      */
     public void handleDecode(String qrCode) {
         if (TextUtils.isEmpty(qrCode)) {
             ToastUtil.show("未识别到二维码");
+            return;
+        }
+        if (!getIntent().hasExtra("vegetableFarmersNo") && !getIntent().hasExtra("unbind")) {
+            setResult(RESULT_OK, new Intent().putExtra(DECODED_CONTENT_KEY, qrCode));
+            finish();
             return;
         }
         String farmerNo = getIntent().getStringExtra("vegetableFarmersNo");

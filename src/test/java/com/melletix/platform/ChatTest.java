@@ -1,0 +1,78 @@
+package com.melletix.platform;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.melletix.baseui.ui.im.activity.ConversationActivity;
+import com.melletix.baseui.ui.im.fragment.ChatListFragment;
+import com.melletix.platform.grower.ui.activity.CnBusinessActivity;
+import com.melletix.platform.grower.ui.activity.CnMainActivity;
+import com.melletix.platform.widget.zxing.android.CaptureActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs 52, 101–103: messages from the grower's home, the bosses list and a chat, add by QR, QR binding. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatTest {
+
+    @Before
+    public void server() {
+        Device.ensureServer();
+    }
+
+    static Device messages() {
+        Device d = ImAndServicesTest.grower().tap("home_lin_message").settle(800);
+        assertTrue(d.describe(), ((CnMainActivity) d.activity()).findFragment(ChatListFragment.class) != null);
+        return d;
+    }
+
+    /** Jobs 52 and 102: 发起聊天 lists the grower's bosses; a tap opens the private chat with one. */
+    @Test
+    public void growerStartsAChatWithABoss() {
+        Device d = messages().tap("iv_more").tap("tv_start_chat").waitFor(CnBusinessActivity.class, 3000).settle(800);
+        CustomerTest.tapRow(d, "rv_main", "王经纪").waitFor(ConversationActivity.class, 3000);
+        assertTrue(d.describe(), d.activity() instanceof ConversationActivity);
+        assertEquals("M10003", d.activity().getIntent().getStringExtra("targetId"));
+        assertTrue(d.describe(), d.texts().contains("王经纪"));
+    }
+
+    /** Job 101: a scanned user code adds that user; a code of no one adds nobody. */
+    @Test
+    public void growerAddsAFriendByScanningTheirCode() {
+        Device d = messages().tap("iv_more").tap("tv_scan").waitFor(CaptureActivity.class, 3000);
+        ShadowToast.reset();
+        ((CaptureActivity) d.activity()).handleDecode("NOBODY-1");
+        d.waitFor(CnMainActivity.class, 3000).settle(1000);
+        assertNotEquals("添加成功", d.toast());
+        d.tap("iv_more").tap("tv_scan").waitFor(CaptureActivity.class, 3000);
+        ((CaptureActivity) d.activity()).handleDecode("QR10006");
+        d.waitFor(CnMainActivity.class, 3000).settle(1000);
+        assertEquals("添加成功", d.toast());
+    }
+
+    /** Job 103: a code is bound to a grower, refused a second time, then unbound. */
+    @Test
+    public void qrCodeIsBoundOnceThenUnbound() {
+        Device d = ImAndServicesTest.grower();
+        Intent bind = new Intent(d.activity(), CaptureActivity.class).putExtra("vegetableFarmersNo", "10001");
+        d.start(bind);
+        ((CaptureActivity) d.activity()).handleDecode("PRINTED-7001");
+        d.waitFor(CnMainActivity.class, 3000);
+        assertEquals("操作成功", d.toast());
+        d.start(bind);
+        ((CaptureActivity) d.activity()).handleDecode("PRINTED-7001");
+        d.settle(1000);
+        assertEquals("绑定失败", d.toast());
+        d.back().start(new Intent(d.activity(), CaptureActivity.class).putExtra("unbind", true));
+        ((CaptureActivity) d.activity()).handleDecode("PRINTED-7001");
+        d.waitFor(CnMainActivity.class, 3000);
+        assertEquals("操作成功", d.toast());
+    }
+}
