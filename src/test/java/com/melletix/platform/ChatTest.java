@@ -4,7 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.ContactsContract;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.melletix.baseui.ui.im.activity.PhoneUserActivity;
 
 import com.melletix.baseui.ui.im.activity.ConversationActivity;
 import com.melletix.baseui.ui.im.fragment.ChatListFragment;
@@ -15,8 +28,12 @@ import com.melletix.platform.widget.zxing.android.CaptureActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
 
 /** Jobs 52, 101–103: messages from the grower's home, the bosses list and a chat, add by QR, QR binding. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,5 +91,67 @@ public class ChatTest {
         ((CaptureActivity) d.activity()).handleDecode("PRINTED-7001");
         d.waitFor(CnMainActivity.class, 3000);
         assertEquals("操作成功", d.toast());
+    }
+
+    /** The phone's address book, as the platform's contacts provider serves it. */
+    public static class PhoneBook extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor c = new MatrixCursor(projection);
+            c.addRow(new Object[]{"王海", "138 0000 0003"});
+            c.addRow(new Object[]{"客服", "+86 13800000009"});
+            c.addRow(new Object[]{"邻居", "13911112222"});
+            return c;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    private static View row(Device d, String text) {
+        ViewGroup list = (ViewGroup) d.find("rv_recycle");
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (CustomerTest.shows(list.getChildAt(i), text)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    /** Job 104: the address book shows which contacts use the platform; 添加 adds one. */
+    @Test
+    public void growerAddsAContactFromTheAddressBook() {
+        Robolectric.setupContentProvider(PhoneBook.class, ContactsContract.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        Device d = messages().tap("iv_more").tap("tv_phone_num").waitFor(PhoneUserActivity.class, 3000).settle(1000);
+        List<String> texts = d.texts();
+        assertTrue(d.describe(), texts.contains("13800000003") && texts.contains("13800000009") && !texts.contains("13911112222"));
+        assertTrue(CustomerTest.shows(row(d, "13800000009"), "添加"));
+        row(d, "13800000009").findViewById(R.id.tv_add).performClick();
+        d.settle(1500);
+        assertEquals("添加成功", d.toast());
+        assertTrue(d.describe(), CustomerTest.shows(row(d, "13800000009"), "已添加"));
     }
 }
