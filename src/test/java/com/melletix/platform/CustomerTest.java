@@ -1,11 +1,14 @@
 package com.melletix.platform;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -125,5 +128,35 @@ public class CustomerTest {
         d.settle(500).tap("iv_more").settle(500).tap("tv_delete_user").settle(500).tap("android:button1");
         d.waitFor(CnCustomerActivity.class, 3000).settle(800);
         assertFalse(d.describe(), d.texts().contains("刘二哥"));
+    }
+
+    private static WebView shownWebView(View v) {
+        if (v instanceof WebView && v.isShown()) {
+            return (WebView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                WebView w = shownWebView(((ViewGroup) v).getChildAt(i));
+                if (w != null) {
+                    return w;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Job 56: the 账目 page asks for a customer ("9"); the picker lists the trading partners and hands one back to the page. */
+    @Test
+    public void billPageGetsTheChosenCustomer() throws Exception {
+        Device d = new Device().launch().waitFor(LoginActivity.class, 5000).loginWithPassword("13800000001", "grower123")
+                .waitFor(CnMainActivity.class, 5000).tap("rl_accounts").settle(1000);
+        WebView page = shownWebView(d.activity().getWindow().getDecorView());
+        Object bridge = shadowOf(page).getJavascriptInterface("android");
+        bridge.getClass().getMethod("cdfButtonClick", String.class).invoke(bridge, "{\"type\":\"9\",\"kind\":\"1\"}");
+        d.settle(1000).tap("tv_right");
+        assertEquals("请选择用户", d.toast());
+        tapRow(d, "rv_main", "王经纪").settle(300).tap("tv_right").settle(800);
+        String js = shadowOf(page).getLastEvaluatedJavascript();
+        assertTrue(js, js.startsWith("javascript:andClientBack(") && js.contains("10003") && js.contains("王经纪"));
     }
 }
