@@ -175,11 +175,11 @@ final class Customers {
         }
     }
 
-    /** Adds the platform users among the phones as customers of the given type (default supplier). */
+    /** Adds the platform users among the phones as customers of the given type (default supplier; "0" from the bosses list adds bosses). */
     static JsonElement addByPhones(Store st, Req r) {
         long me = st.bookOwner(r.user);
         String type = r.s("type", "customerType", "userCustomerType");
-        type = "2".equals(type) ? "2" : "1";
+        type = "2".equals(type) ? "2" : "0".equals(type) || "3".equals(type) ? "3" : "1";
         int added = 0;
         for (String p : phones(r)) {
             JsonObject u = st.byMobile(p);

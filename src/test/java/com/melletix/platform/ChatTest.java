@@ -23,6 +23,7 @@ import com.melletix.baseui.ui.im.activity.ConversationActivity;
 import com.melletix.baseui.ui.im.fragment.ChatListFragment;
 import com.melletix.platform.grower.ui.activity.CnBusinessActivity;
 import com.melletix.platform.grower.ui.activity.CnMainActivity;
+import com.melletix.platform.ui.agency.activity.SearchUserActivity;
 import com.melletix.platform.widget.zxing.android.CaptureActivity;
 
 import org.junit.Before;
@@ -58,6 +59,16 @@ public class ChatTest {
         assertTrue(d.describe(), d.activity() instanceof ConversationActivity);
         assertEquals("M10003", d.activity().getIntent().getStringExtra("targetId"));
         assertTrue(d.describe(), d.texts().contains("王经纪"));
+    }
+
+    /** Job 52: 添加 on the bosses list searches a user and adds them as a boss. */
+    @Test
+    public void growerAddsABoss() {
+        Device d = messages().tap("iv_more").tap("tv_start_chat").waitFor(CnBusinessActivity.class, 3000).settle(800);
+        d.tap("tv_right").waitFor(SearchUserActivity.class, 3000);
+        CustomerTest.search(d, "13800000005");
+        CustomerTest.tapRow(d, "rv_recycle", "赵收购").waitFor(CnBusinessActivity.class, 3000).settle(800);
+        assertTrue(d.describe(), d.describe().contains("赵收购") && d.describe().contains("王经纪"));
     }
 
     /** Job 101: a scanned user code adds that user; a code of no one adds nobody. */
