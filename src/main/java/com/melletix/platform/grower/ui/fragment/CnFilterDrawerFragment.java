@@ -266,10 +266,10 @@ public class CnFilterDrawerFragment extends SimpleFragment {
             wheelPicker.setSelectedItem(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH));
         }
         wheelPicker.setResetWhileWheel(false);
-        wheelPicker.setTextColor(Color.parseColor(""), Color.parseColor(""));
+        wheelPicker.setTextColor(getResources().getColor(R.color.color_00a178), getResources().getColor(R.color.color_999999));
         //分割线颜色
-        wheelPicker.setDividerColor(Color.parseColor(""));
-        wheelPicker.setLabelTextColor(Color.parseColor(""));
+        wheelPicker.setDividerColor(getResources().getColor(R.color.color_E5F5F1));
+        wheelPicker.setLabelTextColor(getResources().getColor(R.color.color_333333));
         //设置文字内容
         wheelPicker.setLabel("", "", "");
         wheelPicker.setCycleDisable(false);

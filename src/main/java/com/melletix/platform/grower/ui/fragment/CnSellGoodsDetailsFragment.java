@@ -233,8 +233,8 @@ public class CnSellGoodsDetailsFragment extends BaseFragment<SupplyListPresenter
     @Override
     protected void initEventAndData() {
         tv_title.setText("卖货记录");
-        // getArguments() is assumed non-null, so this fragment must be created through one of the
-        // newInstance factories.
+        // The home page's "my goods" opens the list unfiltered, without arguments.
+        if (getArguments() == null) setArguments(new Bundle());
         if (!TextUtils.isEmpty(getArguments().getString("INTENT_SELLGOODS_PURCHASERNO"))) {
             purchaserNo = getArguments().getString("INTENT_SELLGOODS_PURCHASERNO");
             String userName = getArguments().getString("INTENT_SELLGOODS_PURCHASERNAME", "");
