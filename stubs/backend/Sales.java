@@ -158,8 +158,10 @@ final class Sales {
         v.addProperty("adjustmentAmount", Json.money2(Json.dbl(s, "offsetAmount")));
         v.addProperty("payableOrReceivableAmount", payable(s));
         v.addProperty("paidAmount", Json.money2(Json.dbl(s, "paidAmount")));
-        v.addProperty("orderStatus", orderStatus(s));
-        v.addProperty("billingStatus", billingStatus(s));
+        // As the app reads them: the order (weighing) state is the tare state unless cancelled, the
+        // billing state is the pricing and payment state.
+        v.addProperty("orderStatus", Json.flag(s, "cancelled") ? "CANCELLED" : billingStatus(s));
+        v.addProperty("billingStatus", orderStatus(s));
         v.addProperty("status", orderStatus(s));
         v.addProperty("removeTareCompleted", Json.flag(s, "removeTareCompleted"));
         v.addProperty("completed", "PAID".equals(orderStatus(s)));

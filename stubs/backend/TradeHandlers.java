@@ -441,7 +441,7 @@ final class TradeHandlers {
             boolean ok = false;
             for (String x : orderSet) {
                 String v = x.toUpperCase();
-                ok |= v.equals(os) || (v.startsWith("CANCEL") && os.equals("CANCELLED"))
+                ok |= v.equals(os) || v.equals(Sales.billingStatus(s)) || (v.startsWith("CANCEL") && os.equals("CANCELLED"))
                         || (v.equals("EVALUATED") && !os.equals("UNEVALUATED") && !os.equals("CANCELLED"));
             }
             if (!ok) {
