@@ -292,7 +292,16 @@ final class TradeHandlers {
 
     /** Quotations per variety (chosen ones, else followed first then the rest), each by quality; paged. */
     private JsonElement priceList(Req r) {
-        List<String> ids = r.list("chooseVarietyIds", "varietyIds");
+        // The goods filter may name varieties, goods or whole categories (the picker's groups).
+        List<String> ids = new ArrayList<>();
+        for (String x : r.list("chooseVarietyIds", "varietyIds")) {
+            for (JsonObject g : st.goods) {
+                String v = Json.str(g, "variety_id");
+                if ((x.equals(v) || x.equals(Json.str(g, "goods_id")) || x.equals(Json.str(g, "category_id"))) && !ids.contains(v)) {
+                    ids.add(v);
+                }
+            }
+        }
         if (ids.isEmpty()) {
             ids = new ArrayList<>(focused(Store.no(r.user)));
             for (JsonObject g : st.goods) {

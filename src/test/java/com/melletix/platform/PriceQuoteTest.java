@@ -1,0 +1,68 @@
+package com.melletix.platform;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.melletix.platform.ui.agency.activity.SelectGoodsActivity;
+import com.melletix.platform.ui.agency.activity.SelectGoodsSecondActivity;
+import com.melletix.platform.ui.main.WebActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+/** Jobs 37, 39, 87 and 105: price quotes from home, the goods picker, followed goods and the price trend page. */
+@RunWith(RobolectricTestRunner.class)
+public class PriceQuoteTest {
+
+    @Test
+    public void quotesFilterByGoodsSwitchCityAndOpenTheTrend() {
+        Device d = GrowerHomeTest.grower().tap("home_lin_cost").settle(1000);
+        assertTrue(d.texts().contains("价格行情"));
+        List<String> goods = quoted(d);
+        assertTrue(goods.toString(), goods.size() > 1);
+
+        d.tap("tv_screen_goods").settle(800);
+        assertTrue(d.activity() instanceof SelectGoodsActivity);
+        GrowerSalesTest.row(d, "recycler_goods_list", "瓜类").performClick();
+        d.settle(300).tap("tv_select_ok").settle(1200);
+        List<String> melons = quoted(d);
+        assertFalse(melons.isEmpty());
+        assertTrue(melons.toString(), melons.stream().allMatch(g -> g.contains("瓜")));
+
+        GrowerSalesTest.in(((ViewGroup) d.find("recycler_quotation")).getChildAt(0), "linear_goods_name").performClick();
+        d.settle(1000);
+        assertTrue(d.describe(), d.activity() instanceof WebActivity);
+        d.back();
+
+        String city = ((TextView) d.find("tv_select_city")).getText().toString();
+        d.tap("tv_select_city");
+        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        d.settle(1000);
+        assertNotEquals(city, ((TextView) d.find("tv_select_city")).getText().toString());
+    }
+
+    private static List<String> quoted(Device d) {
+        ViewGroup list = (ViewGroup) d.find("recycler_quotation");
+        List<String> out = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View name = list.getChildAt(i).findViewById(com.melletix.platform.R.id.tv_goods_name);
+            if (name != null) {
+                out.add(((TextView) name).getText().toString());
+            }
+        }
+        return out;
+    }
+}
