@@ -46,7 +46,7 @@ public class GrowerAccountsTest {
         d.settle(1200);
     }
 
-    private static void tapText(View v, String text) {
+    static void tapText(View v, String text) {
         if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
             v.performClick();
         } else if (v instanceof ViewGroup) {

@@ -27,7 +27,7 @@ public class GrowerSalesTest {
 
     /** The row of a list that shows the text, as a person finds it. */
     static View row(Device d, String listId, String text) {
-        ViewGroup list = (ViewGroup) d.find(listId);
+        ViewGroup list = shown(d, listId);
         List<String> seen = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
@@ -39,6 +39,31 @@ public class GrowerSalesTest {
             seen.addAll(texts);
         }
         throw new AssertionError("no row " + text + " in " + seen);
+    }
+
+    /** The list of that id a person sees (hidden pages below keep theirs). */
+    static ViewGroup shown(Device d, String idName) {
+        View first = d.find(idName);
+        View found = shown(first.getRootView(), first.getId());
+        return (ViewGroup) (found != null ? found : first);
+    }
+
+    private static View shown(View v, int id) {
+        if (!v.isShown()) {
+            return null;
+        }
+        if (v.getId() == id) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = shown(((ViewGroup) v).getChildAt(i), id);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
     }
 
     static View in(View row, String idName) {
@@ -85,7 +110,7 @@ public class GrowerSalesTest {
 
     /** One field of each row of the record list now shown. */
     static List<String> records(Device d, int field) {
-        ViewGroup list = (ViewGroup) d.find("sell_goods_detailas_list");
+        ViewGroup list = shown(d, "sell_goods_detailas_list");
         List<String> out = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             View name = list.getChildAt(i).findViewById(field);

@@ -54,8 +54,28 @@ public class PriceQuoteTest {
         assertNotEquals(city, ((TextView) d.find("tv_select_city")).getText().toString());
     }
 
+    @Test
+    public void followedGoodsUnfollowAndFollowThroughThePicker() {
+        Device d = GrowerHomeTest.grower().tap("home_lin_cost").settle(1000).tap("tv_add_goods").settle(1000);
+        assertTrue(d.texts().contains("关注商品"));
+        assertTrue(d.describe(), d.texts().contains("旱黄瓜"));
+        GrowerSalesTest.in(GrowerSalesTest.row(d, "rv_recycle", "旱黄瓜"), "tv_un_follow").performClick();
+        d.settle(500);
+        GrowerAccountsTest.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认");
+        d.settle(1000);
+        assertFalse(d.describe(), d.texts().contains("旱黄瓜"));
+
+        d.tap("tv_right").settle(800);
+        GrowerSalesTest.row(d, "recycler_goods_list", "茄果类").performClick();
+        d.settle(800);
+        assertTrue(d.activity() instanceof SelectGoodsSecondActivity);
+        GrowerAccountsTest.tapText(d.find("id_flowlayout"), "长茄");
+        d.settle(1500);
+        assertTrue(d.describe(), d.texts().contains("长茄"));
+    }
+
     private static List<String> quoted(Device d) {
-        ViewGroup list = (ViewGroup) d.find("recycler_quotation");
+        ViewGroup list = GrowerSalesTest.shown(d, "recycler_quotation");
         List<String> out = new java.util.ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             View name = list.getChildAt(i).findViewById(com.melletix.platform.R.id.tv_goods_name);
