@@ -63,6 +63,10 @@ public class GrowerAccountsTest {
         assertTrue(d.describe(), web != null);
         assertTrue(shadowOf(web).getLastLoadedUrl().matches(".*user_no=10001&token=[^&]+&sign=.+"));
 
+        page(d, web, "cdfButtonClick", "{\"type\":\"2\",\"url\":\"https://h5.app.example/grower/billManager/pageBill\"}");
+        assertTrue(GrowerSalesTest.webUrls(d.activity().getWindow().getDecorView()).contains("https://h5.app.example/grower/billManager/pageBill"));
+        d.back();
+
         page(d, web, "cdfButtonClick", "{\"type\":\"8\",\"userNo\":\"10003\",\"name\":\"王经纪\"}");
         assertTrue(d.texts().contains("卖货记录"));
         List<String> buyers = GrowerSalesTest.records(d, com.melletix.platform.R.id.tv_user_name);

@@ -159,6 +159,24 @@ public class GrowerSalesTest {
     }
 
     @Test
+    public void drawerFiltersByTodayAndByPayState() {
+        Device d = GrowerHomeTest.grower().tap("home_more").settle(1500);
+        d.tap("ll_filter").tap("cb_jt").tap("bt_save").settle(1500);
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        List<String> times = records(d, com.melletix.platform.R.id.tv_weight_time);
+        assertFalse(times.isEmpty());
+        assertTrue(times.toString(), times.stream().allMatch(t -> t.startsWith(today)));
+
+        d.tap("ll_filter").tap("bt_reset");
+        // The pay states in the order the drawer lists them: unevaluated, evaluated, unpaid, partial, paid, void.
+        in(((ViewGroup) d.find("rv_pay_status")).getChildAt(4), "cb_item").performClick();
+        d.tap("bt_save").settle(1500);
+        List<String> pay = records(d, com.melletix.platform.R.id.tv_state1);
+        assertTrue(pay.size() > 1);
+        assertTrue(pay.toString(), pay.stream().allMatch("已支付"::equals));
+    }
+
+    @Test
     public void oneSaleShowsItsWeighingAndCallsThePurchaser() {
         Device d = GrowerHomeTest.grower().tap("home_more").settle(1500);
         ((ViewGroup) d.find("sell_goods_detailas_list")).getChildAt(0).performClick();
