@@ -44,6 +44,8 @@ public class PriceQuoteTest {
         GrowerSalesTest.in(((ViewGroup) d.find("recycler_quotation")).getChildAt(0), "linear_goods_name").performClick();
         d.settle(1000);
         assertTrue(d.describe(), d.activity() instanceof WebActivity);
+        List<String> pages = GrowerSalesTest.webUrls(d.activity().getWindow().getDecorView());
+        assertTrue(pages.toString(), pages.stream().anyMatch(u -> u.contains("grower/priceTrend/pageTrend") && u.contains("varietyId=2101")));
         d.back();
 
         String city = ((TextView) d.find("tv_select_city")).getText().toString();
