@@ -64,12 +64,18 @@ public class GrowerHomeTest {
     }
 
     @Test
-    public void homeShowsSalesBannerAndLocatedWidgetAndOpensShortcuts() {
+    public void homeShowsSalesBannerAndLocatedWidgetAndOpensShortcuts() throws Exception {
         Device d = grower();
         String url = shadowOf((WebView) d.find("web_view")).getLastLoadedUrl();
         assertTrue(url, url.contains("grower/home/pageSupply") && url.matches(".*token=[^&]+.*")
                 && url.contains("districtId=370783"));
         assertTrue(d.texts().contains("王经纪"));
+        Object widget = shadowOf((WebView) d.find("web_view")).getJavascriptInterface("android");
+        widget.getClass().getMethod("cdfButtonClick", String.class)
+                .invoke(widget, "{\"type\":\"2\",\"url\":\"https://h5.platform.example/grower/home/pageSign\"}");
+        d.settle(800);
+        assertTrue(d.activity() instanceof WebActivity);
+        d.back().settle(600);
 
         ((ViewGroup) ((ViewGroup) d.find("home_banner")).getChildAt(0)).getChildAt(0).performClick();
         d.settle(800);
