@@ -43,6 +43,7 @@ import com.melletix.platform.model.http.bean.RespFieldResultBean;
 import com.melletix.platform.model.http.bean.RespHomeBannerBean;
 import com.melletix.platform.model.http.bean.ShareLinkBean;
 import com.melletix.platform.model.http.bean.TokenBean;
+import com.melletix.platform.model.http.bean.UserCustomersInfoBean;
 import com.melletix.platform.model.http.bean.UserInfo;
 
 import io.reactivex.Observable;
@@ -249,6 +250,9 @@ public interface PlatformApi {
     Observable<Package<List<RespNewGoodsListBean>>> getNewGoodsList(Map<String, String> param);
 
     Observable<Package<List<RespHomeBannerBean>>> getHomeBanners();
+
+    /** The agent's customers of one type ("1" suppliers, "2" purchasers) with both counts. */
+    Observable<Package<UserCustomersInfoBean>> getCustomers(String type);
 
     Observable<Package<Object>> submitOrder(Map<String, String> maps);
 

@@ -40,6 +40,7 @@ import com.melletix.platform.model.http.bean.RespFieldResultBean;
 import com.melletix.platform.model.http.bean.RespHomeBannerBean;
 import com.melletix.platform.model.http.bean.ShareLinkBean;
 import com.melletix.platform.model.http.bean.TokenBean;
+import com.melletix.platform.model.http.bean.UserCustomersInfoBean;
 import com.melletix.platform.model.http.bean.UserInfo;
 
 import io.reactivex.Observable;
@@ -365,6 +366,11 @@ public interface GrowerApi {
     @FormUrlEncoded
     @POST(API_PREFIX + "/order/queryPurchaseOrderDetail")
     Observable<com.melletix.platform.model.http.bean.Package<Object>> queryPurchaseOrderDetail(@FieldMap Map<String, String> map);
+
+    //代办首页客户列表（采购方/供货方及其人数）
+    @FormUrlEncoded
+    @POST(API_PREFIX + "/userCustomers/GetUserCustomerListByUserNo")
+    Observable<com.melletix.platform.model.http.bean.Package<UserCustomersInfoBean>> getUserCustomers(@FieldMap Map<String, String> map);
 
     @POST(API_PREFIX + "/share/skip")
     Observable<com.melletix.platform.model.http.bean.Package<ShareLinkBean>> skipShare(@Body ReqShareLinkBean reqShareLinkBean);

@@ -48,6 +48,7 @@ import com.melletix.platform.model.http.bean.RespFieldResultBean;
 import com.melletix.platform.model.http.bean.RespHomeBannerBean;
 import com.melletix.platform.model.http.bean.ShareLinkBean;
 import com.melletix.platform.model.http.bean.TokenBean;
+import com.melletix.platform.model.http.bean.UserCustomersInfoBean;
 import com.melletix.platform.model.http.bean.UserInfo;
 import com.heytap.mcssdk.utils.LogUtil;
 
@@ -155,6 +156,11 @@ public class DataManager implements PlatformApi,UserReplyStore, DBHelper {
     @Override
     public Observable<Package<List<RespHomeBannerBean>>> getHomeBanners() {
         return  apiService.getHomeBanners();
+    }
+
+    @Override
+    public Observable<Package<UserCustomersInfoBean>> getCustomers(String type) {
+        return apiService.getCustomers(type);
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.melletix.platform.presenter;
 import com.melletix.platform.base.contract.agency.AgencyChildView;
 import com.melletix.platform.datamanager.DataManager;
 import com.melletix.platform.model.http.bean.RespHomeBannerBean;
+import com.melletix.platform.model.http.bean.UserCustomersInfoBean;
 import com.melletix.platform.util.RxTransformers;
 
 import java.util.List;
@@ -29,11 +30,13 @@ public class BasePresenter extends com.melletix.platform.base.BasePresenter<Agen
     }
 
     /**
-     * No endpoint for the agency's customers is declared in the app's APIs, so nothing is
-     * requested.
+     * The agent's customers of one type, with the purchaser and supplier counts.
      *
      * @param type "1" 供货方, "2" 采购方
      */
     public void getCustomers(String type) {
+        addSubscribe(dataManager.getCustomers(type)
+                .compose(RxTransformers.ioMainUnwrapErrorTransformer())
+                .subscribe(customers -> view.showUserInfo((UserCustomersInfoBean) customers), e -> view.showUserInfo(null)));
     }
 }

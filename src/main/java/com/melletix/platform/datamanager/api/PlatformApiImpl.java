@@ -52,6 +52,7 @@ import com.melletix.platform.model.http.bean.RespFieldResultBean;
 import com.melletix.platform.model.http.bean.RespHomeBannerBean;
 import com.melletix.platform.model.http.bean.ShareLinkBean;
 import com.melletix.platform.model.http.bean.TokenBean;
+import com.melletix.platform.model.http.bean.UserCustomersInfoBean;
 import com.melletix.platform.model.http.bean.UserInfo;
 
 import java.util.HashMap;
@@ -292,6 +293,13 @@ public class PlatformApiImpl implements PlatformApi {
     @Override
     public Observable<Package<List<RespHomeBannerBean>>> getHomeBanners() {
         return growerApi.getHomeBanners();
+    }
+
+    @Override
+    public Observable<Package<UserCustomersInfoBean>> getCustomers(String type) {
+        Map<String, String> map = new HashMap<>();
+        map.put("type", type);
+        return growerApi.getUserCustomers(map);
     }
 
     @Override

@@ -70,7 +70,7 @@ public class WorkSpaceFragment extends BaseFragment<MoneyPresenter2> implements 
         if (App.getIdentityType().equals("1")) {
             mPresenter.loadPayReceived("");
         } else {
-            mPresenter.loadMoneyInfo("");
+            mPresenter.loadReceived();
         }
     }
 

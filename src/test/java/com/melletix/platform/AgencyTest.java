@@ -1,0 +1,123 @@
+package com.melletix.platform;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.melletix.platform.ui.agency.activity.AgencyUserDetailActivity;
+import com.melletix.platform.ui.agency.fragment.PublicWebFragment;
+import com.melletix.platform.ui.login.LoginActivity;
+import com.melletix.platform.ui.main.MainActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import me.yokeyword.fragmentation.SupportActivity;
+
+/** Jobs 69, 70, 75 and 84: the agent's main screen, its customers home, the workbench and its H5 pages. */
+@RunWith(RobolectricTestRunner.class)
+public class AgencyTest {
+
+    @Before
+    public void server() {
+        Device.ensureServer();
+    }
+
+    static Device agent() {
+        return new Device().launch().waitFor(LoginActivity.class, 5000)
+                .loginWithPassword("13800000003", "agent123").waitFor(MainActivity.class, 5000).settle(1500);
+    }
+
+    static View byText(View v, String text) {
+        if (!v.isShown()) {
+            return null;
+        }
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = byText(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the visible text (a list row or grid item) as a finger would: its clickable container. */
+    static Device tapText(Device d, String text) {
+        View v = byText(d.activity().getWindow().getDecorView(), text);
+        if (v == null) {
+            throw new AssertionError("no " + text + " on " + d.describe());
+        }
+        while (!v.hasOnClickListeners()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        return d.settle(1500);
+    }
+
+    static Object top(Device d) {
+        return ((SupportActivity) d.activity()).getTopFragment();
+    }
+
+    static WebView web(View v) {
+        if (v instanceof WebView) {
+            return (WebView) v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            WebView w = web(((ViewGroup) v).getChildAt(i));
+            if (w != null) {
+                return w;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void mainTabsSwitchAndBackTwiceLeaves() {
+        Device d = agent();
+        assertTrue(d.texts().contains("您好 ，王经纪"));
+        d.tap("rl_main_classify");
+        assertFalse(d.texts().contains("您好 ，王经纪"));
+        d.tap("rl_main_shopcar");
+        assertTrue(d.texts().contains("统计分析"));
+        d.back();
+        assertEquals("再按一次退出程序", d.toast());
+        assertFalse(d.activity().isFinishing());
+        d.back();
+        assertEquals(null, d.activity());
+    }
+
+    @Test
+    public void customersHomeListsPurchasersAndSuppliersAndOpensOne() {
+        Device d = agent();
+        // Badges: one purchaser, three suppliers (seed relations of 王经纪); the purchaser tab shows first.
+        assertTrue(d.texts().containsAll(java.util.Arrays.asList("1", "3", "赵老板", "13800000005")));
+        tapText(d, "供货商");
+        assertTrue(d.describe(), d.texts().containsAll(java.util.Arrays.asList("张大棚", "刘菜农", "孙老汉")));
+        tapText(d, "张大棚");
+        assertTrue(d.activity() instanceof AgencyUserDetailActivity);
+        assertTrue(d.texts().contains("张大棚"));
+    }
+
+    @Test
+    public void workbenchShowsTheTotalsAndOpensTheBillPage() {
+        Device d = agent();
+        d.tap("rl_main_shopcar").settle(1000);
+        // Receivable, payable and their running totals as the server sums the agent's records.
+        assertTrue(d.describe(), d.texts().containsAll(java.util.Arrays.asList("¥12330.00元", "¥8772.00元", "¥18330.00元", "¥15417.00元")));
+        tapText(d, "收款付款");
+        assertTrue(top(d) instanceof PublicWebFragment);
+        String url = shadowOf(web(d.activity().getWindow().getDecorView())).getLastLoadedUrl();
+        assertTrue(url, url.contains("agent/BillManager/pageBill?user_no=10003") && url.contains("&token=") && url.contains("&sign="));
+    }
+}
