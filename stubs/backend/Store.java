@@ -73,6 +73,8 @@ final class Store {
     final List<JsonObject> surcharges = new ArrayList<>();
     final List<JsonObject> bills = new ArrayList<>();
     final List<JsonObject> subscribes = new ArrayList<>();
+    /** The agents' purchase orders (采购委托单): goods and quality bought, auto receiving flag. */
+    final List<JsonObject> procurements = new ArrayList<>();
     final Map<String, JsonObject> pendingWechat = new HashMap<>();
     final Map<String, Long> verifyTokens = new HashMap<>();
     JsonObject version = new JsonObject();
@@ -113,6 +115,11 @@ final class Store {
             r.addProperty("orderNo", String.valueOf(s.seq++));
             r.addProperty("summaryItemNo", String.valueOf(s.seq++));
             s.sales.add(r);
+        }
+        for (JsonObject r : list(seed, "procurements")) {
+            r.addProperty("createTime", s.time(now - ago(r)));
+            r.addProperty("procurementOrderNo", String.valueOf(s.seq++));
+            s.procurements.add(r);
         }
         for (JsonObject r : list(seed, "fundRecords")) {
             r.addProperty("beginTime", s.time(now - ago(r)));

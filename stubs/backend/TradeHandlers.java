@@ -78,6 +78,7 @@ final class TradeHandlers {
         s.route("qrCode/bindingQrCodeByUserNo", SESSION, r -> Customers.bindQr(st, r, false));
         s.route("qrCode/updateBinding", SESSION, r -> Customers.bindQr(st, r, true));
         s.route("share/skip", SESSION, this::share);
+        new Procurement(st, this).register(s);
     }
 
     // ---------------------------------------------------------------- banners, catalogue
@@ -396,7 +397,7 @@ final class TradeHandlers {
     }
 
     /** A begin/end time range found in the body (customTimePeriod/timePeriod objects or plain fields). */
-    private Predicate<JsonObject> range(Req r) {
+    Predicate<JsonObject> range(Req r) {
         String from = null;
         String to = null;
         for (String k : new String[]{"customTimePeriod", "timePeriod", "time", "timeRange"}) {

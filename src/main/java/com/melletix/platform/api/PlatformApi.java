@@ -43,6 +43,14 @@ import com.melletix.platform.model.http.bean.RespFieldResultBean;
 import com.melletix.platform.model.http.bean.RespHomeBannerBean;
 import com.melletix.platform.model.http.bean.ShareLinkBean;
 import com.melletix.platform.model.http.bean.TokenBean;
+import com.melletix.platform.model.bean.RespOrderList;
+import com.melletix.platform.model.bean.RespCgdDetails;
+import com.melletix.platform.model.bean.RespWeightRecordBean;
+import com.melletix.platform.model.bean.RespCheckAutoWeightInfo;
+import com.melletix.platform.model.bean.request.ReqQuaryBuyOrderDetails;
+import com.melletix.platform.model.bean.request.ReqAutoWeight;
+import com.melletix.platform.model.bean.request.ReqFinishWeight;
+import com.melletix.platform.model.bean.request.ReqUpDataWeightInfoByHand;
 import com.melletix.platform.model.http.bean.UserCustomersInfoBean;
 import com.melletix.platform.model.http.bean.UserInfo;
 
@@ -253,6 +261,25 @@ public interface PlatformApi {
 
     /** The agent's customers of one type ("1" suppliers, "2" purchasers) with both counts. */
     Observable<Package<UserCustomersInfoBean>> getCustomers(String type);
+
+    Observable<Package<RespOrderList>> getProcurementOrders(ReqGetBuyGoodsList request);
+
+    Observable<Package<RespCgdDetails>> getProcurementOrderDetail(ReqQuaryBuyOrderDetails request);
+
+    Observable<Package<Object>> deleteProcurementOrder(ReqQuaryBuyOrderDetails request);
+
+    /** Weigh records of one purchase order: procurementOrderNo, pageNum and an optional time range. */
+    Observable<Package<RespWeightRecordBean>> getWeighingRecords(Map<String, Object> params);
+
+    Observable<Package<RespCheckAutoWeightInfo>> getAutoWeighing(ReqQuaryBuyOrderDetails request);
+
+    Observable<Package<Object>> switchAutoWeighing(ReqAutoWeight request);
+
+    Observable<Package<Object>> finishRemoveTare(ReqFinishWeight request);
+
+    Observable<Package<Object>> confirmPrice(ReqFinishWeight request);
+
+    Observable<Package<Object>> weighByHand(ReqUpDataWeightInfoByHand request);
 
     Observable<Package<Object>> submitOrder(Map<String, String> maps);
 

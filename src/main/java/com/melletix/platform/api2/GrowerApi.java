@@ -40,6 +40,14 @@ import com.melletix.platform.model.http.bean.RespFieldResultBean;
 import com.melletix.platform.model.http.bean.RespHomeBannerBean;
 import com.melletix.platform.model.http.bean.ShareLinkBean;
 import com.melletix.platform.model.http.bean.TokenBean;
+import com.melletix.platform.model.bean.RespOrderList;
+import com.melletix.platform.model.bean.RespCgdDetails;
+import com.melletix.platform.model.bean.RespWeightRecordBean;
+import com.melletix.platform.model.bean.RespCheckAutoWeightInfo;
+import com.melletix.platform.model.bean.request.ReqQuaryBuyOrderDetails;
+import com.melletix.platform.model.bean.request.ReqAutoWeight;
+import com.melletix.platform.model.bean.request.ReqFinishWeight;
+import com.melletix.platform.model.bean.request.ReqUpDataWeightInfoByHand;
 import com.melletix.platform.model.http.bean.UserCustomersInfoBean;
 import com.melletix.platform.model.http.bean.UserInfo;
 
@@ -371,6 +379,42 @@ public interface GrowerApi {
     @FormUrlEncoded
     @POST(API_PREFIX + "/userCustomers/GetUserCustomerListByUserNo")
     Observable<com.melletix.platform.model.http.bean.Package<UserCustomersInfoBean>> getUserCustomers(@FieldMap Map<String, String> map);
+
+    //采购委托单列表
+    @POST(API_PREFIX + "/procurementOrder/queryProcurementOrderList")
+    Observable<com.melletix.platform.model.http.bean.Package<RespOrderList>> queryProcurementOrderList(@Body ReqGetBuyGoodsList reqGetBuyGoodsList);
+
+    //采购委托单详情
+    @POST(API_PREFIX + "/procurementOrder/queryProcurementOrderDetail")
+    Observable<com.melletix.platform.model.http.bean.Package<RespCgdDetails>> queryProcurementOrderDetail(@Body ReqQuaryBuyOrderDetails reqQuaryBuyOrderDetails);
+
+    //删除采购委托单
+    @POST(API_PREFIX + "/procurementOrder/deleteProcurementOrder")
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> deleteProcurementOrder(@Body ReqQuaryBuyOrderDetails reqQuaryBuyOrderDetails);
+
+    //采购委托单的称重记录
+    @POST(API_PREFIX + "/weighing/queryWeighingRecordList")
+    Observable<com.melletix.platform.model.http.bean.Package<RespWeightRecordBean>> queryWeighingRecordList(@Body Map<String, Object> map);
+
+    //正在自动收货的采购委托单
+    @POST(API_PREFIX + "/procurementOrder/queryAutoWeighing")
+    Observable<com.melletix.platform.model.http.bean.Package<RespCheckAutoWeightInfo>> queryAutoWeighing(@Body ReqQuaryBuyOrderDetails reqQuaryBuyOrderDetails);
+
+    //开启/关闭自动收货
+    @POST(API_PREFIX + "/procurementOrder/switchAutoWeighing")
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> switchAutoWeighing(@Body ReqAutoWeight reqAutoWeight);
+
+    //结束除皮
+    @POST(API_PREFIX + "/weighing/completeRemoveTare")
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> completeRemoveTare(@Body ReqFinishWeight reqFinishWeight);
+
+    //确认价格
+    @POST(API_PREFIX + "/weighing/confirmPrice")
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> confirmPrice(@Body ReqFinishWeight reqFinishWeight);
+
+    //手动称重（新增或修改称重记录）
+    @POST(API_PREFIX + "/weighing/updateWeighingByHand")
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> updateWeighingByHand(@Body ReqUpDataWeightInfoByHand reqUpDataWeightInfoByHand);
 
     @POST(API_PREFIX + "/share/skip")
     Observable<com.melletix.platform.model.http.bean.Package<ShareLinkBean>> skipShare(@Body ReqShareLinkBean reqShareLinkBean);

@@ -731,12 +731,14 @@ public final class FragmentInjectorImpl implements FragmentComponent {
 
     @Override
     public void inject(com.melletix.platform.ui.agency.fragment.PurchOrderDetailsFragment purchOrderDetailsFragment) {
-        FragmentInjector.injectPresenter(purchOrderDetailsFragment, new com.melletix.platform.presenter.ProcurementPresenter());
+        FragmentInjector.injectPresenter(purchOrderDetailsFragment, new com.melletix.platform.presenter.ProcurementPresenter(
+                Preconditions.checkNotNull(dependencies.getAccountComponent(), "Cannot return null from a non-@Nullable component method")));
     }
 
     @Override
     public void inject(com.melletix.platform.ui.agency.fragment.PurchaseOrderFragment purchaseOrderFragment) {
-        FragmentInjector.injectPresenter(purchaseOrderFragment, new com.melletix.platform.presenter.ProcurementPresenter());
+        FragmentInjector.injectPresenter(purchaseOrderFragment, new com.melletix.platform.presenter.ProcurementPresenter(
+                Preconditions.checkNotNull(dependencies.getAccountComponent(), "Cannot return null from a non-@Nullable component method")));
     }
 
     @Override

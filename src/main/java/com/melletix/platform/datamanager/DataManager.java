@@ -48,6 +48,14 @@ import com.melletix.platform.model.http.bean.RespFieldResultBean;
 import com.melletix.platform.model.http.bean.RespHomeBannerBean;
 import com.melletix.platform.model.http.bean.ShareLinkBean;
 import com.melletix.platform.model.http.bean.TokenBean;
+import com.melletix.platform.model.bean.RespOrderList;
+import com.melletix.platform.model.bean.RespCgdDetails;
+import com.melletix.platform.model.bean.RespWeightRecordBean;
+import com.melletix.platform.model.bean.RespCheckAutoWeightInfo;
+import com.melletix.platform.model.bean.request.ReqQuaryBuyOrderDetails;
+import com.melletix.platform.model.bean.request.ReqAutoWeight;
+import com.melletix.platform.model.bean.request.ReqFinishWeight;
+import com.melletix.platform.model.bean.request.ReqUpDataWeightInfoByHand;
 import com.melletix.platform.model.http.bean.UserCustomersInfoBean;
 import com.melletix.platform.model.http.bean.UserInfo;
 import com.heytap.mcssdk.utils.LogUtil;
@@ -161,6 +169,51 @@ public class DataManager implements PlatformApi,UserReplyStore, DBHelper {
     @Override
     public Observable<Package<UserCustomersInfoBean>> getCustomers(String type) {
         return apiService.getCustomers(type);
+    }
+
+    @Override
+    public Observable<Package<RespOrderList>> getProcurementOrders(ReqGetBuyGoodsList request) {
+        return apiService.getProcurementOrders(request);
+    }
+
+    @Override
+    public Observable<Package<RespCgdDetails>> getProcurementOrderDetail(ReqQuaryBuyOrderDetails request) {
+        return apiService.getProcurementOrderDetail(request);
+    }
+
+    @Override
+    public Observable<Package<Object>> deleteProcurementOrder(ReqQuaryBuyOrderDetails request) {
+        return apiService.deleteProcurementOrder(request);
+    }
+
+    @Override
+    public Observable<Package<RespWeightRecordBean>> getWeighingRecords(Map<String, Object> params) {
+        return apiService.getWeighingRecords(params);
+    }
+
+    @Override
+    public Observable<Package<RespCheckAutoWeightInfo>> getAutoWeighing(ReqQuaryBuyOrderDetails request) {
+        return apiService.getAutoWeighing(request);
+    }
+
+    @Override
+    public Observable<Package<Object>> switchAutoWeighing(ReqAutoWeight request) {
+        return apiService.switchAutoWeighing(request);
+    }
+
+    @Override
+    public Observable<Package<Object>> finishRemoveTare(ReqFinishWeight request) {
+        return apiService.finishRemoveTare(request);
+    }
+
+    @Override
+    public Observable<Package<Object>> confirmPrice(ReqFinishWeight request) {
+        return apiService.confirmPrice(request);
+    }
+
+    @Override
+    public Observable<Package<Object>> weighByHand(ReqUpDataWeightInfoByHand request) {
+        return apiService.weighByHand(request);
     }
 
     @Override

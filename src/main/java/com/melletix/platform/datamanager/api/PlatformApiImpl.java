@@ -52,6 +52,14 @@ import com.melletix.platform.model.http.bean.RespFieldResultBean;
 import com.melletix.platform.model.http.bean.RespHomeBannerBean;
 import com.melletix.platform.model.http.bean.ShareLinkBean;
 import com.melletix.platform.model.http.bean.TokenBean;
+import com.melletix.platform.model.bean.RespOrderList;
+import com.melletix.platform.model.bean.RespCgdDetails;
+import com.melletix.platform.model.bean.RespWeightRecordBean;
+import com.melletix.platform.model.bean.RespCheckAutoWeightInfo;
+import com.melletix.platform.model.bean.request.ReqQuaryBuyOrderDetails;
+import com.melletix.platform.model.bean.request.ReqAutoWeight;
+import com.melletix.platform.model.bean.request.ReqFinishWeight;
+import com.melletix.platform.model.bean.request.ReqUpDataWeightInfoByHand;
 import com.melletix.platform.model.http.bean.UserCustomersInfoBean;
 import com.melletix.platform.model.http.bean.UserInfo;
 
@@ -300,6 +308,51 @@ public class PlatformApiImpl implements PlatformApi {
         Map<String, String> map = new HashMap<>();
         map.put("type", type);
         return growerApi.getUserCustomers(map);
+    }
+
+    @Override
+    public Observable<Package<RespOrderList>> getProcurementOrders(ReqGetBuyGoodsList request) {
+        return growerApi.queryProcurementOrderList(request);
+    }
+
+    @Override
+    public Observable<Package<RespCgdDetails>> getProcurementOrderDetail(ReqQuaryBuyOrderDetails request) {
+        return growerApi.queryProcurementOrderDetail(request);
+    }
+
+    @Override
+    public Observable<Package<Object>> deleteProcurementOrder(ReqQuaryBuyOrderDetails request) {
+        return growerApi.deleteProcurementOrder(request);
+    }
+
+    @Override
+    public Observable<Package<RespWeightRecordBean>> getWeighingRecords(Map<String, Object> params) {
+        return growerApi.queryWeighingRecordList(params);
+    }
+
+    @Override
+    public Observable<Package<RespCheckAutoWeightInfo>> getAutoWeighing(ReqQuaryBuyOrderDetails request) {
+        return growerApi.queryAutoWeighing(request);
+    }
+
+    @Override
+    public Observable<Package<Object>> switchAutoWeighing(ReqAutoWeight request) {
+        return growerApi.switchAutoWeighing(request);
+    }
+
+    @Override
+    public Observable<Package<Object>> finishRemoveTare(ReqFinishWeight request) {
+        return growerApi.completeRemoveTare(request);
+    }
+
+    @Override
+    public Observable<Package<Object>> confirmPrice(ReqFinishWeight request) {
+        return growerApi.confirmPrice(request);
+    }
+
+    @Override
+    public Observable<Package<Object>> weighByHand(ReqUpDataWeightInfoByHand request) {
+        return growerApi.updateWeighingByHand(request);
     }
 
     @Override

@@ -1,0 +1,71 @@
+package com.melletix.platform;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.melletix.platform.ui.agency.activity.SelectGoodsActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+
+/** Jobs 71-72: the agent's purchase orders, their weigh records, tare, pricing and auto receiving. */
+@RunWith(RobolectricTestRunner.class)
+public class ProcurementTest {
+
+    @Before
+    public void server() {
+        Device.ensureServer();
+    }
+
+    static Device orders() {
+        return AgencyTest.agent().tap("rl_main_classify").settle(1500);
+    }
+
+    @Test
+    public void ordersListWithWeighedTotalsDeleteAnEmptyOneAndCreate() {
+        Device d = orders();
+        // Each order's weight is the net weight of the agent's records of its goods and quality.
+        assertTrue(d.describe(), d.texts().containsAll(Arrays.asList("番茄 粉番茄", "2240斤", "黄瓜 旱黄瓜", "800斤", "白菜 大白菜", "2900斤", "辣椒 彩椒", "0斤")));
+        // Only the order without records offers 删除.
+        assertEquals(1, d.texts().stream().filter("删除"::equals).count());
+        AgencyTest.tapText(d, "删除");
+        assertFalse(d.texts().contains("辣椒 彩椒"));
+        d.tap("tv_create_order").settle(1000);
+        assertTrue(d.activity() instanceof SelectGoodsActivity);
+    }
+
+    @Test
+    public void orderDetailsFinishTareConfirmPriceAndSwitchAutoReceiving() {
+        Device d = orders();
+        AgencyTest.tapText(d, "黄瓜 旱黄瓜");
+        assertTrue(d.texts().containsAll(Arrays.asList("采购单详情", "800斤", "毛重：830斤", "皮重：30斤", "未定价", "修改")));
+        d.tap("tv_finish_remove").tap("bt_sub").settle(1500);
+        assertFalse(d.texts().contains("修改"));
+        d.tap("tv_confirm_price").type("et_des", "1.90").tap("bt_sub").settle(1500);
+        assertTrue(d.texts().contains("1.90元/斤"));
+        // 番茄 has auto receiving on: switching asks first, then moves it here.
+        assertFalse(d.find("check_box").isSelected());
+        d.tap("check_box");
+        assertTrue(d.texts().contains("目前正在对番茄粉番茄进行自助收货,是否切换到对黄瓜 旱黄瓜进行自助收货"));
+        d.tap("bt_sub").settle(1500);
+        assertTrue(d.find("check_box").isSelected());
+        // All priced now: nothing left to price.
+        d.tap("tv_confirm_price");
+        assertEquals("暂无定价数据", d.toast());
+    }
+
+    @Test
+    public void weighRecordsFollowTheTimeFilter() {
+        Device d = orders();
+        AgencyTest.tapText(d, "番茄 粉番茄");
+        assertTrue(d.texts().containsAll(Arrays.asList("毛重：1260斤", "毛重：1100斤")));
+        AgencyTest.tapText(d, "今天");
+        assertTrue(d.texts().contains("毛重：1260斤"));
+        assertFalse(d.texts().contains("毛重：1100斤"));
+    }
+}
