@@ -35,6 +35,7 @@ final class Procurement {
         s.route("weighing/queryWeighingRecordList", SESSION, this::records);
         s.route("weighing/completeRemoveTare", SESSION, this::finishTare);
         s.route("weighing/confirmPrice", SESSION, this::confirmPrice);
+        s.route("weighing/updateWeighingByHand", SESSION, this::byHand);
     }
 
     private List<JsonObject> orders(Req r) {
@@ -210,6 +211,65 @@ final class Procurement {
             Sales.log(st, p[1], r.user, "定价 " + Json.money2(Json.dbl(p[0], "unitPriceByWeight")));
         }
         r.message = "定价成功";
+        return null;
+    }
+
+    /** A weighing by hand: a new record on the order from one of the caller's suppliers, or an edit of one. */
+    private JsonElement byHand(Req r) {
+        long me = st.bookOwner(r.user);
+        String itemNo = r.s("summaryItemNo");
+        JsonObject sale = null;
+        if (itemNo != null) {
+            for (JsonObject s : st.sales) {
+                if (itemNo.equals(Json.str(s, "summaryItemNo")) && Json.lng(s, "purchaserNo") == me && !Json.flag(s, "cancelled")) {
+                    sale = s;
+                }
+            }
+            if (sale == null) {
+                throw new Refusal("称重记录不存在");
+            }
+        } else {
+            JsonObject o = order(r);
+            String supplier = r.need("请选择菜农", "supplierNo");
+            if (Customers.relation(st, me, Long.parseLong(supplier), "1") == null) {
+                throw new Refusal("该菜农不是您的供货方");
+            }
+            sale = Json.obj("supplierNo", Long.parseLong(supplier), "purchaserNo", me, "creatorNo", Store.no(r.user),
+                    "goodsNo", Json.str(o, "goodsNo"), "qualityNo", Json.lng(o, "qualityNo"), "grossWeight", 0,
+                    "unitServiceChargeByWeight", "0", "paidAmount", 0, "version", 1, "createTime", st.time(System.currentTimeMillis()),
+                    "summaryNo", String.valueOf(st.seq++), "orderNo", String.valueOf(st.seq++), "summaryItemNo", String.valueOf(st.seq++));
+            double gross = r.body().has("grossWeight") ? Json.dbl(r.body(), "grossWeight") : 0;
+            if (!(gross > 0)) {
+                throw new Refusal("请输入毛重");
+            }
+            sale.addProperty("grossWeight", gross);
+        }
+        if (!Json.flag(sale, "removeTareCompleted")) {
+            double t1 = Json.dbl(r.body(), "firstTare");
+            double t2 = Json.dbl(r.body(), "secondTare");
+            if (t1 < 0 || t2 < 0 || t1 + t2 > Json.dbl(sale, "grossWeight")) {
+                throw new Refusal("皮重不能大于毛重");
+            }
+            sale.addProperty("firstTare", t1);
+            sale.addProperty("secondTare", t2);
+            sale.addProperty("removeTareCompleted", "true".equals(r.s("completed")));
+        }
+        String price = r.s("unitPriceByWeight");
+        if (price != null) {
+            double p = Json.dbl(r.body(), "unitPriceByWeight") + Json.dbl(r.body(), "fluctuationInPrice");
+            if (!(p > 0)) {
+                throw new Refusal("请输入正确的价格");
+            }
+            sale.addProperty("unitPriceByWeight", Json.money2(p));
+        }
+        if (itemNo == null) {
+            st.sales.add(sale);
+            Sales.log(st, sale, r.user, "手动称重");
+        } else {
+            Sales.bump(sale);
+            Sales.log(st, sale, r.user, "修改称重");
+        }
+        r.message = "保存成功";
         return null;
     }
 }

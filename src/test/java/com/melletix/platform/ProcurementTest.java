@@ -68,4 +68,23 @@ public class ProcurementTest {
         assertTrue(d.texts().contains("毛重：1260斤"));
         assertFalse(d.texts().contains("毛重：1100斤"));
     }
+
+    @Test
+    public void weighingByHandAddsARecordAndTheOrderTotalFollows() {
+        Device d = orders();
+        AgencyTest.tapText(d, "白菜 大白菜");
+        assertTrue(d.texts().contains("2900斤"));
+        AgencyTest.tapText(d, "手动收货");
+        d.tap("tv_ok");
+        assertEquals("请选择菜农", d.toast());
+        d.tap("linear_select_pay").settle(1500);
+        AgencyTest.tapText(d, "孙老汉");
+        assertTrue(d.texts().contains("孙老汉"));
+        d.type("edit_input_weight", "500").type("edit_input_tare_weight", "600").tap("tv_ok").settle(1500);
+        assertEquals("皮重不能大于毛重", d.toast());
+        d.type("edit_input_tare_weight", "20").tap("tv_ok").settle(1500);
+        assertEquals("保存成功", d.toast());
+        d.back().settle(1500);
+        assertTrue(d.describe(), d.texts().containsAll(Arrays.asList("3380斤", "毛重：500斤")));
+    }
 }

@@ -50,7 +50,6 @@ import com.melletix.platform.model.bean.RespCheckAutoWeightInfo;
 import com.melletix.platform.model.bean.request.ReqQuaryBuyOrderDetails;
 import com.melletix.platform.model.bean.request.ReqAutoWeight;
 import com.melletix.platform.model.bean.request.ReqFinishWeight;
-import com.melletix.platform.model.bean.request.ReqUpDataWeightInfoByHand;
 import com.melletix.platform.model.http.bean.UserCustomersInfoBean;
 import com.melletix.platform.model.http.bean.UserInfo;
 
@@ -279,7 +278,8 @@ public interface PlatformApi {
 
     Observable<Package<Object>> confirmPrice(ReqFinishWeight request);
 
-    Observable<Package<Object>> weighByHand(ReqUpDataWeightInfoByHand request);
+    /** A weigh record by hand: a new one (procurementOrderNo, supplierNo, grossWeight) or an edit (summaryItemNo). */
+    Observable<Package<Object>> weighByHand(Map<String, Object> request);
 
     Observable<Package<Object>> submitOrder(Map<String, String> maps);
 

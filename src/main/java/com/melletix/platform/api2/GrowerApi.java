@@ -47,7 +47,6 @@ import com.melletix.platform.model.bean.RespCheckAutoWeightInfo;
 import com.melletix.platform.model.bean.request.ReqQuaryBuyOrderDetails;
 import com.melletix.platform.model.bean.request.ReqAutoWeight;
 import com.melletix.platform.model.bean.request.ReqFinishWeight;
-import com.melletix.platform.model.bean.request.ReqUpDataWeightInfoByHand;
 import com.melletix.platform.model.http.bean.UserCustomersInfoBean;
 import com.melletix.platform.model.http.bean.UserInfo;
 
@@ -414,7 +413,7 @@ public interface GrowerApi {
 
     //手动称重（新增或修改称重记录）
     @POST(API_PREFIX + "/weighing/updateWeighingByHand")
-    Observable<com.melletix.platform.model.http.bean.Package<Object>> updateWeighingByHand(@Body ReqUpDataWeightInfoByHand reqUpDataWeightInfoByHand);
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> updateWeighingByHand(@Body Map<String, Object> map);
 
     @POST(API_PREFIX + "/share/skip")
     Observable<com.melletix.platform.model.http.bean.Package<ShareLinkBean>> skipShare(@Body ReqShareLinkBean reqShareLinkBean);

@@ -579,7 +579,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
         final Object provided = this.dependencies.getCacheComponent();
         Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
         final RemoteRepository remoteRepository = (RemoteRepository) provided;
-        ActivityInjector.inject(activity, new SearchUserPresenter(remoteRepository));
+        ActivityInjector.inject(activity, new SearchUserPresenter(remoteRepository,
+                Preconditions.checkNotNull(this.dependencies.getAccountComponent(), "Cannot return null from a non-@Nullable component method")));
         return activity;
     }
 

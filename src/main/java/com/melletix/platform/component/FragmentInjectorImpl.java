@@ -714,7 +714,8 @@ public final class FragmentInjectorImpl implements FragmentComponent {
 
     @Override
     public void inject(com.melletix.platform.ui.agency.fragment.AgencyWeightByHandFragment agencyWeightByHandFragment) {
-        FragmentInjector.injectPresenter(agencyWeightByHandFragment, new com.melletix.platform.presenter.WeightByHandPresenter());
+        FragmentInjector.injectPresenter(agencyWeightByHandFragment, new com.melletix.platform.presenter.WeightByHandPresenter(
+                Preconditions.checkNotNull(dependencies.getAccountComponent(), "Cannot return null from a non-@Nullable component method")));
     }
 
     @Override
@@ -783,7 +784,8 @@ public final class FragmentInjectorImpl implements FragmentComponent {
     @Override
     public void inject(com.melletix.platform.ui.fragment.SelectUserFragment selectUserFragment) {
         FragmentInjector.injectPresenter(selectUserFragment, new com.melletix.platform.presenter.SearchUserPresenter(
-                Preconditions.checkNotNull(dependencies.getCacheComponent(), "Cannot return null from a non-@Nullable component method")));
+                Preconditions.checkNotNull(dependencies.getCacheComponent(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(dependencies.getAccountComponent(), "Cannot return null from a non-@Nullable component method")));
     }
 
     @Override

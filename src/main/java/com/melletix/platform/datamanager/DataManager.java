@@ -55,7 +55,6 @@ import com.melletix.platform.model.bean.RespCheckAutoWeightInfo;
 import com.melletix.platform.model.bean.request.ReqQuaryBuyOrderDetails;
 import com.melletix.platform.model.bean.request.ReqAutoWeight;
 import com.melletix.platform.model.bean.request.ReqFinishWeight;
-import com.melletix.platform.model.bean.request.ReqUpDataWeightInfoByHand;
 import com.melletix.platform.model.http.bean.UserCustomersInfoBean;
 import com.melletix.platform.model.http.bean.UserInfo;
 import com.heytap.mcssdk.utils.LogUtil;
@@ -212,7 +211,7 @@ public class DataManager implements PlatformApi,UserReplyStore, DBHelper {
     }
 
     @Override
-    public Observable<Package<Object>> weighByHand(ReqUpDataWeightInfoByHand request) {
+    public Observable<Package<Object>> weighByHand(Map<String, Object> request) {
         return apiService.weighByHand(request);
     }
 

@@ -2,9 +2,11 @@ package com.melletix.platform.presenter;
 
 import com.melletix.platform.base.BasePresenter;
 import com.melletix.platform.base.contract.SearchUserContract;
+import com.melletix.platform.datamanager.DataManager;
 import com.melletix.platform.datamanager.RemoteRepository;
 import com.melletix.platform.model.bean.RespSearchUserBean;
 import com.melletix.platform.model.bean.request.ReqAddUser;
+import com.melletix.platform.model.http.bean.UserCustomersInfoBean;
 import com.melletix.platform.util.RxTransformers;
 
 import javax.inject.Inject;
@@ -16,10 +18,12 @@ import io.reactivex.functions.Consumer;
  */
 public class SearchUserPresenter extends BasePresenter<SearchUserContract.SearchUserView> {
     RemoteRepository repository;
+    DataManager dataManager;
 
     @Inject
-    public SearchUserPresenter(RemoteRepository repository) {
+    public SearchUserPresenter(RemoteRepository repository, DataManager dataManager) {
         this.repository = repository;
+        this.dataManager = dataManager;
     }
 
 
@@ -41,11 +45,13 @@ public class SearchUserPresenter extends BasePresenter<SearchUserContract.Search
     }
 
     /**
-     * No member of the app's APIs answers with this page's customer list, so nothing is requested
-     * and the list shows as empty.
+     * The caller's customers of the picked type ("1" growers who supply, "2" wholesalers who buy).
      */
+    @SuppressWarnings("unchecked")
     public void getUserList(String selectType) {
-        view.onEmpty();
+        addSubscribe(dataManager.getCustomers(selectType)
+                .compose(RxTransformers.ioMainUnwrapErrorTransformer())
+                .subscribe(list -> view.showUserList((UserCustomersInfoBean) list), e -> view.onEmpty()));
     }
 
     /**

@@ -59,7 +59,6 @@ import com.melletix.platform.model.bean.RespCheckAutoWeightInfo;
 import com.melletix.platform.model.bean.request.ReqQuaryBuyOrderDetails;
 import com.melletix.platform.model.bean.request.ReqAutoWeight;
 import com.melletix.platform.model.bean.request.ReqFinishWeight;
-import com.melletix.platform.model.bean.request.ReqUpDataWeightInfoByHand;
 import com.melletix.platform.model.http.bean.UserCustomersInfoBean;
 import com.melletix.platform.model.http.bean.UserInfo;
 
@@ -351,7 +350,7 @@ public class PlatformApiImpl implements PlatformApi {
     }
 
     @Override
-    public Observable<Package<Object>> weighByHand(ReqUpDataWeightInfoByHand request) {
+    public Observable<Package<Object>> weighByHand(Map<String, Object> request) {
         return growerApi.updateWeighingByHand(request);
     }
 

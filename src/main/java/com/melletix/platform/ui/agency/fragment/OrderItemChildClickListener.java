@@ -5,6 +5,7 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.melletix.platform.R;
 import com.melletix.platform.model.bean.RespOrderList;
+import com.melletix.platform.ui.main.MainFragment;
 
 /**
  * Row buttons of a purchase order: "删除" deletes the order, "匹配" opens order matching.
@@ -25,7 +26,7 @@ class OrderItemChildClickListener implements BaseQuickAdapter.OnItemChildClickLi
         if (view.getId() == R.id.tv_delete) {
             fragment.presenter.deleteOrder(order.getProcurementOrderNo());
         } else if (view.getId() == R.id.tv_match) {
-            fragment.startFragment(AgencyMatchOrderFragment.newInstance(order.getProcurementOrderNo()));
+            ((MainFragment) fragment.getParentFragment()).switchToFragment(AgencyMatchOrderFragment.newInstance(order.getProcurementOrderNo()));
         }
     }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.melletix.platform.model.bean.RespOrderList;
+import com.melletix.platform.ui.main.MainFragment;
 
 /**
  * Opens the tapped purchase order's details (weighing records, tare, pricing).
@@ -19,7 +20,8 @@ class OrderItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         RespOrderList.ResultBean order = (RespOrderList.ResultBean) adapter.getItem(position);
         if (order != null && order.getShowDetail()) {
-            fragment.startFragment(PurchOrderDetailsFragment.newInstance(order.getProcurementOrderNo()));
+            // The details open over the whole main screen, like the workbench pages.
+            ((MainFragment) fragment.getParentFragment()).switchToFragment(PurchOrderDetailsFragment.newInstance(order.getProcurementOrderNo()));
         }
     }
 }
