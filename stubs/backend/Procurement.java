@@ -36,6 +36,7 @@ final class Procurement {
         s.route("weighing/completeRemoveTare", SESSION, this::finishTare);
         s.route("weighing/confirmPrice", SESSION, this::confirmPrice);
         s.route("weighing/updateWeighingByHand", SESSION, this::byHand);
+        s.route("procurementOrder/matchOrder", SESSION, this::match);
     }
 
     private List<JsonObject> orders(Req r) {
@@ -270,6 +271,39 @@ final class Procurement {
             Sales.log(st, sale, r.user, "修改称重");
         }
         r.message = "保存成功";
+        return null;
+    }
+
+    /** Sells part of the order's weighed goods on to one of the caller's wholesalers, up to what is left. */
+    private JsonElement match(Req r) {
+        JsonObject o = order(r);
+        long me = st.bookOwner(r.user);
+        String buyer = r.need("请选择批发商", "supplyNo");
+        if (Customers.relation(st, me, Long.parseLong(buyer), "2") == null) {
+            throw new Refusal("该批发商不是您的客户");
+        }
+        double weight = Json.dbl(r.body(), "goodsWeight");
+        if (!(weight > 0)) {
+            throw new Refusal("重量不能为空");
+        }
+        double weighed = 0;
+        for (JsonObject s : weighings(o, s -> true)) {
+            weighed += Sales.net(s);
+        }
+        if (weight > weighed - Json.dbl(o, "matchedWeight")) {
+            throw new Refusal("匹配重量不能大于实际重量");
+        }
+        String quality = r.s("qualityNo");
+        JsonObject sale = Json.obj("supplierNo", me, "purchaserNo", Long.parseLong(buyer), "creatorNo", Store.no(r.user),
+                "goodsNo", Json.str(o, "goodsNo"), "qualityNo", quality == null ? Json.lng(o, "qualityNo") : Long.parseLong(quality),
+                "grossWeight", weight, "firstTare", 0, "secondTare", 0, "removeTareCompleted", true, "unitServiceChargeByWeight", "0",
+                "paidAmount", 0, "version", 1, "createTime", st.time(System.currentTimeMillis()), "remarks", r.s("remarks") == null ? "" : r.s("remarks"),
+                "procurementOrderNo", Json.str(o, "procurementOrderNo"),
+                "summaryNo", String.valueOf(st.seq++), "orderNo", String.valueOf(st.seq++), "summaryItemNo", String.valueOf(st.seq++));
+        st.sales.add(sale);
+        Sales.log(st, sale, r.user, "匹配订单");
+        o.addProperty("matchedWeight", Json.dbl(o, "matchedWeight") + weight);
+        r.message = "匹配成功";
         return null;
     }
 }

@@ -87,4 +87,23 @@ public class ProcurementTest {
         d.back().settle(1500);
         assertTrue(d.describe(), d.texts().containsAll(Arrays.asList("3380斤", "毛重：500斤")));
     }
+
+    @Test
+    public void matchingSellsWeighedGoodsOnToAWholesalerUpToWhatIsLeft() {
+        Device d = orders();
+        AgencyTest.tapText(d, "番茄 粉番茄");
+        AgencyTest.tapText(d, "匹配订单");
+        assertTrue(d.texts().containsAll(Arrays.asList("匹配订单", "2240斤")));
+        d.tap("linear_select_pfs").settle(1500);
+        AgencyTest.tapText(d, "赵老板");
+        d.type("edit_input_goods_weight", "2000").tap("tv_confirm").settle(1500);
+        assertEquals("匹配成功", d.toast());
+        // Back on the details; only 240斤 is left to match now.
+        AgencyTest.tapText(d, "匹配订单");
+        d.tap("linear_select_pfs").settle(1500);
+        AgencyTest.tapText(d, "赵老板");
+        d.type("edit_input_goods_weight", "300").tap("tv_confirm").settle(1500);
+        assertEquals("匹配重量不能大于实际重量", d.toast());
+        assertTrue(d.texts().contains("匹配订单"));
+    }
 }

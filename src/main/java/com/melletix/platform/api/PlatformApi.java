@@ -50,6 +50,7 @@ import com.melletix.platform.model.bean.RespCheckAutoWeightInfo;
 import com.melletix.platform.model.bean.request.ReqQuaryBuyOrderDetails;
 import com.melletix.platform.model.bean.request.ReqAutoWeight;
 import com.melletix.platform.model.bean.request.ReqFinishWeight;
+import com.melletix.platform.model.bean.request.ReqMatchOrder;
 import com.melletix.platform.model.http.bean.UserCustomersInfoBean;
 import com.melletix.platform.model.http.bean.UserInfo;
 
@@ -277,6 +278,8 @@ public interface PlatformApi {
     Observable<Package<Object>> finishRemoveTare(ReqFinishWeight request);
 
     Observable<Package<Object>> confirmPrice(ReqFinishWeight request);
+
+    Observable<Package<Object>> matchOrder(ReqMatchOrder request);
 
     /** A weigh record by hand: a new one (procurementOrderNo, supplierNo, grossWeight) or an edit (summaryItemNo). */
     Observable<Package<Object>> weighByHand(Map<String, Object> request);

@@ -47,6 +47,7 @@ import com.melletix.platform.model.bean.RespCheckAutoWeightInfo;
 import com.melletix.platform.model.bean.request.ReqQuaryBuyOrderDetails;
 import com.melletix.platform.model.bean.request.ReqAutoWeight;
 import com.melletix.platform.model.bean.request.ReqFinishWeight;
+import com.melletix.platform.model.bean.request.ReqMatchOrder;
 import com.melletix.platform.model.http.bean.UserCustomersInfoBean;
 import com.melletix.platform.model.http.bean.UserInfo;
 
@@ -410,6 +411,10 @@ public interface GrowerApi {
     //确认价格
     @POST(API_PREFIX + "/weighing/confirmPrice")
     Observable<com.melletix.platform.model.http.bean.Package<Object>> confirmPrice(@Body ReqFinishWeight reqFinishWeight);
+
+    //匹配订单：把采购单的货匹配给批发商
+    @POST(API_PREFIX + "/procurementOrder/matchOrder")
+    Observable<com.melletix.platform.model.http.bean.Package<Object>> matchOrder(@Body ReqMatchOrder reqMatchOrder);
 
     //手动称重（新增或修改称重记录）
     @POST(API_PREFIX + "/weighing/updateWeighingByHand")

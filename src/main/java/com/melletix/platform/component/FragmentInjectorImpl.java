@@ -677,7 +677,8 @@ public final class FragmentInjectorImpl implements FragmentComponent {
 
     @Override
     public void inject(com.melletix.platform.ui.agency.fragment.AgencyMatchOrderFragment agencyMatchOrderFragment) {
-        FragmentInjector.injectPresenter(agencyMatchOrderFragment, new com.melletix.platform.presenter.MatchOrderPresenter());
+        FragmentInjector.injectPresenter(agencyMatchOrderFragment, new com.melletix.platform.presenter.MatchOrderPresenter(
+                Preconditions.checkNotNull(dependencies.getAccountComponent(), "Cannot return null from a non-@Nullable component method")));
     }
 
     @Override

@@ -55,6 +55,7 @@ import com.melletix.platform.model.bean.RespCheckAutoWeightInfo;
 import com.melletix.platform.model.bean.request.ReqQuaryBuyOrderDetails;
 import com.melletix.platform.model.bean.request.ReqAutoWeight;
 import com.melletix.platform.model.bean.request.ReqFinishWeight;
+import com.melletix.platform.model.bean.request.ReqMatchOrder;
 import com.melletix.platform.model.http.bean.UserCustomersInfoBean;
 import com.melletix.platform.model.http.bean.UserInfo;
 import com.heytap.mcssdk.utils.LogUtil;
@@ -208,6 +209,11 @@ public class DataManager implements PlatformApi,UserReplyStore, DBHelper {
     @Override
     public Observable<Package<Object>> confirmPrice(ReqFinishWeight request) {
         return apiService.confirmPrice(request);
+    }
+
+    @Override
+    public Observable<Package<Object>> matchOrder(ReqMatchOrder request) {
+        return apiService.matchOrder(request);
     }
 
     @Override

@@ -59,6 +59,7 @@ import com.melletix.platform.model.bean.RespCheckAutoWeightInfo;
 import com.melletix.platform.model.bean.request.ReqQuaryBuyOrderDetails;
 import com.melletix.platform.model.bean.request.ReqAutoWeight;
 import com.melletix.platform.model.bean.request.ReqFinishWeight;
+import com.melletix.platform.model.bean.request.ReqMatchOrder;
 import com.melletix.platform.model.http.bean.UserCustomersInfoBean;
 import com.melletix.platform.model.http.bean.UserInfo;
 
@@ -347,6 +348,11 @@ public class PlatformApiImpl implements PlatformApi {
     @Override
     public Observable<Package<Object>> confirmPrice(ReqFinishWeight request) {
         return growerApi.confirmPrice(request);
+    }
+
+    @Override
+    public Observable<Package<Object>> matchOrder(ReqMatchOrder request) {
+        return growerApi.matchOrder(request);
     }
 
     @Override
