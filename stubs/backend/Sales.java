@@ -151,6 +151,11 @@ final class Sales {
         v.addProperty("expectedPrice", Json.str(s, "expectedPrice", price));
         v.addProperty("fluctuationInPrice", 0);
         v.addProperty("goodsAmount", Json.money2(goodsAmount(s)));
+        // The partner order list reads the delivered quantity, unit, total and picture under these names.
+        v.addProperty("deliverNum", Math.round(net(s)));
+        v.addProperty("deliverUnit", "斤");
+        v.addProperty("totalDeliverPrice", Json.money2(goodsAmount(s)));
+        v.addProperty("goodsImg", g == null ? "" : Json.str(g, "img", ""));
         v.addProperty("unitServiceChargeByWeight", Json.money2(Json.dbl(s, "unitServiceChargeByWeight")));
         v.addProperty("serviceChargeAmount", Json.money2(serviceCharge(s)));
         v.addProperty("growerManagerAmountUnitByWeight", Json.money2(Json.dbl(s, "unitServiceChargeByWeight")));

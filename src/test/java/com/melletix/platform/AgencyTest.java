@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.melletix.platform.ui.agency.activity.AgencyLeftOrderDetailsActivity;
 import com.melletix.platform.ui.agency.activity.AgencyUserDetailActivity;
 import com.melletix.platform.ui.agency.fragment.PublicWebFragment;
 import com.melletix.platform.ui.login.LoginActivity;
@@ -119,5 +120,22 @@ public class AgencyTest {
         assertTrue(top(d) instanceof PublicWebFragment);
         String url = shadowOf(web(d.activity().getWindow().getDecorView())).getLastLoadedUrl();
         assertTrue(url, url.contains("agent/BillManager/pageBill?user_no=10003") && url.contains("&token=") && url.contains("&sign="));
+    }
+
+    @Test
+    public void customerOrdersFilterByDayAndTheOrderRemarkIsKept() {
+        Device d = agent();
+        tapText(d, "赵老板");
+        assertTrue(d.describe(), d.texts().containsAll(java.util.Arrays.asList("番茄", "4800斤", "黄瓜", "3000斤")));
+        tapText(d, "昨天");
+        assertTrue(d.texts().contains("4800斤"));
+        assertFalse(d.texts().contains("黄瓜"));
+        tapText(d, "4800斤");
+        assertTrue(d.activity() instanceof AgencyLeftOrderDetailsActivity);
+        d.tap("icon_edit").type("edit_remark", "下午三点前送到").tap("tv_confirm").settle(1000);
+        d.back().settle(500);
+        tapText(d, "4800斤");
+        d.tap("icon_edit");
+        assertEquals("下午三点前送到", ((TextView) d.find("edit_remark")).getText().toString());
     }
 }

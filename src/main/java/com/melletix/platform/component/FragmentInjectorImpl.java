@@ -672,7 +672,8 @@ public final class FragmentInjectorImpl implements FragmentComponent {
 
     @Override
     public void inject(com.melletix.platform.ui.agency.fragment.AgencyLeftOrderListFragment agencyLeftOrderListFragment) {
-        FragmentInjector.injectPresenter(agencyLeftOrderListFragment, new com.melletix.platform.presenter.AgencyLeftOrderPresenter());
+        FragmentInjector.injectPresenter(agencyLeftOrderListFragment, new com.melletix.platform.presenter.AgencyLeftOrderPresenter(
+                Preconditions.checkNotNull(dependencies.getAccountComponent(), "Cannot return null from a non-@Nullable component method")));
     }
 
     @Override

@@ -1,24 +1,48 @@
 package com.melletix.platform.presenter;
 
+import com.melletix.platform.app.App;
 import com.melletix.platform.base.BasePresenter;
 import com.melletix.platform.base.contract.agencyorder.AgencyLeftOrderView;
+import com.melletix.platform.datamanager.DataManager;
+import com.melletix.platform.model.bean.RespRightListBean;
+import com.melletix.platform.model.bean.request.ReqGetBuyGoodsList;
+import com.melletix.platform.util.RxTransformers;
 
 import java.util.Map;
+
 import javax.inject.Inject;
 
 /**
  * Presenter of the orders of one partner.
  */
 public class AgencyLeftOrderPresenter extends BasePresenter<AgencyLeftOrderView> {
+    DataManager dataManager;
+
     @Inject
-    public AgencyLeftOrderPresenter() {
+    public AgencyLeftOrderPresenter(DataManager dataManager) {
+        this.dataManager = dataManager;
     }
 
-
     /**
-     * No endpoint for this is declared in the app's APIs, so nothing is requested. The view is told the request is over, so its refresh stops.
+     * One page of the goods the partner (acceptorNo) bought, in the time range of params
+     * (beginTime / endTime in milliseconds) when one is given.
      */
+    @SuppressWarnings("unchecked")
     public void getRightOrders(String acceptorNo, int page, Map<String, Object> params) {
-        view.onRequestFinished();
+        ReqGetBuyGoodsList request = new ReqGetBuyGoodsList();
+        request.setUser_no(App.getUserNo());
+        request.setPageNum(page + "");
+        ReqGetBuyGoodsList.ParamsBean bean = new ReqGetBuyGoodsList.ParamsBean();
+        bean.setPurchaserNo(acceptorNo);
+        request.setParams(bean);
+        if (params != null) {
+            ReqGetBuyGoodsList.TimePeriodBean period = new ReqGetBuyGoodsList.TimePeriodBean();
+            period.setBeginTime(String.valueOf(params.get("beginTime")));
+            period.setEndTime(String.valueOf(params.get("endTime")));
+            request.setTimePeriod(period);
+        }
+        addSubscribe(dataManager.getRightList(request)
+                .compose(RxTransformers.ioMainUnwrapErrorTransformer())
+                .subscribe(list -> view.showOrders((RespRightListBean) list), e -> view.onRequestFinished()));
     }
 }

@@ -104,6 +104,7 @@ public class AgencyLeftOrderListFragment extends BaseFragment<AgencyLeftOrderPre
         filtrateAdapter.setOnItemClickListener((adapter, view, position) -> {
             // The last filter cell opens the custom date dialog; any other cell refreshes at once.
             // Once the user picks dates, the dialog callback triggers the refresh.
+            filtrateAdapter.setSelectedIndex(position);
             if (position == filtrateAdapter.getData().size() - 1) {
                 timeDialog.show(getChildFragmentManager(), "dialog");
             } else {
