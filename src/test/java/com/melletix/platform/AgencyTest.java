@@ -138,4 +138,29 @@ public class AgencyTest {
         d.tap("icon_edit");
         assertEquals("下午三点前送到", ((TextView) d.find("edit_remark")).getText().toString());
     }
+
+    @Test
+    public void billPageBridgeOpensANestedPageAndRevokesARecord() {
+        Device d = agent();
+        d.tap("rl_main_shopcar").settle(1000);
+        tapText(d, "收支明细");
+        PublicWebFragment bills = (PublicWebFragment) top(d);
+        assertTrue(shadowOf(web(d.activity().getWindow().getDecorView())).getLastLoadedUrl().contains("agent/BillManager/pageBusinessRecord?"));
+        // The page asks for a nested record page, then offers to revoke a paid record (order 880040, paid 6000).
+        bills.new JsBridge().cdfButtonClick("{\"type\":\"2\",\"url\":\"https://h5.shop.example/agent/BillManager/pageDetail\",\"isRevoke\":\"1\"}");
+        d.settle(1000);
+        PublicWebFragment detail = (PublicWebFragment) top(d);
+        assertTrue(detail != bills);
+        detail.new JsBridge().cdfButtonClick("{\"type\":\"12\",\"orderId\":\"880040\"}");
+        d.settle(500);
+        assertTrue(d.texts().contains("撤销"));
+        tapText(d, "撤销").tap("bt_sub").settle(1500);
+        assertTrue(d.describe(), top(d) == bills);
+        // Revoked: nothing paid is left on that record to revoke again.
+        bills.new JsBridge().cdfButtonClick("{\"type\":\"2\",\"url\":\"https://h5.shop.example/agent/BillManager/pageDetail\",\"isRevoke\":\"1\"}");
+        d.settle(1000);
+        ((PublicWebFragment) top(d)).new JsBridge().cdfButtonClick("{\"type\":\"12\",\"orderId\":\"880040\"}");
+        tapText(d.settle(500), "撤销").tap("bt_sub").settle(1500);
+        assertEquals("该单据没有可撤销的收付款", d.toast());
+    }
 }
