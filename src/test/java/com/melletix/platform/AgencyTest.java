@@ -10,8 +10,10 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.melletix.platform.ui.agency.activity.AgencyAddPfsActivity;
 import com.melletix.platform.ui.agency.activity.AgencyLeftOrderDetailsActivity;
 import com.melletix.platform.ui.agency.activity.AgencyUserDetailActivity;
+import com.melletix.platform.ui.agency.activity.PerfectInfoActivity;
 import com.melletix.platform.ui.agency.fragment.PublicWebFragment;
 import com.melletix.platform.ui.login.LoginActivity;
 import com.melletix.platform.ui.main.MainActivity;
@@ -108,6 +110,14 @@ public class AgencyTest {
         tapText(d, "张大棚");
         assertTrue(d.activity() instanceof AgencyUserDetailActivity);
         assertTrue(d.texts().contains("张大棚"));
+        d.back();
+        // Add a purchaser: it shows in the purchaser list when the home comes back.
+        tapText(d, "采购方");
+        d.tap("linear_add").waitFor(AgencyAddPfsActivity.class, 3000);
+        d.type("edit_name", "钱批发").type("edit_phone_num", "13900000011").tap("tv_add_user").waitFor(MainActivity.class, 3000).settle(1500);
+        assertTrue(d.describe(), d.texts().contains("钱批发"));
+        tapText(d, "您好 ，王经纪");
+        assertTrue(d.activity() instanceof PerfectInfoActivity);
     }
 
     @Test
