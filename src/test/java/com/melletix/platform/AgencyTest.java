@@ -57,11 +57,16 @@ public class AgencyTest {
 
     /** Taps the visible text (a list row or grid item) as a finger would: its clickable container. */
     static Device tapText(Device d, String text) {
-        View v = byText(d.activity().getWindow().getDecorView(), text);
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        View v = dialog != null && dialog.isShowing() ? byText(dialog.getWindow().getDecorView(), text) : null;
+        v = v != null ? v : byText(d.activity().getWindow().getDecorView(), text);
         if (v == null) {
             throw new AssertionError("no " + text + " on " + d.describe());
         }
         while (!v.hasOnClickListeners()) {
+            if (!(v.getParent() instanceof View)) {
+                throw new AssertionError(text + " is not tappable on " + d.describe());
+            }
             v = (View) v.getParent();
         }
         v.performClick();
@@ -185,5 +190,22 @@ public class AgencyTest {
         d.type("edit_price", "0.70").tap("tv_confirm_price").settle(1500);
         tapText(d, "白菜 大白菜");
         assertTrue(d.describe(), d.texts().contains("0.70元/斤"));
+    }
+
+    @Test
+    public void aSaleRecordIsCancelledAndRestoredFromItsMoreMenu() {
+        Device d = agent();
+        d.tap("rl_main_shopcar").settle(1000);
+        tapText(d, "卖货详情");
+        tapText(d, "辣椒 尖椒");
+        d.tap("tv_right");
+        tapText(d, "作废").tap("bt_sub").settle(1500);
+        assertEquals("取消成功", d.toast());
+        tapText(d, "辣椒 尖椒");
+        assertTrue(d.texts().contains("已取消"));
+        d.tap("tv_right");
+        tapText(d, "恢复").tap("bt_sub").settle(1500);
+        tapText(d, "辣椒 尖椒");
+        assertFalse(d.describe(), d.texts().contains("已取消"));
     }
 }

@@ -95,10 +95,15 @@ public class OrderPresenter extends BasePresenter<PriceSettingContract.View2>
     }
 
     /**
-     * Changes the order's state, under the name the goods details page calls; queryGoodsDetails
-     * sends the request (cancelOrder), which takes the order number only.
+     * Changes the order's state, under the name the goods details page calls: status "2" restores
+     * the record (loadGoodsPrice sends restoreSummary), any other cancels it (queryGoodsDetails
+     * sends cancelOrder); both take the order number only.
      */
     public void changeOrderStatus(String summaryNo, String status) {
-        queryGoodsDetails(summaryNo);
+        if ("2".equals(status)) {
+            loadGoodsPrice(summaryNo);
+        } else {
+            queryGoodsDetails(summaryNo);
+        }
     }
 }
