@@ -43,6 +43,15 @@ import com.melletix.platform.model.http.bean.RespFieldResultBean;
 import com.melletix.platform.model.http.bean.RespHomeBannerBean;
 import com.melletix.platform.model.http.bean.ShareLinkBean;
 import com.melletix.platform.model.http.bean.TokenBean;
+import com.melletix.platform.model.bean.RespOrderList;
+import com.melletix.platform.model.bean.RespCgdDetails;
+import com.melletix.platform.model.bean.RespWeightRecordBean;
+import com.melletix.platform.model.bean.RespCheckAutoWeightInfo;
+import com.melletix.platform.model.bean.request.ReqQuaryBuyOrderDetails;
+import com.melletix.platform.model.bean.request.ReqAutoWeight;
+import com.melletix.platform.model.bean.request.ReqFinishWeight;
+import com.melletix.platform.model.bean.request.ReqMatchOrder;
+import com.melletix.platform.model.http.bean.UserCustomersInfoBean;
 import com.melletix.platform.model.http.bean.UserInfo;
 
 import io.reactivex.Observable;
@@ -253,6 +262,31 @@ public interface PlatformApi {
     Observable<Package<List<RespNewGoodsListBean>>> getNewGoodsList(Map<String, String> param);
 
     Observable<Package<List<RespHomeBannerBean>>> getHomeBanners();
+
+    /** The agent's customers of one type ("1" suppliers, "2" purchasers) with both counts. */
+    Observable<Package<UserCustomersInfoBean>> getCustomers(String type);
+
+    Observable<Package<RespOrderList>> getProcurementOrders(ReqGetBuyGoodsList request);
+
+    Observable<Package<RespCgdDetails>> getProcurementOrderDetail(ReqQuaryBuyOrderDetails request);
+
+    Observable<Package<Object>> deleteProcurementOrder(ReqQuaryBuyOrderDetails request);
+
+    /** Weigh records of one purchase order: procurementOrderNo, pageNum and an optional time range. */
+    Observable<Package<RespWeightRecordBean>> getWeighingRecords(Map<String, Object> params);
+
+    Observable<Package<RespCheckAutoWeightInfo>> getAutoWeighing(ReqQuaryBuyOrderDetails request);
+
+    Observable<Package<Object>> switchAutoWeighing(ReqAutoWeight request);
+
+    Observable<Package<Object>> finishRemoveTare(ReqFinishWeight request);
+
+    Observable<Package<Object>> confirmPrice(ReqFinishWeight request);
+
+    Observable<Package<Object>> matchOrder(ReqMatchOrder request);
+
+    /** A weigh record by hand: a new one (procurementOrderNo, supplierNo, grossWeight) or an edit (summaryItemNo). */
+    Observable<Package<Object>> weighByHand(Map<String, Object> request);
 
     Observable<Package<Object>> submitOrder(Map<String, String> maps);
 

@@ -658,12 +658,14 @@ public final class FragmentInjectorImpl implements FragmentComponent {
 
     @Override
     public void inject(com.melletix.platform.ui.agency.fragment.AgencyLeftOrderListFragment agencyLeftOrderListFragment) {
-        FragmentInjector.injectPresenter(agencyLeftOrderListFragment, new com.melletix.platform.presenter.AgencyLeftOrderPresenter());
+        FragmentInjector.injectPresenter(agencyLeftOrderListFragment, new com.melletix.platform.presenter.AgencyLeftOrderPresenter(
+                Preconditions.checkNotNull(dependencies.getAccountComponent(), "Cannot return null from a non-@Nullable component method")));
     }
 
     @Override
     public void inject(com.melletix.platform.ui.agency.fragment.AgencyMatchOrderFragment agencyMatchOrderFragment) {
-        FragmentInjector.injectPresenter(agencyMatchOrderFragment, new com.melletix.platform.presenter.MatchOrderPresenter());
+        FragmentInjector.injectPresenter(agencyMatchOrderFragment, new com.melletix.platform.presenter.MatchOrderPresenter(
+                Preconditions.checkNotNull(dependencies.getAccountComponent(), "Cannot return null from a non-@Nullable component method")));
     }
 
     @Override
@@ -700,7 +702,8 @@ public final class FragmentInjectorImpl implements FragmentComponent {
 
     @Override
     public void inject(com.melletix.platform.ui.agency.fragment.AgencyWeightByHandFragment agencyWeightByHandFragment) {
-        FragmentInjector.injectPresenter(agencyWeightByHandFragment, new com.melletix.platform.presenter.WeightByHandPresenter());
+        FragmentInjector.injectPresenter(agencyWeightByHandFragment, new com.melletix.platform.presenter.WeightByHandPresenter(
+                Preconditions.checkNotNull(dependencies.getAccountComponent(), "Cannot return null from a non-@Nullable component method")));
     }
 
     @Override
@@ -717,12 +720,14 @@ public final class FragmentInjectorImpl implements FragmentComponent {
 
     @Override
     public void inject(com.melletix.platform.ui.agency.fragment.PurchOrderDetailsFragment purchOrderDetailsFragment) {
-        FragmentInjector.injectPresenter(purchOrderDetailsFragment, new com.melletix.platform.presenter.ProcurementPresenter());
+        FragmentInjector.injectPresenter(purchOrderDetailsFragment, new com.melletix.platform.presenter.ProcurementPresenter(
+                Preconditions.checkNotNull(dependencies.getAccountComponent(), "Cannot return null from a non-@Nullable component method")));
     }
 
     @Override
     public void inject(com.melletix.platform.ui.agency.fragment.PurchaseOrderFragment purchaseOrderFragment) {
-        FragmentInjector.injectPresenter(purchaseOrderFragment, new com.melletix.platform.presenter.ProcurementPresenter());
+        FragmentInjector.injectPresenter(purchaseOrderFragment, new com.melletix.platform.presenter.ProcurementPresenter(
+                Preconditions.checkNotNull(dependencies.getAccountComponent(), "Cannot return null from a non-@Nullable component method")));
     }
 
     @Override
@@ -767,7 +772,8 @@ public final class FragmentInjectorImpl implements FragmentComponent {
     @Override
     public void inject(com.melletix.platform.ui.fragment.SelectUserFragment selectUserFragment) {
         FragmentInjector.injectPresenter(selectUserFragment, new com.melletix.platform.presenter.SearchUserPresenter(
-                Preconditions.checkNotNull(dependencies.getCacheComponent(), "Cannot return null from a non-@Nullable component method")));
+                Preconditions.checkNotNull(dependencies.getCacheComponent(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(dependencies.getAccountComponent(), "Cannot return null from a non-@Nullable component method")));
     }
 
     @Override
