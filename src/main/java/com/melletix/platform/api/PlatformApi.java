@@ -208,6 +208,12 @@ public interface PlatformApi {
 
     Observable<Package<AliTokenBean>> getAliToken();
 
+    Observable<Package<Object>> setUserLogo(String logo);
+
+    Observable<Package<Object>> bindWechat(Map<String, String> param);
+
+    Observable<Package<Object>> checkRetrieveCode(String phone, String smsCode);
+
     /**
      * Takes the current stsToken and returns the same AliTokenBean type as getAliToken, so either
      * result can replace a stored token.

@@ -268,6 +268,21 @@ public class DataManager implements PlatformApi,UserReplyStore, DBHelper {
     }
 
     @Override
+    public Observable<Package<Object>> setUserLogo(String logo) {
+        return apiService.setUserLogo(logo);
+    }
+
+    @Override
+    public Observable<Package<Object>> bindWechat(Map<String, String> param) {
+        return apiService.bindWechat(param);
+    }
+
+    @Override
+    public Observable<Package<Object>> checkRetrieveCode(String phone, String smsCode) {
+        return apiService.checkRetrieveCode(phone, smsCode);
+    }
+
+    @Override
     public Observable<Package<Object>> deleteRecord( String record_id) {
         return apiService.deleteRecord(record_id);
     }

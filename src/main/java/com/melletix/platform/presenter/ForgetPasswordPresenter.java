@@ -1,5 +1,6 @@
 package com.melletix.platform.presenter;
 
+import com.melletix.platform.app.App;
 import com.melletix.platform.base.BasePresenter;
 import com.melletix.platform.base.contract.ForgetPasswordContract;
 import com.melletix.platform.datamanager.DataManager;
@@ -33,9 +34,16 @@ public class ForgetPasswordPresenter extends BasePresenter<ForgetPasswordContrac
     }
 
     /**
-     * The code goes on to the set-password page, whose reset request carries it to the server.
+     * Checks the code (/user/retrievePasswordCheckCode); once it passes, the code goes on to the
+     * set-password page, whose reset request carries it to the server again.
      */
     public void verifySmsCode(String smsCode) {
-        view.navigateToSettingPassword(smsCode);
+        view.showLoading();
+        addSubscribe(dataManager.checkRetrieveCode(App.getMobile(), smsCode)
+                .compose(RxTransformers.ioMainUnwrapErrorTransformer())
+                .subscribe(o -> {
+                    view.hideLoading();
+                    view.navigateToSettingPassword(smsCode);
+                }, e -> view.hideLoading()));
     }
 }

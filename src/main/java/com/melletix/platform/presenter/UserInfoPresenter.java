@@ -45,17 +45,26 @@ public class UserInfoPresenter extends BasePresenter<UserInfoContract.UserInfoVi
      * Saves the uploaded portrait's url on the profile.
      */
     public void setUserLogo(String url) {
-        Map<String, String> info = new HashMap<>();
-        info.put("logo", url);
-        addSubscribe(dataManager.updateProfile(info)
+        addSubscribe(dataManager.setUserLogo(url)
                 .compose(RxTransformers.ioMainUnwrapErrorTransformer())
                 .subscribe(o -> view.onHeadSetSuccess(), e -> view.hideLoading()));
     }
 
     /**
-     * Binding WeChat (/user/bindingWechat) has no member in DataManager's API, so nothing is
-     * requested and the view is not told of a binding.
+     * Binds the authorised WeChat account (/user/bindingWechat).
      */
     public void bindWechat(String openid, String unionid, String name, String iconurl) {
+        Map<String, String> info = new HashMap<>();
+        info.put("openid", openid);
+        info.put("unionid", unionid);
+        info.put("nickname", name);
+        info.put("headimgurl", iconurl);
+        view.showLoading();
+        addSubscribe(dataManager.bindWechat(info)
+                .compose(RxTransformers.ioMainUnwrapErrorTransformer())
+                .subscribe(o -> {
+                    view.hideLoading();
+                    view.onWxBindSuccess();
+                }, e -> view.hideLoading()));
     }
 }

@@ -205,6 +205,23 @@ public class PlatformApiImpl implements PlatformApi {
     }
 
     @Override
+    public Observable<Package<Object>> setUserLogo(String logo) {
+        return growerApi.setUserLogo(form("logo", logo));
+    }
+
+    /** Binds the WeChat account (openid, unionid, nickname, headimgurl) to the signed-in user. */
+    @Override
+    public Observable<Package<Object>> bindWechat(Map<String, String> params) {
+        return growerApi.bindWechat(params);
+    }
+
+    /** Checks the SMS code of a password retrieval before the new password is asked for. */
+    @Override
+    public Observable<Package<Object>> checkRetrieveCode(String mobile, String code) {
+        return growerApi.retrievePasswordCheckCode(form("mobile", mobile, "code", code));
+    }
+
+    @Override
     public Observable<Package<AliTokenBean>> getUploadToken() {
         return growerApi.getOssStsTokenRead(form());
     }
