@@ -96,6 +96,14 @@ public final class ReplacementServer {
         return http.getAddress().getPort();
     }
 
+    /** The operator publishes a release: version/checkUpdate offers it and its package is served. */
+    public void publishVersion(String newVersion) {
+        synchronized (store) {
+            store.version.addProperty("newVersion", newVersion);
+            store.version.addProperty("downloadAddress", "/download/app-" + newVersion + ".apk");
+        }
+    }
+
     /** The last SMS code sent to a phone (also printed on the console), for a test replaying steps. */
     public String lastSmsCode(String mobile) {
         synchronized (store) {
@@ -155,8 +163,16 @@ public final class ReplacementServer {
         try {
             Req r = Req.read(ex);
             Route route = find(path);
-            if (route == null && "GET".equals(ex.getRequestMethod())) {
-                // Files (images, downloads) are not kept by this server.
+            byte[] release = route == null ? store.release(path) : null;
+            if (release != null) {
+                ex.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+                ex.sendResponseHeaders(200, release.length);
+                try (OutputStream os = ex.getResponseBody()) {
+                    os.write(release);
+                }
+                return;
+            } else if (route == null && "GET".equals(ex.getRequestMethod())) {
+                // Files (images) are not kept by this server; only the update package is.
                 ex.sendResponseHeaders(404, -1);
                 ex.close();
                 return;

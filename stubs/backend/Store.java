@@ -79,6 +79,30 @@ final class Store {
     long nextUserNo = 10000;
     long seq = 880000;
 
+    /**
+     * The update package that version/checkUpdate names (its downloadAddress): an archive holding
+     * the version's note and a body of the size a small package has; null for any other path.
+     */
+    byte[] release(String path) {
+        String address = Json.str(version, "downloadAddress", "");
+        if (address.isEmpty() || !path.endsWith(address)) {
+            return null;
+        }
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(bytes)) {
+            zip.putNextEntry(new java.util.zip.ZipEntry("version.txt"));
+            zip.write((Json.str(version, "newVersion", "") + "\n" + Json.str(version, "content", "")).getBytes(StandardCharsets.UTF_8));
+            zip.putNextEntry(new java.util.zip.ZipEntry("classes.dex"));
+            zip.setLevel(0);
+            byte[] body = new byte[256 * 1024];
+            new java.util.Random(address.hashCode()).nextBytes(body);
+            zip.write(body);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return bytes.toByteArray();
+    }
+
     static Store load() {
         Store s = new Store();
         JsonObject seed;
