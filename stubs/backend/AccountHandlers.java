@@ -257,16 +257,23 @@ final class AccountHandlers {
             u.addProperty("identity_type", role);
         }
         String[][] keys = {{"name", "name", "user_name", "userName"}, {"full_name", "full_name", "fullName"},
-                {"logo", "logo", "head_img", "headImg", "portrait"}, {"province_id", "province_id", "provinceId"},
-                {"province_name", "province_name", "provinceName"}, {"city_id", "city_id", "cityId"},
-                {"city_name", "city_name", "cityName"}, {"area_id", "area_id", "areaId", "district_id"},
-                {"area_name", "area_name", "areaName", "district_name"}, {"address", "address", "detail_address"},
+                {"logo", "logo", "head_img", "headImg", "portrait"},
+                {"province_id", "province_id", "provinceId", "management_province_id"},
+                {"province_name", "province_name", "provinceName"}, {"city_id", "city_id", "cityId", "management_city_id"},
+                {"city_name", "city_name", "cityName"}, {"area_id", "area_id", "areaId", "district_id", "management_area_id"},
+                {"area_name", "area_name", "areaName", "district_name"},
+                {"address", "address", "detail_address", "management_address"},
                 {"latitude", "latitude", "lat"}, {"longitude", "longitude", "lng", "lon"},
                 {"user_contacts", "user_contacts", "contacts"}};
         for (String[] k : keys) {
             String v = r.s(java.util.Arrays.copyOfRange(k, 1, k.length));
             if (v != null) {
                 u.addProperty(k[0], v);
+                // A region given by id alone takes its name from the region list.
+                String level = k[0].endsWith("_id") ? k[0].substring(0, k[0].length() - 3) : null;
+                if (level != null && r.s(level + "_name", level + "Name") == null && st.regions.has(v)) {
+                    u.addProperty(level + "_name", st.regions.get(v).getAsString());
+                }
             }
         }
         List<String> cats = r.list("main_categories", "goods_ids", "goods_id", "main_categories_ids", "variety_ids");

@@ -76,6 +76,8 @@ final class Store {
     final Map<String, JsonObject> pendingWechat = new HashMap<>();
     final Map<String, Long> verifyTokens = new HashMap<>();
     JsonObject version = new JsonObject();
+    /** Region id → name (province, city, area), as the app's region list has them. */
+    JsonObject regions = new JsonObject();
     long nextUserNo = 10000;
     long seq = 880000;
 
@@ -125,6 +127,9 @@ final class Store {
         s.surcharges.addAll(list(seed, "surcharges"));
         for (JsonObject m : list(seed, "merchants")) {
             s.merchants.put(Json.lng(m, "user_no"), m);
+        }
+        if (seed.has("regions")) {
+            s.regions = seed.getAsJsonObject("regions");
         }
         if (seed.has("version")) {
             s.version = seed.getAsJsonObject("version");

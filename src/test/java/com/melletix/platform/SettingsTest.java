@@ -42,6 +42,7 @@ public class SettingsTest {
 
     @After
     public void currentVersionAgain() {
+        App.setDownloading(false);
         Device.server().publishVersion("1.2.1");
     }
 
