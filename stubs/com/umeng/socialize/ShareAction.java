@@ -17,6 +17,7 @@ public class ShareAction {
     public static final int OUTCOME_CANCEL = 2;
 
     private static int nextOutcome = OUTCOME_ERROR;
+    private static ShareAction last;
 
     private final Activity activity;
     private SHARE_MEDIA platform;
@@ -32,6 +33,11 @@ public class ShareAction {
     /** Lets a test choose how the next share ends (OUTCOME_RESULT / OUTCOME_CANCEL / OUTCOME_ERROR). */
     public static void setNextOutcome(int outcome) {
         nextOutcome = outcome;
+    }
+
+    /** The last share handed to the platform, for a test to read what was shared where. */
+    public static ShareAction lastShared() {
+        return last;
     }
 
     public ShareAction setPlatform(SHARE_MEDIA platform) {
@@ -77,6 +83,7 @@ public class ShareAction {
 
     public void share() {
         final UMShareListener listener = callback;
+        last = this;
         if (listener == null) {
             return;
         }

@@ -1,48 +1,70 @@
-// Stand-in for the WeChat Open SDK's WXAPIFactory. WeChat is not installed on this host: the API it makes
-// reports support level 0 and sends nothing.
+// Stand-in for the WeChat Open SDK's WXAPIFactory. The API it makes asks the platform whether WeChat
+// (com.tencent.mm) is on the device; with it, requests are handed over (kept for the device to read with
+// lastSent()), without it, the support level is 0 and nothing is sent.
 package com.tencent.mm.opensdk.openapi;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 
 public class WXAPIFactory {
 
+    private static BaseReq lastSent;
+
     public static IWXAPI createWXAPI(Context context, String appId) {
-        return new AbsentWeChatApi(appId);
+        return new DeviceWeChatApi(context, appId);
     }
 
     public static IWXAPI createWXAPI(Context context, String appId, boolean checkSignature) {
-        return new AbsentWeChatApi(appId);
+        return new DeviceWeChatApi(context, appId);
     }
 
-    private static final class AbsentWeChatApi implements IWXAPI {
+    /** The last request handed to WeChat, or null. */
+    public static BaseReq lastSent() {
+        return lastSent;
+    }
 
+    private static final class DeviceWeChatApi implements IWXAPI {
+        /** The level of a WeChat that opens customer-service chats. */
+        private static final int SUPPORTED_API = 671090490;
+
+        private final Context context;
         private String appId;
 
-        AbsentWeChatApi(String appId) {
+        DeviceWeChatApi(Context context, String appId) {
+            this.context = context;
             this.appId = appId;
         }
 
         @Override
         public boolean registerApp(String appId) {
             this.appId = appId;
-            return false;
+            return isWXAppInstalled();
         }
 
         @Override
         public boolean isWXAppInstalled() {
-            return false;
+            try {
+                context.getPackageManager().getPackageInfo("com.tencent.mm", 0);
+                return true;
+            } catch (PackageManager.NameNotFoundException | RuntimeException e) {
+                return false;
+            }
         }
 
         @Override
         public int getWXAppSupportAPI() {
-            return 0;
+            return isWXAppInstalled() ? SUPPORTED_API : 0;
         }
 
         @Override
         public boolean sendReq(BaseReq req) {
-            return false;
+            if (!isWXAppInstalled()) {
+                return false;
+            }
+            lastSent = req;
+            return true;
         }
     }
 }
