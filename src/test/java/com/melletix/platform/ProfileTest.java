@@ -7,7 +7,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.net.Uri;
 
 import com.melletix.baseui.ui.mine.authen.MyVerifyActivity;
 import com.melletix.baseui.ui.mine.custom.ServiceFragment;
@@ -22,6 +25,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -93,5 +98,23 @@ public class ProfileTest {
                 "河北省石家庄市长安区开发区88号", "辣椒郑", "粉番茄")));
         tap(d, "rl_wx_bind");
         assertEquals("您已绑定微信", d.toast());
+    }
+
+    @Test
+    public void pickedAvatarIsUploadedAndSetAsTheLogo() throws Exception {
+        Device d = MineSteps.growerMine("13800000043", "grower123");
+        tap(d, "relative_header");
+        MineSteps.shown(d, "rl_header").performClick();
+        Intent pick = shadowOf(d.activity()).peekNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        d.settle(300);
+        // The gallery answers with a picture of the phone.
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "head.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xE0, 0, 16, 'J', 'F', 'I', 'F'});
+        }
+        shadowOf(d.activity()).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        d.settle(1500);
+        assertEquals("头像设置成功", d.toast());
     }
 }
