@@ -88,6 +88,9 @@ final class AccountHandlers {
     // ---------------------------------------------------------------- login
 
     private JsonObject loginBean(JsonObject u, Req r) {
+        if ("1".equals(Json.str(u, "cancellation"))) {
+            throw new Refusal("该账号已申请注销，撤回注销申请后方可登录");
+        }
         String ticket = st.openSession(u, r);
         r.message = "登录成功";
         return Json.obj("user_no", Store.no(u), "member_no", Json.str(u, "member_no", ""), "ticket", ticket,

@@ -59,6 +59,6 @@ public class AccountTest {
         type(d, "edt_old_pwd", "Grower2024");
         tap(d, "tv_commit").settle(500);
         // Accepted: the page closes back to the password menu.
-        assertEquals("[登录密码]", d.texts().toString());
+        assertEquals("[登录密码, 修改登录密码, 忘记登录密码]", d.texts().toString());
     }
 }

@@ -18,6 +18,8 @@ final class MineSteps {
 
     /** Logs the grower in and opens the 我的 tab. */
     static Device growerMine(String phone, String password) {
+        // A fresh device: screens an earlier test left open are gone (the app keeps them in a static stack).
+        com.melletix.platform.app.ActivityStack.getInstance().finishAllActivity();
         Device d = new Device().launch().waitFor(LoginActivity.class, 5000)
                 .loginWithPassword(phone, password).waitFor(CnMainActivity.class, 5000);
         return d.tap("rl_me").settle(1000);
