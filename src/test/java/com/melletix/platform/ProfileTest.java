@@ -65,6 +65,8 @@ public class ProfileTest {
     @Test
     public void addressWechatAndGoodsAreSavedAndShowAfterAReload() {
         Device d = MineSteps.growerMine("13800000043", "grower123");
+        // No bank account yet: the card row offers to bind one.
+        assertTrue(d.texts().contains("绑定平安银行卡，提现免手续费"));
         tap(d, "relative_header");
         tap(d, "rl_address");
         tap(d, "tv_commit");
