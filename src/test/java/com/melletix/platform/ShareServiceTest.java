@@ -36,6 +36,7 @@ public class ShareServiceTest {
     private static void installWechat() {
         PackageInfo wechat = new PackageInfo();
         wechat.packageName = "com.tencent.mm";
+        wechat.versionCode = 671090490;
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
     }
 
@@ -74,7 +75,8 @@ public class ShareServiceTest {
         assertTrue(d.activity() instanceof ServiceFragment);
         installWechat();
         d.tap("rl_kf");
-        assertTrue(WXAPIFactory.lastSent() instanceof WXOpenCustomerServiceChat.Req);
+        java.util.List<?> sent = WXAPIFactory.sentRequests();
+        assertTrue(sent.get(sent.size() - 1) instanceof WXOpenCustomerServiceChat.Req);
         d.tap("relative_call");
         d.find("bt_sub").performClick();
         Intent dial = shadowOf(d.activity()).peekNextStartedActivity();

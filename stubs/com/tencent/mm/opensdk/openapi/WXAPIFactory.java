@@ -1,69 +1,77 @@
-// Stand-in for the WeChat Open SDK's WXAPIFactory. The API it makes asks the platform whether WeChat
-// (com.tencent.mm) is on the device; with it, requests are handed over (kept for the device to read with
-// lastSent()), without it, the support level is 0 and nothing is sent.
+// Stand-in for the WeChat Open SDK's WXAPIFactory. The API it makes asks the platform whether the WeChat
+// package (com.tencent.mm) is installed; its version code stands for the supported API level (0 when absent).
+// Requests sent to an installed WeChat are kept in order (sentRequests), as there is no WeChat to open.
 package com.tencent.mm.opensdk.openapi;
 
 import android.content.Context;
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class WXAPIFactory {
 
-    private static BaseReq lastSent;
+    static final String WECHAT_PACKAGE = "com.tencent.mm";
+
+    private static final List<BaseReq> SENT = new ArrayList<>();
 
     public static IWXAPI createWXAPI(Context context, String appId) {
-        return new DeviceWeChatApi(context, appId);
+        return new PlatformWeChatApi(context, appId);
     }
 
     public static IWXAPI createWXAPI(Context context, String appId, boolean checkSignature) {
-        return new DeviceWeChatApi(context, appId);
+        return new PlatformWeChatApi(context, appId);
     }
 
-    /** The last request handed to WeChat, or null. */
-    public static BaseReq lastSent() {
-        return lastSent;
+    /** The requests handed to an installed WeChat so far, oldest first. */
+    public static List<BaseReq> sentRequests() {
+        return new ArrayList<>(SENT);
     }
 
-    private static final class DeviceWeChatApi implements IWXAPI {
-        /** The level of a WeChat that opens customer-service chats. */
-        private static final int SUPPORTED_API = 671090490;
+    private static final class PlatformWeChatApi implements IWXAPI {
 
         private final Context context;
         private String appId;
 
-        DeviceWeChatApi(Context context, String appId) {
+        PlatformWeChatApi(Context context, String appId) {
             this.context = context;
             this.appId = appId;
+        }
+
+        private PackageInfo weChat() {
+            try {
+                return context.getPackageManager().getPackageInfo(WECHAT_PACKAGE, 0);
+            } catch (PackageManager.NameNotFoundException | RuntimeException e) {
+                return null;
+            }
         }
 
         @Override
         public boolean registerApp(String appId) {
             this.appId = appId;
-            return isWXAppInstalled();
+            return weChat() != null;
         }
 
         @Override
         public boolean isWXAppInstalled() {
-            try {
-                context.getPackageManager().getPackageInfo("com.tencent.mm", 0);
-                return true;
-            } catch (PackageManager.NameNotFoundException | RuntimeException e) {
-                return false;
-            }
+            return weChat() != null;
         }
 
         @Override
         public int getWXAppSupportAPI() {
-            return isWXAppInstalled() ? SUPPORTED_API : 0;
+            PackageInfo info = weChat();
+            return info == null ? 0 : info.versionCode;
         }
 
         @Override
         public boolean sendReq(BaseReq req) {
-            if (!isWXAppInstalled()) {
+            if (weChat() == null || req == null) {
                 return false;
             }
-            lastSent = req;
+            SENT.add(req);
             return true;
         }
     }
