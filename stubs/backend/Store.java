@@ -80,8 +80,34 @@ final class Store {
     /** Verdicts of the device's face checks, by verify token, as the verification SDK reports them. */
     final Map<String, Boolean> faceVerdicts = new HashMap<>();
     JsonObject version = new JsonObject();
+    /** Region id → name (province, city, area), as the app's region list has them. */
+    JsonObject regions = new JsonObject();
     long nextUserNo = 10000;
     long seq = 880000;
+
+    /**
+     * The update package that version/checkUpdate names (its downloadAddress): an archive holding
+     * the version's note and a body of the size a small package has; null for any other path.
+     */
+    byte[] release(String path) {
+        String address = Json.str(version, "downloadAddress", "");
+        if (address.isEmpty() || !path.endsWith(address)) {
+            return null;
+        }
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(bytes)) {
+            zip.putNextEntry(new java.util.zip.ZipEntry("version.txt"));
+            zip.write((Json.str(version, "newVersion", "") + "\n" + Json.str(version, "content", "")).getBytes(StandardCharsets.UTF_8));
+            zip.putNextEntry(new java.util.zip.ZipEntry("classes.dex"));
+            zip.setLevel(0);
+            byte[] body = new byte[256 * 1024];
+            new java.util.Random(address.hashCode()).nextBytes(body);
+            zip.write(body);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return bytes.toByteArray();
+    }
 
     static Store load() {
         Store s = new Store();
@@ -105,6 +131,9 @@ final class Store {
         s.surcharges.addAll(list(seed, "surcharges"));
         for (JsonObject m : list(seed, "merchants")) {
             s.merchants.put(Json.lng(m, "user_no"), m);
+        }
+        if (seed.has("regions")) {
+            s.regions = seed.getAsJsonObject("regions");
         }
         if (seed.has("version")) {
             s.version = seed.getAsJsonObject("version");
@@ -371,7 +400,7 @@ final class Store {
     }
 
     JsonObject merchant(long userNo) {
-        return merchants.computeIfAbsent(userNo, k -> Json.obj("user_no", k, "merStat", "1", "balance", 0,
+        return merchants.computeIfAbsent(userNo, k -> Json.obj("user_no", k, "merStat", "5", "balance", 0,
                 "frozen", 0, "setPwd", "0", "autoWithdraw", "0"));
     }
 
