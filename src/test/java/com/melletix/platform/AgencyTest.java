@@ -180,16 +180,15 @@ public class AgencyTest {
     }
 
     @Test
-    public void workbenchSalesDetailsListOpensARecordAndPricesIt() {
+    public void workbenchSalesDetailsListOpensARecordWithItsPrice() {
         Device d = agent();
         d.tap("rl_main_shopcar").settle(1000);
         tapText(d, "卖货详情");
         assertTrue(d.describe(), d.texts().containsAll(java.util.Arrays.asList("白菜 大白菜", "2900斤", "3000斤")));
         tapText(d, "白菜 大白菜");
-        assertTrue(d.texts().containsAll(java.util.Arrays.asList("卖货详情", "孙老汉", "0.60元/斤", "变更记录")));
-        d.type("edit_price", "0.70").tap("tv_confirm_price").settle(1500);
-        tapText(d, "白菜 大白菜");
-        assertTrue(d.describe(), d.texts().contains("0.70元/斤"));
+        assertTrue(d.describe(), d.texts().containsAll(java.util.Arrays.asList("卖货详情", "孙老汉", "0.60元", "变更记录")));
+        // A priced sale shows its price read-only: the price row is only for a sale without one.
+        assertFalse(d.find("tv_confirm_price").isShown());
     }
 
     @Test

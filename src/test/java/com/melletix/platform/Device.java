@@ -50,6 +50,7 @@ public class Device {
     private static final Pattern SMS = Pattern.compile("(?i)sms.*?\\b(\\d{4,6})\\b");
     private static String lastSmsCode;
     private static backend.ReplacementServer server;
+    private static Application serverApp;
 
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<Entry> stack = new ArrayList<>();
@@ -71,11 +72,22 @@ public class Device {
     /** Starts the replacement server on the port of the app's base-URL setting, unless it is up. */
     public static void ensureServer() {
         int port = URI.create(System.getProperty("melletix.api.url", "http://127.0.0.1:18080/")).getPort();
+        Application app = RuntimeEnvironment.getApplication();
+        if (server != null) {
+            // Each test starts from the seed data: a new test has a new application.
+            if (app != serverApp) {
+                server.stop();
+                server = backend.ReplacementServer.start(port);
+                serverApp = app;
+            }
+            return;
+        }
         try (Socket ignored = new Socket("127.0.0.1", port)) {
             return;
         } catch (IOException notRunning) {
             watchConsoleForSmsCodes();
             server = backend.ReplacementServer.start(port);
+            serverApp = app;
         }
     }
 
