@@ -93,7 +93,8 @@ final class BankHandlers {
     /** Fund records of the last periods asked for, filtered by type, newest first, paged. */
     private JsonElement records(Req r) {
         long me = Store.no(r.user);
-        String type = r.s("type");
+        // Type "0" (what the funds page asks for) means every kind of record.
+        String type = "0".equals(r.s("type")) ? null : r.s("type");
         List<String> periods = r.list("timePeriodSet");
         TradeHandlers th = new TradeHandlers(st);
         List<JsonObject> rows = new ArrayList<>();
@@ -196,15 +197,9 @@ final class BankHandlers {
         return null;
     }
 
-    /** Reads a card photo's number; an image name holding a valid card number gives that number. */
+    /** Reading a card photo is OCR, which this stand-in does not do: it recognises nothing, the person types the number. */
     private JsonElement recognize(Req r) {
-        String url = r.need("请上传银行卡照片", "url", "image_url");
-        java.util.regex.Matcher mt = java.util.regex.Pattern.compile("\\d{15,19}").matcher(url);
-        while (mt.find()) {
-            if (luhn(mt.group())) {
-                return Json.obj("cardNumber", mt.group(), "bankName", bankName(mt.group()));
-            }
-        }
+        r.need("请上传银行卡照片", "url", "image_url");
         throw new Refusal("未识别到银行卡号，请手动输入");
     }
 
@@ -333,7 +328,7 @@ final class BankHandlers {
         m.addProperty("balance", Json.money(bal - a));
         String now = st.time(System.currentTimeMillis());
         String no = String.valueOf(st.seq++);
-        st.fundRecords.add(Json.obj("user_no", me, "type", "2", "amount", a, "balance", Json.money(bal - a), "beginTime", now,
+        st.fundRecords.add(Json.obj("user_no", me, "type", "1", "amount", a, "balance", Json.money(bal - a), "beginTime", now,
                 "payUserName", Store.displayName(r.user), "receiveUserName", Json.str(card, "bankName") + "(" + tail(card) + ")",
                 "recordOrderNo", no, "status", "1", "fee", f));
         r.message = "提现成功";

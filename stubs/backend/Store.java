@@ -362,7 +362,7 @@ final class Store {
     }
 
     JsonObject merchant(long userNo) {
-        return merchants.computeIfAbsent(userNo, k -> Json.obj("user_no", k, "merStat", "1", "balance", 0,
+        return merchants.computeIfAbsent(userNo, k -> Json.obj("user_no", k, "merStat", "5", "balance", 0,
                 "frozen", 0, "setPwd", "0", "autoWithdraw", "0"));
     }
 

@@ -16,7 +16,8 @@ public abstract class DebouncingOnClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View v) {
-        if (enabled) {
+        // A re-enable no longer queued (its queue was dropped) leaves nothing to wait for.
+        if (enabled || !MAIN.hasCallbacks(ENABLE_AGAIN)) {
             enabled = false;
             MAIN.post(ENABLE_AGAIN);
             doClick(v);
