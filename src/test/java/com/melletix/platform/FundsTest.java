@@ -68,6 +68,9 @@ public class FundsTest {
     }
 
     static WebView web(View v) {
+        if (!v.isShown()) {
+            return null;
+        }
         if (v instanceof WebView) {
             return (WebView) v;
         }
