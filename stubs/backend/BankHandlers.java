@@ -160,8 +160,9 @@ final class BankHandlers {
         if (!luhn(card)) {
             throw new Refusal("银行卡号不正确");
         }
-        String phone = Store.checkMobile(r.s("phone", "mobile"));
         JsonObject m = account(r);
+        // A card added to an open account carries no phone: the account's own is kept.
+        String phone = kind.equals("card") ? Json.str(m, "phone", Json.str(r.user, "mobile", "")) : Store.checkMobile(r.s("phone", "mobile"));
         String stat = Json.str(m, "merStat", "5");
         long me = Store.no(r.user);
         for (JsonObject c : myCards(me)) {

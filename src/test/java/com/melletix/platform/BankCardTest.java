@@ -8,12 +8,16 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.melletix.platform.ui.cainong.AccountFundsActivity;
 import com.melletix.platform.ui.cainong.AddBankCardActivity;
 import com.melletix.platform.ui.cainong.AddBankCardResultActivity;
+import com.melletix.platform.ui.cainong.CollectionAccountActivity;
+import com.melletix.platform.ui.cainong.PublicWebActivity;
 import com.melletix.platform.ui.cainong.ToSubscribeFirstActivity;
+import com.melletix.platform.ui.cainong.WithdrawalPwdSetActivity;
 import com.melletix.platform.ui.cainong.WebBankActivity;
 import com.tencent.map.geolocation.TencentLocationManager;
 
@@ -55,6 +59,10 @@ public class BankCardTest {
         FundsTest.tap(d, "account_funds_bank");
         FundsTest.tap(d, "tv_continue").waitFor(AddBankCardActivity.class, 3000).settle(1000);
         assertTrue(d.describe(), d.texts().contains("身份证号  370783198506010016"));
+        FundsTest.tap(d, "tv_right").waitFor(PublicWebActivity.class, 3000);
+        String faq = FundsTest.loadedUrl(d);
+        assertTrue(faq, faq.contains("grower/agreement/pageCommonProblem?") && faq.contains("sign="));
+        d.back().waitFor(AddBankCardActivity.class, 3000);
         FundsTest.tap(d, "tv_commit");
         assertEquals("银行卡号不能为空", d.toast());
         pick(d, "ll_bankcard_hint_upload", AddBankCardActivity.REQUEST_BANK_CARD);
@@ -67,6 +75,23 @@ public class BankCardTest {
         assertTrue(d.activity() instanceof AddBankCardResultActivity);
         d.back().waitFor(AccountFundsActivity.class, 3000).settle(1000);
         assertTrue(d.texts().contains("提交资料审核中，预计5小时"));
+
+        // Once the review has passed: the withdrawal password is set first, then a second card is added.
+        d.settle(3000).back();
+        FundsTest.tap(d, "tv_to_account_center").waitFor(AccountFundsActivity.class, 3000).settle(1500);
+        FundsTest.tap(d, "account_funds_bank").waitFor(WithdrawalPwdSetActivity.class, 3000);
+        FundsTest.keys(d, "keyboard_view", "111111");
+        FundsTest.keys(d, "keyboard_view", "111111");
+        d.waitFor(AccountFundsActivity.class, 3000).settle(1000);
+        FundsTest.tap(d, "account_funds_collectmoney").waitFor(CollectionAccountActivity.class, 3000);
+        FundsTest.tap(d, "collect_account_add").waitFor(AddBankCardActivity.class, 3000).settle(1000);
+        assertTrue(!d.find("ll_idCard").isShown());
+        pick(d, "ll_bankcard_hint_upload", AddBankCardActivity.REQUEST_BANK_CARD);
+        d.type("edt_bank_card_id", "6216260000123456783");
+        FundsTest.tap(d, "tv_commit");
+        FundsTest.tap(d, "tv_continue").waitFor(AddBankCardResultActivity.class, 3000);
+        d.back().waitFor(CollectionAccountActivity.class, 3000).settle(1000);
+        assertEquals(2, ((ViewGroup) d.find("rv_recycle")).getChildCount());
     }
 
     @Test
@@ -74,7 +99,7 @@ public class BankCardTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
         TencentLocationManager.setMockLocation(36.85, 118.79, "山东省", "潍坊市", "寿光市", "370783", "山东省潍坊市寿光市古城街道");
-        Device d = FundsTest.funds("13800000061").back();
+        Device d = FundsTest.funds("13800000062").back();
         FundsTest.tap(d, "tv_to_subscribe").settle(1500);
         // The page calls its bridge, as its "办理银行卡" button does.
         WebView web = FundsTest.web(d.activity().getWindow().getDecorView());
@@ -82,8 +107,8 @@ public class BankCardTest {
         Method m = bridge.getClass().getMethod("cdfButtonClick", String.class);
         m.invoke(bridge, "{\"type\":\"appointmentCard\"}");
         d.waitFor(ToSubscribeFirstActivity.class, 3000).settle(1000);
-        d.type("edt_name", "孙立");
-        d.type("edt_phone", "13800000061");
+        d.type("edt_name", "周明");
+        d.type("edt_phone", "13800000062");
         FundsTest.tap(d, "tv_next");
         FundsTest.tap(d, "tv_to_subscribe").waitFor(WebBankActivity.class, 3000).settle(1000);
         assertTrue(d.activity() instanceof WebBankActivity);

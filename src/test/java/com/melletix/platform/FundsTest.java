@@ -132,7 +132,9 @@ public class FundsTest {
 
     @Test
     public void withdrawalLowersTheBalanceAndRefusesTooMuchOrAWrongPassword() throws Exception {
-        Device d = tap(funds("13800000001"), "account_funds_bank").waitFor(WithdrawalActivity.class, 3000).settle(1000);
+        Device d = funds("13800000001");
+        double before = Double.parseDouble(((TextView) d.find("account_funds_money1")).getText().toString());
+        tap(d, "account_funds_bank").waitFor(WithdrawalActivity.class, 3000).settle(1000);
         keys(d, "keyboard_view", "999999K");
         assertEquals("输入金额超出余额", d.toast());
         keys(d, "keyboard_view", "C");
@@ -142,10 +144,26 @@ public class FundsTest {
         assertEquals("提现密码错误", d.toast());
         d.back();
         tap(d, "account_funds_bank").waitFor(WithdrawalActivity.class, 3000).settle(1000);
+        // Choosing the card: the one of another bank, which costs a fee.
+        tap(d, "cons_select_bank");
+        ViewGroup cards = (ViewGroup) d.find("rv_recycle");
+        for (int i = 0; i < cards.getChildCount(); i++) {
+            if (((TextView) cards.getChildAt(i).findViewById(R.id.tv_content)).getText().toString().equals("中国工商银行(6782)")) {
+                d.settle(600);
+                cards.getChildAt(i).performClick();
+            }
+        }
+        d.settle(1500);
+        assertEquals("中国工商银行(6782)", ((TextView) d.find("tv_bank_info")).getText().toString());
         keys(d, "keyboard_view", "100K");
+        // The fee to a card of another bank: 0.1%, at least 1.00.
+        assertTrue(d.texts().toString(), d.texts().contains("¥100") && d.texts().contains("1.00"));
         keys(d, "keyboard_view", "123456");
         d.waitFor(PublicWebActivity.class, 3000);
         assertTrue(d.activity() instanceof PublicWebActivity);
+        d.back().waitFor(AccountFundsActivity.class, 3000).settle(1500);
+        double after = Double.parseDouble(((TextView) d.find("account_funds_money1")).getText().toString());
+        assertEquals(before - 100, after, 0.001);
     }
 
     @Test
@@ -153,6 +171,9 @@ public class FundsTest {
         Device d = tap(funds("13800000001"), "account_funds_safe").waitFor(AccountFundsSetActivity.class, 3000);
         tap(tap(d, "set_lin1").waitFor(WithdrawalPwdSetActivity.class, 3000), "tv_vcode").settle(1000);
         keys(d, "keyboard_view", Device.server().lastSmsCode("13800000001"));
+        keys(d, "keyboard_view", "123456");
+        keys(d, "keyboard_view", "654321");
+        assertEquals("输入的密码前后保持一致", d.toast());
         keys(d, "keyboard_view", "123456");
         keys(d, "keyboard_view", "123456");
         d.waitFor(AccountFundsSetActivity.class, 3000);
