@@ -112,6 +112,11 @@ public class BankCardTest {
         FundsTest.tap(d, "tv_next");
         FundsTest.tap(d, "tv_to_subscribe").waitFor(WebBankActivity.class, 3000).settle(1000);
         assertTrue(d.activity() instanceof WebBankActivity);
+        WebView bank = FundsTest.web(d.activity().getWindow().getDecorView());
+        assertTrue(shadowOf(bank).getLastLoadedUrl().startsWith("https://b.pingan.com.cn/"));
+        // A phone link on the bank's page goes to the dialler.
+        assertTrue(shadowOf(bank).getWebViewClient().shouldOverrideUrlLoading(bank, "tel:95511"));
+        assertEquals("tel:95511", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
         TencentLocationManager.clearMockLocation();
     }
 }

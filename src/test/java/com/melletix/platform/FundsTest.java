@@ -109,8 +109,10 @@ public class FundsTest {
     }
 
     @Test
-    public void declarationOpensItsSignedPage() {
-        Device d = tap(funds("13800000001"), "account_funds_declaration").waitFor(PublicWebActivity.class, 3000);
+    public void declarationOpensItsSignedPageAndServiceNeedsWechat() {
+        Device d = tap(funds("13800000001"), "tv_right");
+        assertEquals("请安装微信或更新微信至最新版本", d.toast());
+        tap(d, "account_funds_declaration").waitFor(PublicWebActivity.class, 3000);
         String url = loadedUrl(d);
         assertTrue(url, url.contains("token=") && url.contains("sign="));
     }
