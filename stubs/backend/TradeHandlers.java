@@ -56,6 +56,7 @@ final class TradeHandlers {
         s.route("summary/restoreSummary", SESSION, r -> setCancelled(r, false));
         s.route("summary/updateSummary", SESSION, this::updateSummary);
         s.route("summary/getAssociatedSummaryDetail", SESSION, this::associated);
+        s.route("summary/getChargeTypeList", SESSION, r -> Json.obj("result", Json.arr(st.surcharges)));
         s.route("weighing/unifiedPricing", SESSION, this::unifiedPricing);
         s.route("operatingFloor/businessRecordDetailMoneys", SESSION, this::receivable);
         s.route("billing/operatingFloorSumOfMoney", SESSION, this::sumOfMoney);
@@ -143,7 +144,9 @@ final class TradeHandlers {
         String goodsId = r.s("goods_id", "goodsId", "category_id", "categoryId", "pid", "level", "order");
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject g : st.goods) {
-            if (goodsId == null || goodsId.equals(Json.str(g, "goods_id")) || goodsId.equals(Json.str(g, "category_id"))) {
+            // A variety found by the goods search asks for itself.
+            if (goodsId == null || goodsId.equals(Json.str(g, "goods_id")) || goodsId.equals(Json.str(g, "category_id"))
+                    || goodsId.equals(Json.str(g, "variety_id"))) {
                 out.add(varietyJson(g));
             }
         }
@@ -617,7 +620,13 @@ final class TradeHandlers {
         List<JsonObject> rows = newestFirst(s -> (Json.lng(s, "purchaserNo") == me || Json.lng(s, "supplierNo") == me)
                 && (!worker || Json.lng(s, "creatorNo") == Store.no(r.user))
                 && (creator == null || creator.equals(Json.str(s, "creatorNo"))) && inRange.test(s));
-        return page(rows, r.i(1, "pageNum", "pageNo"), r.i(PAGE_SIZE, "pageSize"), s -> Sales.view(st, s));
+        return page(rows, r.i(1, "pageNum", "pageNo"), r.i(PAGE_SIZE, "pageSize"), s -> {
+            // The worker's list also reads the weight received and the order's auto-weighing switch.
+            JsonObject v = Sales.view(st, s);
+            v.addProperty("goodsWeight", Math.round(Sales.net(s)));
+            v.add("autoWeighingList", Json.obj("enabled", Json.flag(s, "autoWeighing"), "version", Json.str(s, "version")));
+            return v;
+        });
     }
 
     private JsonElement orderDetail(Req r) {
@@ -644,7 +653,8 @@ final class TradeHandlers {
     private JsonElement remarks(Req r) {
         JsonObject s = findSale(r, "orderNo", "summaryNo", "summaryItemNo");
         String text = r.s("remarks", "remark", "content");
-        if (text != null) {
+        // An empty remark reads the stored one.
+        if (text != null && !text.isEmpty()) {
             s.addProperty("remarks", text);
             Sales.log(st, s, r.user, "修改备注");
         }

@@ -359,6 +359,16 @@ public class PlatformApiImpl implements PlatformApi {
     }
 
     @Override
+    public Observable<Package<com.melletix.platform.model.bean.RespOrderList>> getWorkerOrderList(ReqGetOrderList request) {
+        return growerApi.queryWorkerOrderList(request);
+    }
+
+    @Override
+    public Observable<Package<com.melletix.platform.model.bean.RespSurchargeListBean>> getSurchargeList() {
+        return growerApi.getChargeTypeList();
+    }
+
+    @Override
     public Observable<Package<RespBuyGoodsDetailsBean>> getBuyOrderDetails(ReqOrderDetails request) {
         return growerApi.getSummaryDetail(request);
     }

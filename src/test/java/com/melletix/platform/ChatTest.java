@@ -1,0 +1,168 @@
+package com.melletix.platform;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.ContactsContract;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.melletix.baseui.ui.im.activity.PhoneUserActivity;
+
+import com.melletix.baseui.ui.im.activity.ConversationActivity;
+import com.melletix.baseui.ui.im.fragment.ChatListFragment;
+import com.melletix.platform.grower.ui.activity.CnBusinessActivity;
+import com.melletix.platform.grower.ui.activity.CnMainActivity;
+import com.melletix.platform.ui.agency.activity.SearchUserActivity;
+import com.melletix.platform.widget.zxing.android.CaptureActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/** Jobs 52, 101–103: messages from the grower's home, the bosses list and a chat, add by QR, QR binding. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatTest {
+
+    @Before
+    public void server() {
+        Device.ensureServer();
+    }
+
+    static Device messages() {
+        Device d = ImAndServicesTest.grower().tap("home_lin_message").settle(800);
+        assertTrue(d.describe(), ((CnMainActivity) d.activity()).findFragment(ChatListFragment.class) != null);
+        return d;
+    }
+
+    /** Jobs 52 and 102: 发起聊天 lists the grower's bosses; a tap opens the private chat with one. */
+    @Test
+    public void growerStartsAChatWithABoss() {
+        Device d = messages().tap("iv_more").tap("tv_start_chat").waitFor(CnBusinessActivity.class, 3000).settle(800);
+        CustomerTest.tapRow(d, "rv_main", "王经纪").waitFor(ConversationActivity.class, 3000);
+        assertTrue(d.describe(), d.activity() instanceof ConversationActivity);
+        assertEquals("M10003", d.activity().getIntent().getStringExtra("targetId"));
+        assertTrue(d.describe(), d.texts().contains("王经纪"));
+    }
+
+    /** Job 52: 添加 on the bosses list searches a user and adds them as a boss. */
+    @Test
+    public void growerAddsABoss() {
+        Device d = messages().tap("iv_more").tap("tv_start_chat").waitFor(CnBusinessActivity.class, 3000).settle(800);
+        d.tap("tv_right").waitFor(SearchUserActivity.class, 3000);
+        CustomerTest.search(d, "13800000005");
+        CustomerTest.tapRow(d, "rv_recycle", "赵收购").waitFor(CnBusinessActivity.class, 3000).settle(800);
+        assertTrue(d.describe(), d.describe().contains("赵收购") && d.describe().contains("王经纪"));
+    }
+
+    /** Job 101: a scanned user code adds that user; a code of no one adds nobody. */
+    @Test
+    public void growerAddsAFriendByScanningTheirCode() {
+        Device d = messages().tap("iv_more").tap("tv_scan").waitFor(CaptureActivity.class, 3000);
+        ShadowToast.reset();
+        ((CaptureActivity) d.activity()).handleDecode("NOBODY-1");
+        d.waitFor(CnMainActivity.class, 3000).settle(1000);
+        assertNotEquals("添加成功", d.toast());
+        d.tap("iv_more").tap("tv_scan").waitFor(CaptureActivity.class, 3000);
+        ((CaptureActivity) d.activity()).handleDecode("QR10006");
+        d.waitFor(CnMainActivity.class, 3000).settle(1000);
+        assertEquals("添加成功", d.toast());
+    }
+
+    /** Job 103: a code is bound to a grower, refused a second time, then unbound. */
+    @Test
+    public void qrCodeIsBoundOnceThenUnbound() {
+        Device d = ImAndServicesTest.grower();
+        Intent bind = new Intent(d.activity(), CaptureActivity.class).putExtra("vegetableFarmersNo", "10001");
+        d.start(bind);
+        ((CaptureActivity) d.activity()).handleDecode("PRINTED-7001");
+        d.waitFor(CnMainActivity.class, 3000);
+        assertEquals("操作成功", d.toast());
+        d.start(bind);
+        ((CaptureActivity) d.activity()).handleDecode("PRINTED-7001");
+        d.settle(1000);
+        assertEquals("绑定失败", d.toast());
+        d.back().start(new Intent(d.activity(), CaptureActivity.class).putExtra("unbind", true));
+        ((CaptureActivity) d.activity()).handleDecode("PRINTED-7001");
+        d.waitFor(CnMainActivity.class, 3000);
+        assertEquals("操作成功", d.toast());
+    }
+
+    /** The phone's address book, as the platform's contacts provider serves it. */
+    public static class PhoneBook extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor c = new MatrixCursor(projection);
+            c.addRow(new Object[]{"王海", "138 0000 0003"});
+            c.addRow(new Object[]{"客服", "+86 13800000009"});
+            c.addRow(new Object[]{"邻居", "13911112222"});
+            return c;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    private static View row(Device d, String text) {
+        ViewGroup list = (ViewGroup) d.find("rv_recycle");
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (CustomerTest.shows(list.getChildAt(i), text)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    /** Job 104: the address book shows which contacts use the platform; 添加 adds one. */
+    @Test
+    public void growerAddsAContactFromTheAddressBook() {
+        Robolectric.setupContentProvider(PhoneBook.class, ContactsContract.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        Device d = messages().tap("iv_more").tap("tv_phone_num").waitFor(PhoneUserActivity.class, 3000).settle(1000);
+        List<String> texts = d.texts();
+        assertTrue(d.describe(), texts.contains("13800000003") && texts.contains("13800000009") && !texts.contains("13911112222"));
+        assertTrue(CustomerTest.shows(row(d, "13800000009"), "添加"));
+        row(d, "13800000009").findViewById(R.id.tv_add).performClick();
+        d.settle(1500);
+        assertEquals("添加成功", d.toast());
+        assertTrue(d.describe(), CustomerTest.shows(row(d, "13800000009"), "已添加"));
+    }
+}
