@@ -231,6 +231,7 @@ public class CollectionAccountActivity extends BaseActivity<WithdrawPresenter> i
 
     @Override
     public void hideLoading() {
+        dismissLoading();
     }
 
     @Override

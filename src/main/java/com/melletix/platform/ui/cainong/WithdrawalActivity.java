@@ -115,6 +115,7 @@ public class WithdrawalActivity extends BaseActivity<WithdrawPresenter> implemen
 
   @Override
   public void hideLoading() {
+    dismissLoading();
   }
 
   @Override

@@ -343,6 +343,7 @@ public class WithdrawalPwdSetActivity extends BaseActivity<WithdrawPresenter> im
 
   @Override
   public void hideLoading() {
+    dismissLoading();
   }
 
   @Override
