@@ -96,7 +96,7 @@ public class FundsTest {
 
     @Test
     public void accountFundsShowsBalancesRecordsAndOpensARecord() {
-        Device d = funds("13800000001");
+        Device d = funds("13800000063");
         assertTrue(d.texts().contains("平台收款-来自 王经纪"));
         tap(d, "account_funds_isshow_lin");
         assertTrue(d.texts().contains("*****"));
@@ -110,7 +110,7 @@ public class FundsTest {
 
     @Test
     public void declarationOpensItsSignedPageAndServiceNeedsWechat() {
-        Device d = tap(funds("13800000001"), "tv_right");
+        Device d = tap(funds("13800000063"), "tv_right");
         assertEquals("请安装微信或更新微信至最新版本", d.toast());
         tap(d, "account_funds_declaration").waitFor(PublicWebActivity.class, 3000);
         String url = loadedUrl(d);
@@ -119,7 +119,7 @@ public class FundsTest {
 
     @Test
     public void collectionAccountListsCardsAndSetsTheDefault() {
-        Device g = tap(funds("13800000001"), "account_funds_collectmoney").waitFor(CollectionAccountActivity.class, 3000).settle(1000);
+        Device g = tap(funds("13800000063"), "account_funds_collectmoney").waitFor(CollectionAccountActivity.class, 3000).settle(1000);
         ViewGroup list = (ViewGroup) g.find("rv_recycle");
         assertEquals(2, list.getChildCount());
         // The list shows the default card first; the second row becomes the default.
@@ -134,7 +134,7 @@ public class FundsTest {
 
     @Test
     public void withdrawalLowersTheBalanceAndRefusesTooMuchOrAWrongPassword() throws Exception {
-        Device d = funds("13800000001");
+        Device d = funds("13800000063");
         double before = Double.parseDouble(((TextView) d.find("account_funds_money1")).getText().toString());
         tap(d, "account_funds_bank").waitFor(WithdrawalActivity.class, 3000).settle(1000);
         keys(d, "keyboard_view", "999999K");
@@ -170,9 +170,9 @@ public class FundsTest {
 
     @Test
     public void forgottenPasswordIsResetThroughSmsAndAutoWithdrawToggles() throws Exception {
-        Device d = tap(funds("13800000001"), "account_funds_safe").waitFor(AccountFundsSetActivity.class, 3000);
+        Device d = tap(funds("13800000063"), "account_funds_safe").waitFor(AccountFundsSetActivity.class, 3000);
         tap(tap(d, "set_lin1").waitFor(WithdrawalPwdSetActivity.class, 3000), "tv_vcode").settle(1000);
-        keys(d, "keyboard_view", Device.server().lastSmsCode("13800000001"));
+        keys(d, "keyboard_view", Device.server().lastSmsCode("13800000063"));
         keys(d, "keyboard_view", "123456");
         keys(d, "keyboard_view", "654321");
         assertEquals("输入的密码前后保持一致", d.toast());
@@ -189,7 +189,7 @@ public class FundsTest {
 
     @Test
     public void payMoneyOpensTheBankPageInTheBrowser() {
-        Device d = tap(funds("13800000001"), "account_funds_paymoney").waitFor(PayMoneyActivity.class, 3000);
+        Device d = tap(funds("13800000063"), "account_funds_paymoney").waitFor(PayMoneyActivity.class, 3000);
         d.settle(600).find("pay_money_btn").performClick();
         Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, i.getAction());
