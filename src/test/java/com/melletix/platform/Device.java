@@ -279,7 +279,7 @@ public class Device {
         if (dialog != null) {
             return dialog.getWindow().getDecorView();
         }
-        return activity().getWindow().getDecorView();
+        return activity() == null ? null : activity().getWindow().getDecorView();
     }
 
     public View find(String idName) {
@@ -355,7 +355,9 @@ public class Device {
 
     public List<String> texts() {
         List<String> out = new ArrayList<>();
-        collect(screen(), out);
+        if (screen() != null) {
+            collect(screen(), out);
+        }
         return out;
     }
 
@@ -389,6 +391,9 @@ public class Device {
     /** Draws the screen into a PNG (real pixels under @GraphicsMode(NATIVE)). */
     public void screenshot(File file) throws IOException {
         View root = screen();
+        if (root == null) {
+            return;
+        }
         int w = Math.max(root.getWidth(), 1);
         int h = Math.max(root.getHeight(), 1);
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);

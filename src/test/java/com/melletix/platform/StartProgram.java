@@ -66,6 +66,6 @@ public class StartProgram {
         System.out.println("   screen: " + (device.activity() == null ? "(none)" : device.activity().getClass().getName()));
         System.out.println("   texts:  " + device.texts());
         System.out.println("   toast:  " + device.toast());
-        System.out.println("   png:    " + png.getPath());
+        System.out.println("   png:    " + (device.activity() == null ? "(the app has closed)" : png.getPath()));
     }
 }
