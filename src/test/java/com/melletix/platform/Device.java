@@ -2,6 +2,7 @@ package com.melletix.platform;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
@@ -13,7 +14,11 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.PixelFormat;
+import android.hardware.Camera;
 import android.os.Looper;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -22,6 +27,7 @@ import android.widget.TextView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
@@ -37,6 +43,8 @@ import java.net.URI;
 import java.time.Duration;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -56,6 +64,30 @@ public class Device {
     private final List<Entry> stack = new ArrayList<>();
     /** Any activity of this run, to read the started-activity queue that all of them share. */
     private Activity anyActivity;
+
+    /** Who is in front of the front camera. */
+    public enum Person {
+        NOBODY,
+        /** A face that does not move, such as a photo held up. */
+        STILL_FACE,
+        /** A face that blinks now and then. */
+        LIVE_FACE
+    }
+
+    private Person person = Person.NOBODY;
+    private int frameCount;
+    private long lastFrameAt;
+    private final java.util.Set<SurfaceHolder> shownSurfaces = Collections.newSetFromMap(new IdentityHashMap<>());
+
+    {
+        // The phone has a front camera, and the app has been let use it.
+        Camera.CameraInfo front = new Camera.CameraInfo();
+        front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
+        front.orientation = 270;
+        ShadowCamera.clearCameraInfo();
+        ShadowCamera.addCameraInfo(0, front);
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+    }
 
     private static final class Entry {
         final ActivityController<? extends Activity> controller;
@@ -194,6 +226,8 @@ public class Device {
             long now = System.currentTimeMillis();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.max(now - last, 1)));
             last = now;
+            showSurfaces(activity() == null ? null : activity().getWindow().getDecorView());
+            feedCamera();
             boolean changed = startRequested() | dropFinished();
             if (changed) {
                 continue;
@@ -206,6 +240,60 @@ public class Device {
             }
         } while (System.currentTimeMillis() < end);
         return this;
+    }
+
+    /** Puts someone, or no one, in front of the front camera. */
+    public Device cameraSees(Person person) {
+        this.person = person;
+        return this;
+    }
+
+    /** A surface view gets its surface once it is on the screen. */
+    private void showSurfaces(View v) {
+        if (v instanceof SurfaceView && v.isShown() && shownSurfaces.add(((SurfaceView) v).getHolder())) {
+            shadowOf((SurfaceView) v).getFakeSurfaceHolder().emitSurfaceChanged(PixelFormat.RGBX_8888, 720, 960);
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                showSurfaces(((ViewGroup) v).getChildAt(i));
+            }
+        }
+    }
+
+    /** The face check page's camera, while its preview runs, delivers a frame every tenth of a second. */
+    private void feedCamera() {
+        if (!(activity() instanceof com.alibaba.security.biometrics.ALBiometricsActivity)
+                || System.currentTimeMillis() - lastFrameAt < 100) {
+            return;
+        }
+        com.alibaba.security.biometrics.build.FaceDetectPresenter presenter =
+                ((com.alibaba.security.biometrics.ALBiometricsActivity) activity()).presenter;
+        Camera camera = presenter == null || presenter.cameraManager == null || presenter.cameraManager.cameraAdapter == null
+                ? null : presenter.cameraManager.cameraAdapter.mCamera;
+        if (camera == null || !shadowOf(camera).isPreviewing()) {
+            return;
+        }
+        lastFrameAt = System.currentTimeMillis();
+        Camera.Size size = camera.getParameters().getPreviewSize();
+        shadowOf(camera).invokePreviewCallback(frame(size.width, size.height));
+    }
+
+    /** An NV21 frame of what the camera sees: a dim room, and a bright face whose eyes close now and then. */
+    private byte[] frame(int width, int height) {
+        byte[] nv21 = new byte[width * height * 3 / 2];
+        java.util.Arrays.fill(nv21, (byte) 128);
+        boolean eyesClosed = person == Person.LIVE_FACE && frameCount++ % 6 >= 4;
+        for (int y = 0; y < height; y++) {
+            for (int x = 0; x < width; x++) {
+                double dx = (x - width / 2.0) / (width * 0.3);
+                double dy = (y - height / 2.0) / (height * 0.35);
+                int luma = 40;
+                if (person != Person.NOBODY && dx * dx + dy * dy <= 1) {
+                    luma = eyesClosed && Math.abs(y - height * 0.4) < height * 0.06 ? 30 : 200;
+                }
+                nv21[y * width + x] = (byte) luma;
+            }
+        }
+        return nv21;
     }
 
     private boolean startRequested() {

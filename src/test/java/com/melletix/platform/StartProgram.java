@@ -48,6 +48,9 @@ public class StartProgram {
                 case "back":
                     device.back();
                     break;
+                case "camera":
+                    device.cameraSees(Device.Person.valueOf(p[1].toUpperCase(java.util.Locale.ROOT)));
+                    break;
                 case "wait":
                     device.settle((long) (Double.parseDouble(p[1]) * 1000));
                     break;

@@ -12,8 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.alibaba.security.realidentity.RPResult;
-import com.alibaba.security.realidentity.RPVerify;
+import com.alibaba.security.biometrics.ALBiometricsActivity;
 import com.melletix.baseui.ui.mine.authen.HintRealNameActivity;
 import com.melletix.baseui.ui.mine.authen.MyVerifyActivity;
 import com.melletix.baseui.ui.mine.authen.PersonAuthStateActivity;
@@ -35,6 +34,8 @@ import com.tencent.map.geolocation.TencentLocationManager;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -60,9 +61,17 @@ public class VerifyTest {
     /** The hint on the way in, its face check passing, and 进入系统. */
     static Device verifyOnTheWayIn(Device d) {
         d.tap("ll_commit").waitFor(AuthenticationHintActivity.class, 3000);
-        RPVerify.setNextResult(RPResult.AUDIT_PASS, "1", "ok");
-        d.tap("ll_commit").waitFor(PersonAuthStateActivity.class, 5000).settle(1000);
-        return d;
+        return passFaceCheck(d.cameraSees(Device.Person.LIVE_FACE).tap("ll_commit"));
+    }
+
+    /** The face check page runs over the camera's frames until the app's next screen shows. */
+    static Device passFaceCheck(Device d) {
+        d.waitFor(ALBiometricsActivity.class, 3000);
+        long end = System.currentTimeMillis() + 15000;
+        while (System.currentTimeMillis() < end && d.activity() instanceof ALBiometricsActivity) {
+            d.settle(100);
+        }
+        return d.settle(1500);
     }
 
     @Test
@@ -78,7 +87,11 @@ public class VerifyTest {
     @Test
     public void cancelledFaceCheckStaysOnTheHintAndTheUserStaysUnverified() {
         Device d = newUser("13900050002", "ll_cainong_unselect");
-        d.tap("ll_commit").waitFor(AuthenticationHintActivity.class, 3000).tap("ll_commit").settle(1000);
+        d.tap("ll_commit").waitFor(AuthenticationHintActivity.class, 3000).tap("ll_commit").waitFor(ALBiometricsActivity.class, 3000);
+        // The title bar's exit asks first.
+        tapText(d, "退出");
+        assertTrue(d.describe(), d.texts().contains("人脸验证即将完成，确认退出？"));
+        d.tap("android:button1").settle(1000);
         assertEquals("您已取消", d.toast());
         assertTrue(d.activity() instanceof AuthenticationHintActivity);
         Device again = new Device().launch().waitFor(AuthenticationHintActivity.class, 5000);
@@ -136,16 +149,37 @@ public class VerifyTest {
     public void failedFaceCheckLeadsToChoosingHowToVerifyAgain() {
         Device d = newUser("13900050003", "ll_cainong_unselect");
         d.tap("ll_commit").waitFor(AuthenticationHintActivity.class, 3000);
-        RPVerify.setNextResult(RPResult.AUDIT_FAIL, "2", "fail");
-        d.tap("ll_commit").waitFor(PersonAuthStateActivity.class, 5000).settle(1000);
+        // A photo held up to the camera never does the asked action: the check times out.
+        d.cameraSees(Device.Person.STILL_FACE).tap("ll_commit").waitFor(ALBiometricsActivity.class, 3000).settle(500);
+        assertTrue(d.describe(), d.texts().contains("已检测到人脸，请保持不动") || d.texts().contains("请眨眨眼")
+                || d.texts().contains("请张张嘴") || d.texts().contains("请缓慢摇头") || d.texts().contains("请缓慢点头"));
+        long end = System.currentTimeMillis() + 25000;
+        while (System.currentTimeMillis() < end && !d.texts().contains("检测超时，请正对手机重试")) {
+            d.settle(200);
+        }
+        tapOnTop(d, "退出").waitFor(PersonAuthStateActivity.class, 5000).settle(1000);
         assertTrue(d.describe(), d.texts().contains("重新认证") && d.texts().contains("人脸核验未通过，请重新认证"));
         d.tap("tv_commit").waitFor(SelectVerifyStyleActivity.class, 3000);
         d.tap("tv_user_agreement").waitFor(com.melletix.baseui.ui.mine.authen.AuthenticationHintActivity.class, 3000);
         assertTrue(d.activity() instanceof com.melletix.baseui.ui.mine.authen.AuthenticationHintActivity);
         d.back().tap("iv_agree_sys").tap("linear_canmer");
         assertEquals("请先勾选认证须知和授权须知", d.toast());
-        RPVerify.setNextResult(RPResult.AUDIT_PASS, "1", "ok");
-        d.tap("iv_agree_sys").tap("linear_canmer").waitFor(PersonAuthStateActivity.class, 5000).settle(1000);
+        passFaceCheck(d.cameraSees(Device.Person.LIVE_FACE).tap("iv_agree_sys").tap("linear_canmer"));
+        assertTrue(d.describe(), d.texts().contains("进入系统"));
+    }
+
+    @Test
+    public void aTimedOutFaceCheckIsRetriedAndPasses() {
+        Device d = newUser("13900050006", "ll_cainong_unselect");
+        d.tap("ll_commit").waitFor(AuthenticationHintActivity.class, 3000);
+        d.cameraSees(Device.Person.NOBODY).tap("ll_commit").waitFor(ALBiometricsActivity.class, 3000).settle(1000);
+        assertTrue(d.describe(), d.texts().contains("请把脸移入框内"));
+        long end = System.currentTimeMillis() + 25000;
+        while (System.currentTimeMillis() < end && !d.texts().contains("检测超时，请正对手机重试")) {
+            d.settle(200);
+        }
+        d.cameraSees(Device.Person.LIVE_FACE);
+        passFaceCheck(tapOnTop(d, "重试"));
         assertTrue(d.describe(), d.texts().contains("进入系统"));
     }
 
@@ -153,8 +187,9 @@ public class VerifyTest {
     public void realNameBeforeTheBankCardLeadsToTheCardScreen() {
         Device d = newUser("13900050004", "ll_cainong_unselect");
         d.start(new Intent(d.activity(), HintRealNameActivity.class));
-        RPVerify.setNextResult(RPResult.AUDIT_PASS, "1", "ok");
-        d.tap("tv_to_real_name").waitFor(RealNameSuccessActivity.class, 5000).settle(1000);
+        d.tap("tv_to_real_name").waitFor(ALBiometricsActivity.class, 3000).back().settle(1000);
+        assertEquals("您已取消", d.toast());
+        passFaceCheck(d.cameraSees(Device.Person.LIVE_FACE).tap("tv_to_real_name"));
         assertTrue(d.describe(), d.activity() instanceof RealNameSuccessActivity);
         d.tap("tv_commit").tap("tv_continue").waitFor(AddBankCardActivity.class, 3000);
         assertTrue(d.activity() instanceof AddBankCardActivity);
@@ -201,6 +236,28 @@ public class VerifyTest {
         }
         v.performClick();
         return d.settle(500);
+    }
+
+    /** Taps the text that shows on top (the last drawn of those that show it). */
+    static Device tapOnTop(Device d, String text) {
+        List<View> found = new ArrayList<>();
+        collectText(d.activity().getWindow().getDecorView(), text, found);
+        if (found.isEmpty()) {
+            throw new AssertionError("no " + text + " on " + d.describe());
+        }
+        found.get(found.size() - 1).performClick();
+        return d.settle(500);
+    }
+
+    private static void collectText(View v, String text, List<View> out) {
+        if (v instanceof TextView && v.isShown() && text.equals(((TextView) v).getText().toString())) {
+            out.add(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collectText(((ViewGroup) v).getChildAt(i), text, out);
+            }
+        }
     }
 
     private static View findText(View v, String text) {

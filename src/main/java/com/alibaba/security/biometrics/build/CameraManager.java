@@ -8,7 +8,7 @@ import android.view.SurfaceHolder;
  * The face check page's camera: hands the work to its CameraAdapter.
  */
 public class CameraManager {
-    private CameraAdapter cameraAdapter;
+    public CameraAdapter cameraAdapter;
     /** The screen rotation the preview was started with. */
     private int screenRotation;
 

@@ -34,35 +34,43 @@ class HintRealNameEventListener extends RPEventListener {
          new Handler().postDelayed(new HintRealNameFailRunnable(this), 500);
          LogUtil2.error("====认证失败");
       } else if (auditResult == RPResult.AUDIT_NOT) {
-         String msg = "未完成认证";
-         // A null code throws in a string switch; unknown codes keep the default "未完成认证" text.
-         switch (code) {
-            case "-1":
-               msg = "您已取消";
-               break;
-            case "3001":
-               msg = "认证token无效或已过期";
-               break;
-            case "3101":
-               msg = "用户姓名身份证实名校验不匹配";
-               break;
-            case "3102":
-               msg = "实名校验身份证号不存在";
-               break;
-            case "3103":
-               msg = "实名校验身份证号不合法";
-               break;
-            case "3104":
-               msg = "认证已通过，重复提交";
-               break;
-            // Both codes show the same message.
-            case "3204":
-            case "3206":
-               msg = "非本人操作";
-               break;
-         }
-         ToastUtil.show(msg);
+         ToastUtil.show(notDoneMessage(code));
       }
+   }
+
+   /**
+    * The toast text for a check left unfinished, by the SDK's code; SelectVerifyStyleHolder shows
+    * the same texts.
+    */
+   static String notDoneMessage(String code) {
+      String msg = "未完成认证";
+      // A null code throws in a string switch; unknown codes keep the default "未完成认证" text.
+      switch (code) {
+         case "-1":
+            msg = "您已取消";
+            break;
+         case "3001":
+            msg = "认证token无效或已过期";
+            break;
+         case "3101":
+            msg = "用户姓名身份证实名校验不匹配";
+            break;
+         case "3102":
+            msg = "实名校验身份证号不存在";
+            break;
+         case "3103":
+            msg = "实名校验身份证号不合法";
+            break;
+         case "3104":
+            msg = "认证已通过，重复提交";
+            break;
+         // Both codes show the same message.
+         case "3204":
+         case "3206":
+            msg = "非本人操作";
+            break;
+      }
+      return msg;
    }
 
    @Override

@@ -29,34 +29,8 @@ class SelectVerifyStyleHolder extends RPEventListener {
         } else if (auditResult == RPResult.AUDIT_FAIL) {
             new Handler().postDelayed(new SelectVerifyStyleSecondRunnable(this), 500);
         } else if (auditResult == RPResult.AUDIT_NOT) {
-            String msg = "未完成认证";
-            if (code != null) {
-                switch (code) {
-                    case "-1":
-                        msg = "您已取消";
-                        break;
-                    case "3001":
-                        msg = "认证token无效或已过期";
-                        break;
-                    case "3101":
-                        msg = "用户姓名身份证实名校验不匹配";
-                        break;
-                    case "3102":
-                        msg = "实名校验身份证号不存在";
-                        break;
-                    case "3103":
-                        msg = "实名校验身份证号不合法";
-                        break;
-                    case "3104":
-                        msg = "认证已通过，重复提交";
-                        break;
-                    case "3204":
-                    case "3206":
-                        msg = "非本人操作";
-                        break;
-                }
-            }
-            ToastUtil.show(msg);
+            // The same texts as the real-name hint; a null code keeps the default one.
+            ToastUtil.show(code == null ? "未完成认证" : HintRealNameEventListener.notDoneMessage(code));
         }
     }
 
