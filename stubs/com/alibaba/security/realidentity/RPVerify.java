@@ -25,25 +25,11 @@ import java.nio.charset.StandardCharsets;
 
 public class RPVerify {
 
-    private static boolean initialized;
-
-    private static String lastToken;
-
+    /** Nothing to set up: the page is the app's own. */
     public static void init(Context context) {
-        initialized = true;
-    }
-
-    public static boolean isInitialized() {
-        return initialized;
-    }
-
-    /** The verify token of the latest start(), for tests. */
-    public static String getLastToken() {
-        return lastToken;
     }
 
     public static void start(Context context, String verifyToken, final RPEventListener listener) {
-        lastToken = verifyToken;
         final Bundle params = new Bundle();
         ALBiometricsRuntime.I_ABManager = new ALBiometricsRuntime.ABManager() {
             @Override

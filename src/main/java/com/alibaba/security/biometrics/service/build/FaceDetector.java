@@ -53,10 +53,6 @@ public class FaceDetector {
         reported = false;
     }
 
-    public int getDetectType() {
-        return detectType;
-    }
-
     public void setDetectTypeEnabled(ABDetectType type, boolean enabled) {
         if (enabled) {
             disabledTypes.remove(type);
@@ -88,7 +84,8 @@ public class FaceDetector {
                 new ABFaceFrame.DetectInfo(0f, 0f, 0f, 1f));
         long timeToTimeout = getTimeToTimeout();
         callback.onFrameDetected(timeToTimeout, frame);
-        if (running && face != null && !reported && detectType != ABDetectType.DONE.getValue()) {
+        if (running && face != null && !reported && detectType != ABDetectType.DONE.getValue()
+                && !disabledTypes.contains(ABDetectType.valueOf(detectType))) {
             judge(frame, brightness);
         }
         if (running && timeToTimeout <= 0 && !timeoutReported) {
