@@ -375,25 +375,110 @@ public class Device {
         int id = idName.startsWith("android:")
                 ? app.getResources().getIdentifier(idName.substring(8), "id", "android")
                 : app.getResources().getIdentifier(idName, "id", app.getPackageName());
-        // A showing dialog covers the screen: only its own views can be reached.
-        View v = id == 0 ? null : screen().findViewById(id);
-        if (v == null) {
+        // A showing dialog covers the screen: only its own views can be reached, and of those only one a
+        // person sees (a page underneath may hold a hidden view with the same id).
+        List<View> found = new ArrayList<>();
+        if (id != 0) {
+            withId(screen(), id, found);
+        }
+        if (found.isEmpty()) {
             throw new AssertionError("no view " + idName + " on " + describe());
+        }
+        for (View v : found) {
+            if (reachable(v) == null) {
+                return v;
+            }
+        }
+        return found.get(0);
+    }
+
+    /** The view with that id that a finger can reach, or an error that says why it can't. */
+    public View reach(String idName) {
+        View v = find(idName);
+        String why = reachable(v);
+        if (why != null) {
+            throw new AssertionError(idName + " " + why + " on " + describe());
         }
         return v;
     }
 
-    public Device tap(String idName) {
-        View v = find(idName);
-        if (!v.isShown()) {
-            throw new AssertionError(idName + " is not visible on " + describe());
+    private static void withId(View v, int id, List<View> out) {
+        if (v.getId() == id) {
+            out.add(v);
         }
-        v.performClick();
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                withId(((ViewGroup) v).getChildAt(i), id, out);
+            }
+        }
+    }
+
+    /**
+     * Why a finger can't reach the view, or null when it can: it must be shown, have a size, lie inside the
+     * window (a scrolling parent is scrolled to it first, as a person would) and not sit under another view
+     * that takes the touch.
+     */
+    private String reachable(View v) {
+        if (!v.isShown()) {
+            return "is not visible";
+        }
+        if (v.getWidth() == 0 || v.getHeight() == 0) {
+            return "has no size (" + v.getWidth() + "x" + v.getHeight() + ")";
+        }
+        v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        android.graphics.Rect seen = new android.graphics.Rect();
+        if (!v.getGlobalVisibleRect(seen) || seen.isEmpty()) {
+            int[] at = new int[2];
+            v.getLocationInWindow(at);
+            return "is outside the window (at " + at[0] + "," + at[1] + ")";
+        }
+        View hit = touched(v.getRootView(), seen.exactCenterX(), seen.exactCenterY());
+        if (hit != null && !related(hit, v)) {
+            return "is covered by " + hit.getClass().getSimpleName() + " "
+                    + (hit.getId() > 0 ? app.getResources().getResourceEntryName(hit.getId()) : "(no id)");
+        }
+        return null;
+    }
+
+    /** The view that takes a touch at this window point: the topmost clickable one, as touch dispatch goes. */
+    private static View touched(View v, float x, float y) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        if (v.getVisibility() != View.VISIBLE || x < at[0] || y < at[1] || x >= at[0] + v.getWidth() || y >= at[1] + v.getHeight()) {
+            return null;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = g.getChildCount() - 1; i >= 0; i--) {
+                View hit = touched(g.getChildAt(i), x, y);
+                if (hit != null) {
+                    return hit;
+                }
+            }
+        }
+        return v.isClickable() || v.isLongClickable() ? v : null;
+    }
+
+    private static boolean related(View a, View b) {
+        return isWithin(a, b) || isWithin(b, a);
+    }
+
+    private static boolean isWithin(View inner, View outer) {
+        for (View v = inner; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v == outer) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public Device tap(String idName) {
+        reach(idName).performClick();
         return settle(300);
     }
 
     public Device type(String idName, String text) {
-        ((EditText) find(idName)).setText(text);
+        ((EditText) reach(idName)).setText(text);
         return settle(100);
     }
 
