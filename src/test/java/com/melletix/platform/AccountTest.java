@@ -49,6 +49,9 @@ public class AccountTest {
         tapText(d, "账号与安全");
         tap(d, "tv_change_login_password");
         type(d, "edt_old_pwd", "Grower2025");
+        type(d, "edt_new_pwd1", "cucumber88");
+        tap(d, "tv_commit");
+        assertEquals("您的新密码需要包含数字英文字母和至少1位大写字母", d.toast());
         type(d, "edt_new_pwd1", "Cucumber88");
         type(d, "edt_new_pwd2", "Cucumber89");
         tap(d, "tv_commit");
@@ -60,5 +63,19 @@ public class AccountTest {
         tap(d, "tv_commit").settle(500);
         // Accepted: the page closes back to the password menu.
         assertEquals("[登录密码, 修改登录密码, 忘记登录密码]", d.texts().toString());
+    }
+
+    @Test
+    public void aFirstPasswordIsSetThenTheRowOpensTheChange() {
+        com.melletix.platform.app.ActivityStack.getInstance().finishAllActivity();
+        Device d = new Device().launch().waitFor(LoginActivity.class, 5000).enterSmsCode("13800000044");
+        d.tap("tv_login").waitFor(CnMainActivity.class, 5000).tap("rl_me").settle(1000);
+        tapText(d, "账号与安全");
+        tap(d, "tv_change_login_password");
+        type(d, "edt_new_pwd1", "Eggplant88");
+        type(d, "edt_new_pwd2", "Eggplant88");
+        tap(d, "tv_commit").settle(500);
+        tap(d, "tv_change_login_password");
+        assertTrue(d.describe(), d.texts().contains("修改密码"));
     }
 }

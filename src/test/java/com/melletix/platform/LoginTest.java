@@ -46,7 +46,7 @@ public class LoginTest {
         device.type("edt_sms_code", "000000").tap("tv_login").settle(1500);
         assertTrue(device.activity() instanceof LoginActivity);
         assertNotEquals("请输入验证码", device.toast());
-        device.back().tap("iv_agree_sys").tap("tv_login");
+        device.tap("iv_agree_sys").tap("tv_login");
         assertEquals("请先同意用户协议和隐私政策", device.toast());
     }
 

@@ -10,9 +10,9 @@ public final class AccountUtils {
     private AccountUtils() {
     }
 
-    /** A login password: 6 to 20 characters of letters and digits. */
+    /** A login password: 8 to 16 letters and digits, with a digit and an uppercase letter. */
     public static boolean isValidPassword(String password) {
-        return !TextUtils.isEmpty(password) && password.matches("[A-Za-z0-9]{6,20}");
+        return !TextUtils.isEmpty(password) && password.matches("(?=.*\\d)(?=.*[A-Z])[A-Za-z0-9]{8,16}");
     }
 
     /** 13812345678 becomes 138****5678; shorter texts are returned unchanged. */

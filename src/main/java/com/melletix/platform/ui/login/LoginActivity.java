@@ -399,7 +399,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter2> implements Logi
 
     @Override
     public void hideLoading() {
-
+        super.hideLoading();
     }
 
     @Override

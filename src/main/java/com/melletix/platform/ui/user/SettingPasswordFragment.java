@@ -64,6 +64,9 @@ public class SettingPasswordFragment extends BaseFragment<SettingPasswordPresent
     MessageEvent messageEvent = new MessageEvent();
     messageEvent.setKey(EventKeys.CLOSE_PAGE);
     EventBus.getDefault().post(messageEvent);
+    MessageEvent setEvent = new MessageEvent();
+    setEvent.setKey(EventKeys.SET_PASSWORD_SUCCESS);
+    EventBus.getDefault().post(setEvent);
     activity.onBackPressed();
   }
 
