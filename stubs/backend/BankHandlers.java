@@ -165,8 +165,10 @@ final class BankHandlers {
         String phone = kind.equals("card") ? Json.str(m, "phone", Json.str(r.user, "mobile", "")) : Store.checkMobile(r.s("phone", "mobile"));
         String stat = Json.str(m, "merStat", "5");
         long me = Store.no(r.user);
+        // A resubmission may keep the card of the last submission, which it replaces.
+        String last = kind.equals("update") ? Json.str(m, "accBankNo", "") : "";
         for (JsonObject c : myCards(me)) {
-            if (card.equals(Json.str(c, "bankNo"))) {
+            if (card.equals(Json.str(c, "bankNo")) && !card.equals(last)) {
                 throw new Refusal("该银行卡已绑定");
             }
         }
@@ -188,12 +190,13 @@ final class BankHandlers {
             m.addProperty("merStat", "1");
             m.addProperty("reviewDue", System.currentTimeMillis() + REVIEW_MS);
             m.addProperty("phone", phone);
-            m.addProperty("accBankNo", "1500" + String.format("%012d", me));
+            st.bankCards.removeIf(c -> Json.lng(c, "user_no") == me && Json.str(c, "bankNo").equals(last));
+            m.addProperty("accBankNo", card);
         }
         boolean first = myCards(me).isEmpty();
         st.bankCards.add(Json.obj("user_no", me, "id", st.seq++, "bankNo", card, "bankName", bankName(card),
                 "frontCardNoSide", Json.str(m, "frontCardNoObject", ""), "isDefault", first ? 1 : 0,
-                "memberNo", Json.lng(r.user, "user_no"), "rate", bankName(card).equals("平安银行") ? "0" : "0.1%", "phone", phone));
+                "memberNo", Json.lng(r.user, "user_no"), "rate", bankName(card).equals("平安银行") ? "0" : "0.1", "phone", phone));
         r.message = kind.equals("card") ? "绑定成功" : "提交成功，资料审核中";
         return null;
     }

@@ -115,6 +115,8 @@ public class AgencyTest {
         tapText(d, "张大棚");
         assertTrue(d.activity() instanceof AgencyUserDetailActivity);
         assertTrue(d.texts().contains("张大棚"));
+        // The farmer's sales to the agent.
+        assertTrue(d.describe(), d.texts().contains("茄子"));
         d.back();
         // Add a purchaser: it shows in the purchaser list when the home comes back.
         tapText(d, "采购方");

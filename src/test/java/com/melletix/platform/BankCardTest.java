@@ -75,6 +75,12 @@ public class BankCardTest {
         assertTrue(d.activity() instanceof AddBankCardResultActivity);
         d.back().waitFor(AccountFundsActivity.class, 3000).settle(1000);
         assertTrue(d.texts().contains("提交资料审核中，预计5小时"));
+        // Resubmitted while under review: the form keeps the card number sent.
+        FundsTest.tap(d, "account_funds_bank").waitFor(AddBankCardActivity.class, 3000).settle(1000);
+        FundsTest.tap(d, "tv_commit");
+        FundsTest.tap(d, "tv_continue").waitFor(AddBankCardResultActivity.class, 3000);
+        assertTrue(d.toast(), d.activity() instanceof AddBankCardResultActivity);
+        d.back().waitFor(AccountFundsActivity.class, 3000).settle(1000);
 
         // Once the review has passed: the withdrawal password is set first, then a second card is added.
         d.settle(3000).back();
@@ -92,6 +98,7 @@ public class BankCardTest {
         FundsTest.tap(d, "tv_continue").waitFor(AddBankCardResultActivity.class, 3000);
         d.back().waitFor(CollectionAccountActivity.class, 3000).settle(1000);
         assertEquals(2, ((ViewGroup) d.find("rv_recycle")).getChildCount());
+        assertTrue(d.texts().contains("提现到该银行卡需缴纳0.1%手续费"));
     }
 
     @Test

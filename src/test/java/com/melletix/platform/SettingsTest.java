@@ -3,6 +3,7 @@ package com.melletix.platform;
 import static com.melletix.platform.MineSteps.tap;
 import static com.melletix.platform.MineSteps.tapText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -73,6 +74,8 @@ public class SettingsTest {
         assertTrue(progress.toString(), progress.contains(100));
         File apk = new File(app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "cdf.apk");
         assertTrue(apk.length() > 256 * 1024);
+        d.settle(500);
+        assertFalse(App.isDownloading());
     }
 
     @Test

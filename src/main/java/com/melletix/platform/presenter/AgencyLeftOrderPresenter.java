@@ -24,16 +24,20 @@ public class AgencyLeftOrderPresenter extends BasePresenter<AgencyLeftOrderView>
     }
 
     /**
-     * One page of the goods the partner (acceptorNo) bought, in the time range of params
-     * (beginTime / endTime in milliseconds) when one is given.
+     * One page of the goods the partner (acceptorNo) bought, or supplied when its userType is "1",
+     * in the time range of params (beginTime / endTime in milliseconds) when one is given.
      */
     @SuppressWarnings("unchecked")
-    public void getRightOrders(String acceptorNo, int page, Map<String, Object> params) {
+    public void getRightOrders(String acceptorNo, String userType, int page, Map<String, Object> params) {
         ReqGetBuyGoodsList request = new ReqGetBuyGoodsList();
         request.setUser_no(App.getUserNo());
         request.setPageNum(page + "");
         ReqGetBuyGoodsList.ParamsBean bean = new ReqGetBuyGoodsList.ParamsBean();
-        bean.setPurchaserNo(acceptorNo);
+        if ("1".equals(userType)) {
+            bean.setSupplierNo(acceptorNo);
+        } else {
+            bean.setPurchaserNo(acceptorNo);
+        }
         request.setParams(bean);
         if (params != null) {
             ReqGetBuyGoodsList.TimePeriodBean period = new ReqGetBuyGoodsList.TimePeriodBean();

@@ -17,6 +17,8 @@ class ApkDownloadListener implements DownloadUtils.DownloadListener {
         Log.d("UpdateManager", "downloadApk-complete" + service.progress);
         if (service.progress != 100) {
             service.sendErrorBroadcast();
+        } else {
+            service.sendCompleteBroadcast();
         }
     }
 

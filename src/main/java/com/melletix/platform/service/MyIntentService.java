@@ -14,6 +14,7 @@ import androidx.core.app.NotificationCompat;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.melletix.platform.R;
+import com.melletix.platform.app.App;
 import com.melletix.platform.model.bean.DownloadBean;
 import com.melletix.platform.tools.DownloadUtils;
 import com.melletix.platform.tools.RxBus;
@@ -128,10 +129,12 @@ public class MyIntentService extends IntentService {
     final void sendErrorBroadcast() {
         Intent intent = new Intent("action_update_error");
         localBroadcastManager.sendBroadcast(intent);
+        App.setDownloading(false);
     }
 
     final void sendCompleteBroadcast() {
         Intent intent = new Intent("action_update_complete");
         localBroadcastManager.sendBroadcast(intent);
+        App.setDownloading(false);
     }
 }

@@ -36,6 +36,7 @@ public class AgencyUserDetailActivity extends BaseActivity<Object> {
                 name = userNamePhone;
             }
         }
-        loadRootFragment(R.id.fl_container, AgencyLeftOrderListFragment.newInstance(acceptorNo, sponsorNo, name, phone));
+        loadRootFragment(R.id.fl_container, AgencyLeftOrderListFragment.newInstance(acceptorNo, sponsorNo, name, phone,
+                getIntent().getStringExtra("userType")));
     }
 }

@@ -52,7 +52,7 @@ public class AgencyLeftOrderListFragment extends BaseFragment<AgencyLeftOrderPre
     @BindView(R.id.srl_refresh)
     SmartRefreshLayout srlRefresh;
     BaseQuickAdapter adapter;
-    String acceptorNo, sponsorNo, userName, phoneNum;
+    String acceptorNo, sponsorNo, userName, phoneNum, userType;
     int page = 1;
     FiltrateAdapter filtrateAdapter;
     DialogTimeFragment timeDialog;
@@ -88,6 +88,7 @@ public class AgencyLeftOrderListFragment extends BaseFragment<AgencyLeftOrderPre
         sponsorNo = getArguments().getString("sponsorNo");
         userName = getArguments().getString("user_name");
         phoneNum = getArguments().getString("phone_num");
+        userType = getArguments().getString("userType");
         centerName.setText(userName);
         centerPhone.setText(phoneNum);
         // The dialog gets the refresh layout's top as an offset. It is read during initView,
@@ -159,7 +160,7 @@ public class AgencyLeftOrderListFragment extends BaseFragment<AgencyLeftOrderPre
                 // A refresh resets to page 1 so that showOrders replaces the list and does not
                 // append to it.
                 page = 1;
-                mPresenter.getRightOrders(acceptorNo, page, buildQueryParams());
+                mPresenter.getRightOrders(acceptorNo, userType, page, buildQueryParams());
             }
         });
         srlRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -168,7 +169,7 @@ public class AgencyLeftOrderListFragment extends BaseFragment<AgencyLeftOrderPre
                 // page goes up before the request; a failed load-more leaves it raised, so the
                 // next load skips that page.
                 page += 1;
-                mPresenter.getRightOrders(acceptorNo, page, buildQueryParams());
+                mPresenter.getRightOrders(acceptorNo, userType, page, buildQueryParams());
             }
         });
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -216,13 +217,14 @@ public class AgencyLeftOrderListFragment extends BaseFragment<AgencyLeftOrderPre
         }
     }
 
-    public static AgencyLeftOrderListFragment newInstance(String acceptorNo, String sponsorNo, String userName, String phoneNum) {
+    public static AgencyLeftOrderListFragment newInstance(String acceptorNo, String sponsorNo, String userName, String phoneNum, String userType) {
         Bundle args = new Bundle();
         AgencyLeftOrderListFragment fragment = new AgencyLeftOrderListFragment();
         args.putString("acceptorNo", acceptorNo);
         args.putString("sponsorNo", sponsorNo);
         args.putString("user_name", userName);
         args.putString("phone_num", phoneNum);
+        args.putString("userType", userType);
         fragment.setArguments(args);
         return fragment;
     }
