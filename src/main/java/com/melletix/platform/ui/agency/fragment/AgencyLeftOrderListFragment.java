@@ -240,11 +240,11 @@ public class AgencyLeftOrderListFragment extends BaseFragment<AgencyLeftOrderPre
             if (respRightListBean.getResult() == null || respRightListBean.getResult().size() == 0) {
                 adapter.setEmptyView(R.layout.common_empty_view);
             }
-            // Page 1 replaces the list; later pages append through a() below.
+            // Page 1 replaces the list; later pages append through addData below.
             adapter.setNewData(respRightListBean.getResult());
             srlRefresh.finishRefresh();
         } else {
-            adapter.setNewData(respRightListBean.getResult());
+            adapter.addData(respRightListBean.getResult());
             srlRefresh.finishLoadMore();
         }
     }
