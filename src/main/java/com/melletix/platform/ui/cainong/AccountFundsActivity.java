@@ -347,7 +347,7 @@ public class AccountFundsActivity extends BaseActivity<PingAnRecordPresenter> im
             if (pageNum == 1) {
                 adapter.setNewData(pingAnRecordListBean.getResult());
             } else {
-                adapter.setNewData(pingAnRecordListBean.getResult());
+                adapter.addData(pingAnRecordListBean.getResult());
             }
             srl_refresh.finishRefresh();
             srl_refresh.finishLoadMore();

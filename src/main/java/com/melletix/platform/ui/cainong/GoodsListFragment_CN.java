@@ -151,7 +151,7 @@ public class GoodsListFragment_CN extends BaseFragment<BuyGoodsListPresenter> im
             goodsListAdapter.setNewData(respRightListBean.getResult());
             srlRefresh.finishRefresh();
         } else {
-            goodsListAdapter.setNewData(respRightListBean.getResult());
+            goodsListAdapter.addData(respRightListBean.getResult());
             srlRefresh.finishLoadMore();
         }
     }

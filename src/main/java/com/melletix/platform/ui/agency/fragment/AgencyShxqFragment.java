@@ -315,7 +315,7 @@ public class AgencyShxqFragment extends BaseFragment<AgencyShxqPresenter> implem
                 srlRefresh.finishRefresh();
             }
         } else {
-            listAdapter.setNewData(bean.getResult());
+            listAdapter.addData(bean.getResult());
             srlRefresh.finishLoadMore();
         }
 
