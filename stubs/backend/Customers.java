@@ -25,12 +25,13 @@ final class Customers {
         return null;
     }
 
-    /** Adds the relation (and the mirror one on the other side) unless it is there already. */
+    /** Adds the relation (and the mirror one on the other side) unless it is there already; a customer (supplier or purchaser) is one under either type. */
     static boolean link(Store st, long me, long other, String type) {
         if (me == other) {
             throw new Refusal("不能添加自己");
         }
-        if (relation(st, me, other, type) != null) {
+        if (relation(st, me, other, type) != null || !"3".equals(type)
+                && (relation(st, me, other, "1") != null || relation(st, me, other, "2") != null)) {
             return false;
         }
         String now = st.time(System.currentTimeMillis());
@@ -180,12 +181,19 @@ final class Customers {
         long me = st.bookOwner(r.user);
         String type = r.s("type", "customerType", "userCustomerType");
         type = "2".equals(type) ? "2" : "0".equals(type) || "3".equals(type) ? "3" : "1";
-        int added = 0;
+        int added = 0, known = 0;
         for (String p : phones(r)) {
             JsonObject u = st.byMobile(p);
-            if (u != null && Store.no(u) != me && link(st, me, Store.no(u), type)) {
-                added++;
+            if (u != null && Store.no(u) != me) {
+                if (link(st, me, Store.no(u), type)) {
+                    added++;
+                } else {
+                    known++;
+                }
             }
+        }
+        if (added == 0 && known > 0) {
+            throw new Refusal("该用户已是您的客户");
         }
         r.message = "成功添加" + added + "位客户";
         return Json.obj("count", added);

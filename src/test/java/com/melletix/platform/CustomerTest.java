@@ -113,6 +113,9 @@ public class CustomerTest {
         Device d = customerList("13800000001", "grower123");
         assertFalse(d.describe(), d.texts().contains("刘菜农"));
         d.tap("tv_right").waitFor(SearchUserActivity.class, 3000);
+        search(d, "13800000003");
+        tapRow(d, "rv_recycle", "王经纪").settle(500);
+        assertEquals("该用户已是您的客户", d.toast());
         search(d, "13800000002");
         tapRow(d, "rv_recycle", "刘菜农").waitFor(CnCustomerActivity.class, 3000).settle(800);
         assertTrue(d.describe(), d.texts().contains("刘菜农"));

@@ -8,6 +8,7 @@ import com.melletix.platform.model.bean.RespSearchUserBean;
 import com.melletix.platform.model.bean.request.ReqAddUser;
 import com.melletix.platform.model.http.bean.UserCustomersInfoBean;
 import com.melletix.platform.util.RxTransformers;
+import com.melletix.platform.util.ToastUtil;
 
 import javax.inject.Inject;
 
@@ -41,7 +42,10 @@ public class SearchUserPresenter extends BasePresenter<SearchUserContract.Search
                 .subscribe(o -> {
                     view.hideLoading();
                     view.onAddSuccess();
-                }, e -> view.hideLoading()));
+                }, (Consumer<Throwable>) e -> {
+                    view.hideLoading();
+                    ToastUtil.show(e.getMessage());
+                }));
     }
 
     /**

@@ -61,6 +61,16 @@ public class IndexWord extends View {
         this.touchListener = listener;
     }
 
+    /**
+     * A narrow bar: as wide as a letter with some room on each side, as tall as it is given.
+     */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int width = (int) (paint.measureText("W") * 2) + getPaddingLeft() + getPaddingRight();
+        setMeasuredDimension(resolveSize(width, widthMeasureSpec),
+                getDefaultSize(getSuggestedMinimumHeight(), heightMeasureSpec));
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
