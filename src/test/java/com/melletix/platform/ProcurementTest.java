@@ -96,6 +96,12 @@ public class ProcurementTest {
         assertTrue(d.texts().containsAll(Arrays.asList("匹配订单", "2240斤")));
         d.tap("linear_select_pfs").settle(1500);
         AgencyTest.tapText(d, "赵老板");
+        // The spec picker lists the qualities of the order's goods (粉番茄) and hands the pick back.
+        d.tap("linear_pzgg").settle(1500);
+        assertEquals(Arrays.asList("货品规格", "货品品质", "一级", "二级", "统货", "保存"), d.texts());
+        AgencyTest.tapText(d, "二级");
+        d.tap("bt_save").settle(1500);
+        assertTrue(d.describe(), d.texts().contains("番茄,二级"));
         d.type("edit_input_goods_weight", "2000").tap("tv_confirm").settle(1500);
         assertEquals("匹配成功", d.toast());
         // Back on the details; only 240斤 is left to match now.

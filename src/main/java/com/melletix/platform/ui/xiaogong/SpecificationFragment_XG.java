@@ -63,10 +63,17 @@ public class SpecificationFragment_XG extends BaseFragment<SpecificationPresente
         pzggId = getArguments().getString("pzggId");
         pzggId2 = getArguments().getString("pzggId2");
 
-        // 12 spans lets the adapter give items different widths, such as 12, 6, 4 or 3 spans per
-        // row entry.
-        rvRecycle.setLayoutManager(new GridLayoutManager(mContext, 12));
+        // 12 spans lets the rows take different widths, such as 12, 6, 4 or 3 spans per row entry:
+        // each takes its row type's fraction of them (1.0, the full row).
+        GridLayoutManager layoutManager = new GridLayoutManager(mContext, 12);
+        rvRecycle.setLayoutManager(layoutManager);
         adapter = new HomeAdapter_new(mActivity);
+        layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
+            @Override
+            public int getSpanSize(int position) {
+                return (int) (12 * adapter.getData().get(position).itemType.getFraction());
+            }
+        });
         rvRecycle.setAdapter(adapter);
 
         // Listeners are attached before the list request so results arriving later are handled.

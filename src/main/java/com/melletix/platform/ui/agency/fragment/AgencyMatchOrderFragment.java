@@ -80,6 +80,7 @@ public class AgencyMatchOrderFragment extends BaseFragment<MatchOrderPresenter> 
         tvRealWeight.setText(cgdDetails.getResult().get(0).getGoodsWeight()+"斤");
         tvGoodsName.setText(cgdDetails.getResult().get(0).getGoods_name());
         goodsNo = cgdDetails.getResult().get(0).getGoodsNo();
+        productName = cgdDetails.getResult().get(0).getGoods_name();
     }
 
     @Override
@@ -133,7 +134,7 @@ public class AgencyMatchOrderFragment extends BaseFragment<MatchOrderPresenter> 
             }
 
         });
-        linearLayout.setOnClickListener(view -> start(AgencyMatchPzggFragment.newInstance(qId, productName, pzggName)));
+        linearLayout.setOnClickListener(view -> start(AgencyMatchPzggFragment.newInstance(qId, productName, pzggName, goodsNo)));
         linearSelectPfs.setOnClickListener(view -> start(SelectUserFragment.newInstance("2")));
         // Detail loading starts only after the listeners are attached, so the result can arrive at
         // any time after this.

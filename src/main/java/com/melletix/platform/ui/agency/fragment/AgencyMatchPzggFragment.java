@@ -10,19 +10,19 @@ import com.melletix.platform.ui.xiaogong.SpecificationFragment_XG;
 import io.reactivex.disposables.Disposable;
 
 /**
- * 品质规格 of the order matching: the spec picker (SpecificationFragment_XG) with the quality
- * chosen before marked; on "保存" the choice goes back to the matching page
+ * 品质规格 of the order matching: the spec picker (SpecificationFragment_XG) listing the qualities of the
+ * order's goods (varietyId), the one chosen before marked; on "保存" the choice goes back to the matching page
  * (AgencyMatchOrderFragment.showPzgg) under the product name it was opened with.
  */
 public class AgencyMatchPzggFragment extends SpecificationFragment_XG {
 
     private Disposable submitDisposable;
 
-    public static AgencyMatchPzggFragment newInstance(String qId, String productName, String pzggName) {
+    public static AgencyMatchPzggFragment newInstance(String qId, String productName, String pzggName, String varietyId) {
         AgencyMatchPzggFragment fragment = new AgencyMatchPzggFragment();
         Bundle bundle = new Bundle();
         bundle.putString("goodsId", null);
-        bundle.putString("varietyId", null);
+        bundle.putString("varietyId", varietyId);
         bundle.putString("pzggId", qId);
         bundle.putString("pzggId2", null);
         bundle.putString("productName", productName);
