@@ -122,12 +122,12 @@ public class CnFilterDrawerFragment extends SimpleFragment {
      */
     private List<FilterPayStatusBean> createPayStatusList() {
         List<FilterPayStatusBean> list = new ArrayList<>();
-        FilterPayStatusBean statusUnevaluated = new FilterPayStatusBean("未评价", "UNEVALUATED");//未评价
-        FilterPayStatusBean evaluated = new FilterPayStatusBean("已评价", "EVALUATED");//已评价
-        FilterPayStatusBean unpaid = new FilterPayStatusBean("未支付", "UNPAID");//未支付
-        FilterPayStatusBean partialPayment = new FilterPayStatusBean("部分支付", "PARTIAL_PAYMENT");//部分支付
-        FilterPayStatusBean paid = new FilterPayStatusBean("已支付", "PAID");//已支付
-        FilterPayStatusBean cancel = new FilterPayStatusBean("作废", "CANCEL");//作废
+        FilterPayStatusBean statusUnevaluated = new FilterPayStatusBean("", "UNEVALUATED");//未评价
+        FilterPayStatusBean evaluated = new FilterPayStatusBean("", "EVALUATED");//已评价
+        FilterPayStatusBean unpaid = new FilterPayStatusBean("", "UNPAID");//未支付
+        FilterPayStatusBean partialPayment = new FilterPayStatusBean("", "PARTIAL_PAYMENT");//部分支付
+        FilterPayStatusBean paid = new FilterPayStatusBean("", "PAID");//已支付
+        FilterPayStatusBean cancel = new FilterPayStatusBean("", "CANCEL");//作废
 
         list.add(statusUnevaluated);
         list.add(evaluated);
@@ -143,8 +143,8 @@ public class CnFilterDrawerFragment extends SimpleFragment {
      */
     private List<FilterPayStatusBean> createSkinStatusList() {
         List<FilterPayStatusBean> list = new ArrayList<>();
-        FilterPayStatusBean unpaid = new FilterPayStatusBean("未完成", "UNTARE");//未完成
-        FilterPayStatusBean paid = new FilterPayStatusBean("已完成", "TARE_REMOVED");//已完成
+        FilterPayStatusBean unpaid = new FilterPayStatusBean("", "UNTARE");//未完成
+        FilterPayStatusBean paid = new FilterPayStatusBean("", "TARE_REMOVED");//已完成
         list.add(unpaid);
         list.add(paid);
         return list;
