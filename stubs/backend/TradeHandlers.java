@@ -202,14 +202,15 @@ final class TradeHandlers {
 
     // ---------------------------------------------------------------- prices
 
-    /** Weight-averaged price of a variety (and quality, if given) over priced sales between two times. */
-    private double[] prices(String varietyId, String qualityNo, long from, long to) {
+    /** Weight-averaged price of a variety (and quality, district if given: the sale's districtCode, else its purchaser's area) over priced sales between two times. */
+    private double[] prices(String varietyId, String qualityNo, String district, long from, long to) {
         double w = 0, amount = 0, max = 0, min = Double.MAX_VALUE;
         for (JsonObject s : st.sales) {
             long t = st.parseTime(Json.str(s, "createTime"));
             double p = Json.dbl(s, "unitPriceByWeight");
             if (t < from || t >= to || p <= 0 || Json.flag(s, "cancelled") || !varietyId.equals(Json.str(s, "goodsNo"))
-                    || (qualityNo != null && !qualityNo.equals(Json.str(s, "qualityNo")))) {
+                    || (qualityNo != null && !qualityNo.equals(Json.str(s, "qualityNo")))
+                || (district != null && !district.equals(Json.str(s, "districtCode", Json.str(st.user(Json.str(s, "purchaserNo")), "area_id"))))) {
                 continue;
             }
             double net = Sales.net(s);
@@ -222,17 +223,17 @@ final class TradeHandlers {
     }
 
     /** Latest day's average against the day before: "1" up, "2" down, "0" flat. */
-    private JsonObject quote(String varietyId, String qualityNo) {
+    private JsonObject quote(String varietyId, String qualityNo, String district) {
         long now = System.currentTimeMillis();
         long day = 24 * 3600_000L;
         double[] cur = null;
         double[] prev = null;
         int d = 0;
         for (; d < 30 && cur == null; d++) {
-            cur = prices(varietyId, qualityNo, now - (d + 1) * day, now - d * day + 1);
+            cur = prices(varietyId, qualityNo, district, now - (d + 1) * day, now - d * day + 1);
         }
         for (int e = d; e < 60 && prev == null; e++) {
-            prev = prices(varietyId, qualityNo, now - (e + 1) * day, now - e * day + 1);
+            prev = prices(varietyId, qualityNo, district, now - (e + 1) * day, now - e * day + 1);
         }
         String cmp = "0";
         if (cur != null && prev != null && Math.abs(cur[0] - prev[0]) >= 0.005) {
@@ -259,7 +260,7 @@ final class TradeHandlers {
             JsonObject g = st.goods(v);
             if (g != null) {
                 JsonObject o = varietyJson(g);
-                quote(v, null).entrySet().forEach(e -> o.add(e.getKey(), e.getValue()));
+                quote(v, null, r.s("districtCode")).entrySet().forEach(e -> o.add(e.getKey(), e.getValue()));
                 out.add(o);
             }
         }
@@ -324,7 +325,7 @@ final class TradeHandlers {
             String updated = "";
             for (JsonElement q : Store.copyArray(g, "qualities")) {
                 JsonObject qo = q.getAsJsonObject();
-                JsonObject p = quote(v, Json.str(qo, "qualityNo"));
+                JsonObject p = quote(v, Json.str(qo, "qualityNo"), r.s("districtCode"));
                 if (Json.flag(p, "hasPrice")) {
                     p.addProperty("qualityNo", Json.str(qo, "qualityNo"));
                     p.addProperty("qualityName", Json.str(qo, "qualityName"));

@@ -75,12 +75,15 @@ public class GrowerAccountsTest {
         d.back();
 
         page(d, web, "cdfButtonClick", "{\"type\":\"11\",\"summaryNo\":\"880004\"}");
-        assertFalse(((TextView) d.find("sell_detailed_ordernumber")).getText().toString().isEmpty());
+        String sale = ((TextView) d.find("sell_detailed_ordernumber")).getText().toString();
+        assertFalse(sale.isEmpty());
         d.back();
+        assertFalse(d.describe(), d.texts().contains(sale));
 
         page(d, web, "cdfButtonClick", "{\"type\":\"9\",\"kind\":\"1\"}");
         GrowerSalesTest.row(d, "rv_main", "赵收购").performClick();
-        d.settle(600).tap("tv_right").settle(600);
+        d.settle(600).find("tv_right").performClick();
+        d.settle(600);
         String js = shadowOf(web).getLastEvaluatedJavascript() + shadowOf(web).getLastLoadedUrl();
         assertTrue(js, js.contains("andClientBack") && js.contains("10005"));
 

@@ -54,6 +54,7 @@ public class PriceQuoteTest {
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         d.settle(1000);
         assertNotEquals(city, ((TextView) d.find("tv_select_city")).getText().toString());
+        assertTrue(d.describe(), quoted(d).equals(java.util.Arrays.asList("旱黄瓜")) && d.texts().contains("2.9元/斤"));
     }
 
     @Test

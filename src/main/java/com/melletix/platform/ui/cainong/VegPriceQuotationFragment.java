@@ -310,7 +310,7 @@ public class VegPriceQuotationFragment extends BaseFragment<GoodsQuotationPresen
                 srlRefresh.finishRefresh();
             } else {
                 // Later pages are appended rather than replacing the list.
-                quotationAdapter.setNewData(respGoodsQuotation.getResult());
+                quotationAdapter.addData(respGoodsQuotation.getResult());
                 srlRefresh.finishLoadMore();
             }
 

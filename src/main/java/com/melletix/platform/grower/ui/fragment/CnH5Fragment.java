@@ -183,7 +183,7 @@ public class CnH5Fragment extends BaseFragment<LoginPresenter> implements Status
                     /**
                      * 销售单
                      */
-                    start(CnSellDetailedFragment.newInstance(respTypeJson.getSummaryNo() + ""));
+                    ((CnMainFragment) getParentFragment()).showFragment(CnSellDetailedFragment.newInstance(respTypeJson.getSummaryNo() + ""));
                     break;
                 case "9":
                     /**

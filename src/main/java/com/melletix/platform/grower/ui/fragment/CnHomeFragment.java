@@ -277,7 +277,7 @@ public class CnHomeFragment extends BaseFragment<SupplyPresenter> implements Hom
                     adapter.setEmptyView(R.layout.common_empty_view);
                     adapter.setNewData(bean.getResult());
                 } else {
-                    adapter.setNewData(bean.getResult());
+                    adapter.addData(bean.getResult());
                 }
             }
         }
