@@ -222,7 +222,7 @@ public class CnFilterDrawerFragment extends SimpleFragment {
             cbStart.setChecked(true);
 
             cbEnd.setText(end_Time);
-            endTime = DateRangeUtil.dateToTimestamp(end_Time + "", (String) null);
+            endTime = DateRangeUtil.dateToTimestamp(end_Time + " 23:59:59", (String) null);
             cbEnd.setChecked(true);
             isTimeSelected = true;
             ll_rq.setVisibility(View.VISIBLE);
@@ -313,7 +313,7 @@ public class CnFilterDrawerFragment extends SimpleFragment {
                     ll_rq.setVisibility(View.VISIBLE);
                     isTimeSelected = true;
                     startTime = DateRangeUtil.dateToTimestamp(cbStart.getText().toString().trim() + "", (String) null);
-                    endTime = DateRangeUtil.dateToTimestamp(cbStart.getText().toString().trim() + "", (String) null);
+                    endTime = DateRangeUtil.dateToTimestamp(cbStart.getText().toString().trim() + " 23:59:59", (String) null);
 
                     if (!TextUtils.isEmpty(startTime)) {
                         String timeStr = DateRangeUtil.timestampToDate(startTime, "yyyy-MM-dd");
@@ -334,7 +334,7 @@ public class CnFilterDrawerFragment extends SimpleFragment {
                     cbStart.setChecked(true);
                     ll_rq.setVisibility(View.VISIBLE);
                     isTimeSelected = false;
-                    endTime = DateRangeUtil.dateToTimestamp(cbEnd.getText().toString().trim() + "", (String) null);
+                    endTime = DateRangeUtil.dateToTimestamp(cbEnd.getText().toString().trim() + " 23:59:59", (String) null);
 
                     if (!TextUtils.isEmpty(endTime)) {
                         String timeStr = DateRangeUtil.timestampToDate(endTime, "yyyy-MM-dd");
