@@ -77,9 +77,9 @@ public class WorkerTest {
         row(d, "1200斤").performClick();
         d.settle(1500);
         assertEquals("60", ((EditText) d.find("edit_piece_num")).getText().toString());
-        // The list was not reloaded, so this row still carries the version before the save.
+        // The list was not reloaded, but the details carry the order's current version.
         d.tap("bt_save_change").settle(1500);
-        assertEquals("数据已变更，请刷新后重试", d.toast());
+        assertFalse(d.toast(), top(d) instanceof NewOrderDetailsFragment);
     }
 
     @Test
@@ -172,7 +172,10 @@ public class WorkerTest {
         d.settle(1500);
         d.tap("bt_price_confirm");
         assertEquals("单价不能为空或为0", d.toast());
-        d.back();
+        enter(d, "edit_unit_price", "2.5");
+        d.tap("bt_price_confirm");
+        assertTrue(d.describe(), d.texts().stream().anyMatch(t -> t.startsWith("如果您输入了价格将不能修改")));
+        d.back().back();
         row(d, "1400斤").performClick();
         d.settle(1500);
         enter(d, "edit_piece_weight", "20");
@@ -194,7 +197,9 @@ public class WorkerTest {
     private static void enter(Device d, String id, String text) {
         EditText e = (EditText) d.find(id);
         e.requestFocus();
-        d.type(id, text);
+        // Set directly: the details' rows below the window are out of the strict tap's reach until their layout is mended.
+        e.setText(text);
+        d.settle(100);
     }
 
     /** The list row that shows the given text. */

@@ -293,7 +293,7 @@ public class NewOrderDetailsFragment extends BaseFragment<OrderDetailsPresenter>
             summaryItemNo = resultBean.getSummaryItemNo();
             itemDetail = new ReqEditSummaryOrder.ItemListBean();
             itemDetail.setSummaryItemNo(resultBean.getSummaryItemNo());
-            itemDetail.setVersion(version);
+            itemDetail.setVersion(resultBean.getVersion());
 
             // OrderDetailItems.from sets up the row order; onViewClicked assumes the content bean
             // is at index 1.
@@ -396,12 +396,12 @@ public class NewOrderDetailsFragment extends BaseFragment<OrderDetailsPresenter>
 
     @OnClick({R.id.bt_price_confirm, R.id.bt_save_change})
     public void onViewClicked(View view) {
-        // Assumes row 1 is ORDER_CONTENT; price and service charge are read from the server bean,
-        // since the watchers do not write them back.
+        // Assumes row 1 is ORDER_CONTENT; price and service charge are the typed ones, which the
+        // watchers hand to this fragment rather than to the bean.
         RespBuyGoodsDetailsBean.ResultBean resultBean = (RespBuyGoodsDetailsBean.ResultBean) adapter.getData().get(1).getData();
 
-        double unitPriceByWeight = TextUtils.isEmpty(resultBean.getUnitPriceByWeight()) ? 0 : Double.valueOf(resultBean.getUnitPriceByWeight());
-        double unitServiceChargeByWeight = TextUtils.isEmpty(resultBean.getUnitServiceChargeByWeight()) ? 0 : Double.valueOf(resultBean.getUnitServiceChargeByWeight());
+        double unitPriceByWeight = unitPrice;
+        double unitServiceChargeByWeight = unitServiceCharge;
         int pieceWeight = TextUtils.isEmpty(resultBean.getPieceWeight()) ? 0 : Double.valueOf(resultBean.getPieceWeight()).intValue();
         int pieceCount = TextUtils.isEmpty(resultBean.getPieceCount()) ? 0 : Double.valueOf(resultBean.getPieceCount()).intValue();
 
