@@ -35,7 +35,7 @@ public class PriceQuoteTest {
 
         d.tap("tv_screen_goods").settle(800);
         assertTrue(d.activity() instanceof SelectGoodsActivity);
-        GrowerSalesTest.row(d, "recycler_goods_list", "瓜类").performClick();
+        GrowerSalesTest.row(d, "recycler_goods_list", "旱黄瓜").performClick();
         d.settle(300).tap("tv_select_ok").settle(1200);
         List<String> melons = quoted(d);
         assertFalse(melons.isEmpty());

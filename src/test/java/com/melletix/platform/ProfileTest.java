@@ -91,13 +91,14 @@ public class ProfileTest {
         tap(d, "rl_wx_bind");
 
         tap(d, "rl_goods_type").waitFor(SelectGoodsActivity.class, 2000);
+        GrowerSalesTest.row(d, "recycler_goods_list", "尖椒").performClick();
         d.tap("tv_select_ok").waitFor(CnMainActivity.class, 2000).settle(500);
 
         // Back on 我的 the profile reloads; the header opens it afresh from the server's answer.
         d.back();
         tap(d, "relative_header");
         assertTrue(d.texts().toString(), d.texts().containsAll(java.util.Arrays.asList(
-                "河北省石家庄市长安区开发区88号", "辣椒郑", "粉番茄")));
+                "河北省石家庄市长安区开发区88号", "辣椒郑", "粉番茄,尖椒")));
         tap(d, "rl_wx_bind");
         assertEquals("您已绑定微信", d.toast());
     }

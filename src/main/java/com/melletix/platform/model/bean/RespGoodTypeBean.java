@@ -17,6 +17,12 @@ public class RespGoodTypeBean {
 
         private String id;
         private String name;
+        /** A category's goods (varieties). */
+        private List<ListBean> list;
+
+        public List<ListBean> getList() {
+            return list;
+        }
 
         public String getId() {
             return id;

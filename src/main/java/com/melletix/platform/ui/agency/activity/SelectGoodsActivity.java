@@ -264,6 +264,14 @@ public class SelectGoodsActivity extends BaseActivity<SelectGoodsPresenter> impl
     public void onGoodTypes(List<RespGoodTypeBean.ListBean> list) {
         LogUtil.d("==SSSSS=" + (list == null ? 0 : list.size()));
         if (list != null && list.size() > 0) {
+            // The multiple choice offers the goods (varieties) of each category.
+            if (!isChild) {
+                List<RespGoodTypeBean.ListBean> varieties = new ArrayList<>();
+                for (RespGoodTypeBean.ListBean category : list) {
+                    varieties.addAll(category.getList());
+                }
+                list = varieties;
+            }
             goodsTypeAdapter.setData(list);
         }
     }
