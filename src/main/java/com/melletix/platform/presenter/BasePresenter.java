@@ -26,7 +26,10 @@ public class BasePresenter extends com.melletix.platform.base.BasePresenter<Agen
     public void getBanners() {
         addSubscribe(dataManager.getHomeBanners()
                 .compose(RxTransformers.ioMainUnwrapErrorTransformer())
-                .subscribe(banners -> view.showBanners((List<RespHomeBannerBean>) banners), e -> view.hideLoading()));
+                .subscribe(banners -> view.showBanners((List<RespHomeBannerBean>) banners), e -> {
+                    ((Throwable) e).printStackTrace();
+                    view.hideLoading();
+                }));
     }
 
     /**
@@ -37,6 +40,9 @@ public class BasePresenter extends com.melletix.platform.base.BasePresenter<Agen
     public void getCustomers(String type) {
         addSubscribe(dataManager.getCustomers(type)
                 .compose(RxTransformers.ioMainUnwrapErrorTransformer())
-                .subscribe(customers -> view.showUserInfo((UserCustomersInfoBean) customers), e -> view.showUserInfo(null)));
+                .subscribe(customers -> view.showUserInfo((UserCustomersInfoBean) customers), e -> {
+                    ((Throwable) e).printStackTrace();
+                    view.showUserInfo(null);
+                }));
     }
 }
