@@ -150,9 +150,12 @@ public class GrowerSalesTest {
         assertFalse(buyers.isEmpty());
         assertFalse(buyers.toString(), buyers.contains("王经纪"));
 
-        d.tap("ll_filter").tap("cb_goods_other").settle(800);
+        d.tap("ll_filter").find("cb_goods_other").performClick();
+        d.settle(800);
         row(d, "rv_main", "粉番茄").findViewById(com.melletix.platform.R.id.realtive_bg).performClick();
-        d.tap("tv_ture").tap("bt_save").settle(1500);
+        d.find("tv_ture").performClick();
+        d.settle(300).find("bt_save").performClick();
+        d.settle(1500);
         List<String> goods = recordGoods(d);
         assertFalse(goods.isEmpty());
         assertTrue(goods.toString(), goods.stream().allMatch(g -> g.startsWith("粉番茄")));
