@@ -35,7 +35,7 @@ public class PriceQuoteTest {
 
         d.tap("tv_screen_goods").settle(800);
         assertTrue(d.activity() instanceof SelectGoodsActivity);
-        GrowerSalesTest.row(d, "recycler_goods_list", "瓜类").performClick();
+        GrowerSalesTest.row(d, "recycler_goods_list", "旱黄瓜").performClick();
         d.settle(300).tap("tv_select_ok").settle(1200);
         List<String> melons = quoted(d);
         assertFalse(melons.isEmpty());
@@ -54,6 +54,7 @@ public class PriceQuoteTest {
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         d.settle(1000);
         assertNotEquals(city, ((TextView) d.find("tv_select_city")).getText().toString());
+        assertTrue(d.describe(), quoted(d).equals(java.util.Arrays.asList("旱黄瓜")) && d.texts().contains("2.9元/斤"));
     }
 
     @Test
