@@ -82,8 +82,7 @@ public class GrowerAccountsTest {
 
         page(d, web, "cdfButtonClick", "{\"type\":\"9\",\"kind\":\"1\"}");
         GrowerSalesTest.row(d, "rv_main", "赵收购").performClick();
-        d.settle(600).find("tv_right").performClick();
-        d.settle(600);
+        d.settle(600).tap("tv_right").settle(600);
         String js = shadowOf(web).getLastEvaluatedJavascript() + shadowOf(web).getLastLoadedUrl();
         assertTrue(js, js.contains("andClientBack") && js.contains("10005"));
 

@@ -150,12 +150,9 @@ public class GrowerSalesTest {
         assertFalse(buyers.isEmpty());
         assertFalse(buyers.toString(), buyers.contains("王经纪"));
 
-        d.tap("ll_filter").find("cb_goods_other").performClick();
-        d.settle(800);
+        d.tap("ll_filter").tap("cb_goods_other").settle(800);
         row(d, "rv_main", "粉番茄").findViewById(com.melletix.platform.R.id.realtive_bg).performClick();
-        d.find("tv_ture").performClick();
-        d.settle(300).find("bt_save").performClick();
-        d.settle(1500);
+        d.tap("tv_ture").tap("bt_save").settle(1500);
         List<String> goods = recordGoods(d);
         assertFalse(goods.isEmpty());
         assertTrue(goods.toString(), goods.stream().allMatch(g -> g.startsWith("粉番茄")));
@@ -164,25 +161,18 @@ public class GrowerSalesTest {
     @Test
     public void drawerFiltersByTodayAndByPayState() {
         Device d = GrowerHomeTest.grower().tap("home_more").settle(1500);
-        // The drawer's layout (cn_fragment_filtrate_drawer) hides its controls from the strict tap until it is mended.
-        d.tap("ll_filter").find("cb_jt").performClick();
-        d.settle(300).find("bt_save").performClick();
-        d.settle(1500);
+        d.tap("ll_filter").tap("cb_jt").tap("bt_save").settle(1500);
         String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
         List<String> times = records(d, com.melletix.platform.R.id.tv_weight_time);
         assertFalse(times.isEmpty());
         assertTrue(times.toString(), times.stream().allMatch(t -> t.startsWith(today)));
-        d.tap("ll_filter").find("cb_start").performClick();
-        d.settle(300).find("bt_save").performClick();
-        d.settle(1500);
+        d.tap("ll_filter").tap("cb_start").tap("bt_save").settle(1500);
         assertEquals(times, records(d, com.melletix.platform.R.id.tv_weight_time));
 
-        d.tap("ll_filter").find("bt_reset").performClick();
-        d.settle(300);
+        d.tap("ll_filter").tap("bt_reset");
         // The pay states in the order the drawer lists them: unevaluated, evaluated, unpaid, partial, paid, void.
         in(((ViewGroup) d.find("rv_pay_status")).getChildAt(4), "cb_item").performClick();
-        d.settle(300).find("bt_save").performClick();
-        d.settle(1500);
+        d.tap("bt_save").settle(1500);
         List<String> pay = records(d, com.melletix.platform.R.id.tv_state1);
         assertTrue(pay.size() > 1);
         assertTrue(pay.toString(), pay.stream().allMatch("已支付"::equals));

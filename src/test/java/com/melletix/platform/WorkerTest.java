@@ -197,9 +197,7 @@ public class WorkerTest {
     private static void enter(Device d, String id, String text) {
         EditText e = (EditText) d.find(id);
         e.requestFocus();
-        // Set directly: the details' rows below the window are out of the strict tap's reach until their layout is mended.
-        e.setText(text);
-        d.settle(100);
+        d.type(id, text);
     }
 
     /** The list row that shows the given text. */
