@@ -1,6 +1,6 @@
 // Stand-in for the Tencent location SDK's TencentLocationManager. This host has no location source: a
 // request is answered (on the main thread) with ERROR_NETWORK, unless a test or the start command has set
-// a position with setMockLocation(..), which is then reported as the fix.
+// a position with setMockLocation(..), which is then reported as the fix (also to updates already running).
 package com.tencent.map.geolocation;
 
 import android.content.Context;
@@ -34,6 +34,9 @@ public class TencentLocationManager {
     public static void setMockLocation(double latitude, double longitude, String province, String city,
                                        String district, String adCode, String address) {
         mockLocation = new Fix(latitude, longitude, province, city, district, adCode, address);
+        if (instance != null) {
+            instance.deliver(instance.activeListener);
+        }
     }
 
     public static void clearMockLocation() {

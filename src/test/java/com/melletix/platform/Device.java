@@ -7,20 +7,33 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.PixelFormat;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.hardware.Camera;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.ContactsContract;
+import android.provider.MediaStore;
+import android.view.KeyEvent;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.webkit.JavascriptInterface;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -88,6 +101,19 @@ public class Device {
         ShadowCamera.addCameraInfo(0, front);
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
     }
+
+    /** A request the app made of another app (the system's permission dialog, a gallery, a camera), unanswered. */
+    private static final class Asked {
+        final Activity by;
+        final Intent intent;
+
+        Asked(Activity by, Intent intent) {
+            this.by = by;
+            this.intent = intent;
+        }
+    }
+
+    private final List<Asked> asked = new ArrayList<>();
 
     private static final class Entry {
         final ActivityController<? extends Activity> controller;
@@ -311,6 +337,7 @@ public class Device {
             ActivityInfo ai = info == null ? null : info.activityInfo;
             if (ai == null || !app.getPackageName().equals(ai.packageName)) {
                 System.out.println("[device] intent for another app: " + intent);
+                asked.add(new Asked(activity(), intent));
                 return true;
             }
             intent.setComponent(new ComponentName(ai.packageName, ai.name));
@@ -472,9 +499,266 @@ public class Device {
         return false;
     }
 
-    public Device tap(String idName) {
-        reach(idName).performClick();
+    /** Taps the view with that id name, or else the shown view with that text (where a finger on it lands). */
+    public Device tap(String idNameOrText) {
+        if (!isIdName(idNameOrText)) {
+            return tapText(idNameOrText);
+        }
+        reach(idNameOrText).performClick();
         return settle(300);
+    }
+
+    /** Taps the Nth (from 1) shown view with that id: a list row, a grid cell, a second card. */
+    public Device tap(String idName, int n) {
+        List<View> found = new ArrayList<>();
+        withId(screen(), app.getResources().getIdentifier(idName, "id", app.getPackageName()), found);
+        found.removeIf(v -> !v.isShown());
+        if (found.size() < n) {
+            throw new AssertionError("only " + found.size() + " shown views " + idName + " on " + describe());
+        }
+        return land(found.get(n - 1), idName + " " + n);
+    }
+
+    public boolean isIdName(String name) {
+        return name.startsWith("android:") || app.getResources().getIdentifier(name, "id", app.getPackageName()) != 0;
+    }
+
+    private Device tapText(String text) {
+        List<View> found = new ArrayList<>();
+        withText(screen(), text, found);
+        if (found.isEmpty()) {
+            throw new AssertionError("no shown text " + text + " on " + describe());
+        }
+        for (View v : found) {
+            if (reachable(v) == null) {
+                return land(v, text);
+            }
+        }
+        return land(found.get(0), text);
+    }
+
+    /** Clicks the clickable view a finger on this view lands on (the view or the row that holds it). */
+    private Device land(View v, String what) {
+        String why = reachable(v);
+        if (why != null) {
+            throw new AssertionError(what + " " + why + " on " + describe());
+        }
+        android.graphics.Rect seen = new android.graphics.Rect();
+        v.getGlobalVisibleRect(seen);
+        View hit = touched(v.getRootView(), seen.exactCenterX(), seen.exactCenterY());
+        if (hit == null) {
+            throw new AssertionError(what + " takes no tap on " + describe());
+        }
+        hit.performClick();
+        return settle(300);
+    }
+
+    private static void withText(View v, String text, List<View> out) {
+        if (!v.isShown()) {
+            return;
+        }
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString().trim())) {
+            out.add(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                withText(((ViewGroup) v).getChildAt(i), text, out);
+            }
+        }
+    }
+
+    /** The keyboard's action key on a field: its action (search, done), or Enter where the field names none. */
+    public Device enter(String idName) {
+        TextView field = (TextView) reach(idName);
+        int action = field.getImeOptions() & EditorInfo.IME_MASK_ACTION;
+        if (action == EditorInfo.IME_ACTION_UNSPECIFIED || action == EditorInfo.IME_ACTION_NONE) {
+            field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+            field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        } else {
+            field.onEditorAction(action);
+        }
+        return settle(300);
+    }
+
+    /** The latest unanswered request for another app of this kind, taken off the list. */
+    private Asked answer(java.util.function.Predicate<Intent> kind, String what) {
+        for (int i = asked.size() - 1; i >= 0; i--) {
+            if (kind.test(asked.get(i).intent)) {
+                return asked.remove(i);
+            }
+        }
+        throw new AssertionError("no " + what + " waits for an answer on " + describe());
+    }
+
+    /** The person answers the system's permission dialog the app asked for. */
+    public Device answerPermissions(boolean allow) {
+        Asked a = answer(i -> "android.content.pm.action.REQUEST_PERMISSIONS".equals(i.getAction()), "permission request");
+        String[] permissions = a.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        int[] results = new int[permissions.length];
+        if (allow) {
+            shadowOf(app).grantPermissions(permissions);
+        } else {
+            shadowOf(app).denyPermissions(permissions);
+            java.util.Arrays.fill(results, PackageManager.PERMISSION_DENIED);
+        }
+        Intent data = new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", permissions)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results);
+        shadowOf(a.by).receiveResult(a.intent, Activity.RESULT_OK, data);
+        return settle(300);
+    }
+
+    /** The gallery or the camera the app opened answers with a small picture made now. */
+    public Device photo() throws IOException {
+        Asked a = answer(i -> MediaStore.ACTION_IMAGE_CAPTURE.equals(i.getAction())
+                || Intent.ACTION_GET_CONTENT.equals(i.getAction()) || Intent.ACTION_PICK.equals(i.getAction()), "picture request");
+        Bitmap picture = Bitmap.createBitmap(160, 120, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(0xFF6A9F3C);
+        Uri out = a.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        Intent data = null;
+        if (out == null) {
+            // The gallery hands back the picture it was asked for; the camera writes where it was told.
+            out = Uri.fromFile(new File(app.getCacheDir(), "photo_" + System.currentTimeMillis() + ".jpg"));
+            data = new Intent().setData(out);
+        }
+        try (OutputStream stream = "file".equals(out.getScheme())
+                ? new FileOutputStream(out.getPath()) : app.getContentResolver().openOutputStream(out)) {
+            picture.compress(Bitmap.CompressFormat.JPEG, 90, stream);
+        }
+        shadowOf(a.by).receiveResult(a.intent, Activity.RESULT_OK, data);
+        return settle(300);
+    }
+
+    /** The phone's position: the location services report this fix (with its region, when named). */
+    public Device locate(double latitude, double longitude, String province, String city, String district, String adCode) {
+        String address = province == null ? null : province + city + district;
+        com.tencent.map.geolocation.TencentLocationManager.setMockLocation(latitude, longitude, province, city, district,
+                adCode, address);
+        com.amap.api.location.AMapLocation fix = new com.amap.api.location.AMapLocation("gps");
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        if (province != null) {
+            fix.setProvince(province);
+            fix.setCity(city);
+            fix.setDistrict(district);
+            fix.setAdCode(adCode);
+            fix.setAddress(address);
+        }
+        com.amap.api.location.AMapLocationClient.setMockLocation(fix);
+        return settle(300);
+    }
+
+    /** WeChat is on the phone, and the sign-in the app asks it for completes as this person (or "cancel"). */
+    public Device weChat(String name) {
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        shadowOf(app.getPackageManager()).installPackage(wechat);
+        if ("cancel".equals(name)) {
+            com.umeng.socialize.UMShareAPI.setAuthCancel();
+        } else {
+            String id = String.format("%08x", name.hashCode());
+            java.util.Map<String, String> profile = new java.util.HashMap<>();
+            profile.put("openid", "wx-open-" + id);
+            profile.put("unionid", "wx-union-" + id);
+            profile.put("name", name);
+            profile.put("iconurl", "");
+            com.umeng.socialize.UMShareAPI.setAuthResult(profile);
+        }
+        return settle(300);
+    }
+
+    /** The web page now shown calls the app's JavaScript bridge: that method, with these texts. */
+    public Device page(String function, String args) throws Exception {
+        WebView web = shownWebView(screen());
+        if (web == null) {
+            throw new AssertionError("no web page shown on " + describe());
+        }
+        java.util.Map<String, Object> bridges = org.robolectric.util.ReflectionHelpers.getField(shadowOf(web), "javascriptInterfaces");
+        for (Object bridge : bridges.values()) {
+            for (java.lang.reflect.Method m : bridge.getClass().getMethods()) {
+                if (m.getName().equals(function) && m.isAnnotationPresent(JavascriptInterface.class)) {
+                    int n = m.getParameterCount();
+                    m.invoke(bridge, n == 0 ? new Object[0] : n == 1 ? new Object[]{args} : (Object[]) args.split("\\s+", n));
+                    return settle(300);
+                }
+            }
+        }
+        throw new AssertionError("the page's bridge has no " + function + " on " + describe());
+    }
+
+    private static WebView shownWebView(View v) {
+        if (v instanceof WebView && v.isShown()) {
+            return (WebView) v;
+        }
+        if (v instanceof ViewGroup && v.isShown()) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                WebView w = shownWebView(((ViewGroup) v).getChildAt(i));
+                if (w != null) {
+                    return w;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The QR screen's camera reads this text, and its decoder hands it on. */
+    public Device scan(String text) {
+        if (!(activity() instanceof com.melletix.platform.widget.zxing.android.CaptureActivity)) {
+            throw new AssertionError("no QR scanner open on " + describe());
+        }
+        ((com.melletix.platform.widget.zxing.android.CaptureActivity) activity()).handleDecode(text);
+        return settle(300);
+    }
+
+    /** The phone's address book: these names and numbers, as ContactsContract serves them. */
+    public Device contacts(List<String[]> entries) {
+        AddressBook.entries = new ArrayList<>(entries);
+        Robolectric.buildContentProvider(AddressBook.class).create(ContactsContract.AUTHORITY);
+        return this;
+    }
+
+    public static class AddressBook extends ContentProvider {
+        static List<String[]> entries = new ArrayList<>();
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            String[] columns = projection != null ? projection
+                    : new String[]{ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME, ContactsContract.CommonDataKinds.Phone.NUMBER};
+            MatrixCursor cursor = new MatrixCursor(columns);
+            for (String[] entry : entries) {
+                Object[] row = new Object[columns.length];
+                for (int i = 0; i < columns.length; i++) {
+                    row[i] = ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME.equals(columns[i]) ? entry[0]
+                            : ContactsContract.CommonDataKinds.Phone.NUMBER.equals(columns[i]) ? entry[1] : null;
+                }
+                cursor.addRow(row);
+            }
+            return cursor;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
     }
 
     public Device type(String idName, String text) {

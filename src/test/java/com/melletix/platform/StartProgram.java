@@ -16,9 +16,20 @@ import java.util.List;
  * it prints the foreground screen, its visible texts and the latest toast, and writes a PNG of the screen
  * to target/screens/. Steps, one a line ('#' starts a comment):
  *   tap ID_NAME            tap the view with that id name
+ *   tap ID_NAME N          tap the Nth shown view with that id (a row, a cell, a card)
+ *   tap TEXT               tap the shown view with that text, where a finger on it lands
  *   type ID_NAME TEXT      type TEXT into that view; {sms} stands for the last SMS code the server printed
+ *   enter ID_NAME          press the keyboard's action key (search, done) on that field
  *   back                   press back
  *   wait SECONDS           let the app run
+ *   camera WHO             nobody, still_face or live_face in front of the front camera
+ *   allow / deny           answer the permission dialog the app asked for
+ *   photo                  the gallery or camera the app opened answers with a picture
+ *   locate LAT LNG [PROVINCE CITY DISTRICT ADCODE]   the phone's position
+ *   wechat NAME|cancel     WeChat is installed; its sign-in completes as NAME, or is cancelled
+ *   page FUNCTION ARGS     the web page shown calls the app's JavaScript bridge
+ *   scan TEXT              the QR scanner's camera reads TEXT
+ *   contacts NAME PHONE ...  the phone's address book holds these entries
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -40,8 +51,46 @@ public class StartProgram {
             String[] p = line.split("\\s+", 3);
             switch (p[0]) {
                 case "tap":
-                    device.tap(p[1]);
+                    if (p.length == 3 && p[2].matches("\\d+") && device.isIdName(p[1])) {
+                        device.tap(p[1], Integer.parseInt(p[2]));
+                    } else {
+                        device.tap(line.substring(4).trim());
+                    }
                     break;
+                case "enter":
+                    device.enter(p[1]);
+                    break;
+                case "allow":
+                case "deny":
+                    device.answerPermissions(p[0].equals("allow"));
+                    break;
+                case "photo":
+                    device.photo();
+                    break;
+                case "locate": {
+                    String[] w = line.split("\\s+");
+                    device.locate(Double.parseDouble(w[1]), Double.parseDouble(w[2]), w.length > 6 ? w[3] : null,
+                            w.length > 6 ? w[4] : null, w.length > 6 ? w[5] : null, w.length > 6 ? w[6] : null);
+                    break;
+                }
+                case "wechat":
+                    device.weChat(line.substring(6).trim());
+                    break;
+                case "page":
+                    device.page(p[1], p.length > 2 ? p[2] : "");
+                    break;
+                case "scan":
+                    device.scan(line.substring(4).trim());
+                    break;
+                case "contacts": {
+                    String[] w = line.split("\\s+");
+                    List<String[]> entries = new java.util.ArrayList<>();
+                    for (int i = 1; i + 1 < w.length; i += 2) {
+                        entries.add(new String[]{w[i], w[i + 1]});
+                    }
+                    device.contacts(entries);
+                    break;
+                }
                 case "type":
                     device.type(p[1], p.length > 2 ? p[2].replace("{sms}", String.valueOf(Device.lastSmsCode())) : "");
                     break;
