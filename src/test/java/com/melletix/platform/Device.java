@@ -520,19 +520,26 @@ public class Device {
     }
 
     public boolean isIdName(String name) {
-        return name.startsWith("android:") || app.getResources().getIdentifier(name, "id", app.getPackageName()) != 0;
+        // A number is no id name (getIdentifier takes "1" as the id 1): it is a key's or a row's text.
+        return name.startsWith("android:")
+                || !name.matches("\\d+") && app.getResources().getIdentifier(name, "id", app.getPackageName()) != 0;
     }
 
     private Device tapText(String text) {
         List<View> found = new ArrayList<>();
         withText(screen(), text, found);
+        for (View v : found) {
+            if (reachable(v) == null && landing(v) != null) {
+                landing(v).performClick();
+                return settle(300);
+            }
+        }
+        // A keypad's keys are drawn, not views: a label no clickable view shows may be a key.
+        if (tapKey(text)) {
+            return settle(300);
+        }
         if (found.isEmpty()) {
             throw new AssertionError("no shown text " + text + " on " + describe());
-        }
-        for (View v : found) {
-            if (reachable(v) == null) {
-                return land(v, text);
-            }
         }
         return land(found.get(0), text);
     }
@@ -543,14 +550,62 @@ public class Device {
         if (why != null) {
             throw new AssertionError(what + " " + why + " on " + describe());
         }
-        android.graphics.Rect seen = new android.graphics.Rect();
-        v.getGlobalVisibleRect(seen);
-        View hit = touched(v.getRootView(), seen.exactCenterX(), seen.exactCenterY());
+        View hit = landing(v);
         if (hit == null) {
             throw new AssertionError(what + " takes no tap on " + describe());
         }
         hit.performClick();
         return settle(300);
+    }
+
+    private View landing(View v) {
+        android.graphics.Rect seen = new android.graphics.Rect();
+        v.getGlobalVisibleRect(seen);
+        return touched(v.getRootView(), seen.exactCenterX(), seen.exactCenterY());
+    }
+
+    /** A key with that label on a shown keypad (a KeyboardView draws its keys): a finger goes down and up on it. */
+    @SuppressWarnings("deprecation")
+    private boolean tapKey(String label) {
+        List<View> pads = new ArrayList<>();
+        keypads(screen(), pads);
+        for (View v : pads) {
+            android.inputmethodservice.KeyboardView pad = (android.inputmethodservice.KeyboardView) v;
+            for (android.inputmethodservice.Keyboard.Key key : pad.getKeyboard().getKeys()) {
+                if (key.label == null || !label.equals(key.label.toString())) {
+                    continue;
+                }
+                String why = reachable(pad);
+                float x = pad.getPaddingLeft() + key.x + key.width / 2f;
+                float y = pad.getPaddingTop() + key.y + key.height / 2f;
+                if (why == null && y >= pad.getHeight()) {
+                    why = "lies below its keypad's " + pad.getHeight() + " px";
+                }
+                if (why != null) {
+                    throw new AssertionError("key " + label + " " + why + " on " + describe());
+                }
+                long now = android.os.SystemClock.uptimeMillis();
+                pad.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+                pad.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @SuppressWarnings("deprecation")
+    private static void keypads(View v, List<View> out) {
+        if (!v.isShown()) {
+            return;
+        }
+        if (v instanceof android.inputmethodservice.KeyboardView && ((android.inputmethodservice.KeyboardView) v).getKeyboard() != null) {
+            out.add(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                keypads(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
     }
 
     private static void withText(View v, String text, List<View> out) {
