@@ -4,16 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
-import android.provider.ContactsContract;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -29,9 +21,7 @@ import com.melletix.platform.widget.zxing.android.CaptureActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -76,11 +66,11 @@ public class ChatTest {
     public void growerAddsAFriendByScanningTheirCode() {
         Device d = messages().tap("iv_more").tap("tv_scan").waitFor(CaptureActivity.class, 3000);
         ShadowToast.reset();
-        ((CaptureActivity) d.activity()).handleDecode("NOBODY-1");
+        d.scan("NOBODY-1");
         d.waitFor(CnMainActivity.class, 3000).settle(1000);
         assertNotEquals("添加成功", d.toast());
         d.tap("iv_more").tap("tv_scan").waitFor(CaptureActivity.class, 3000);
-        ((CaptureActivity) d.activity()).handleDecode("QR10006");
+        d.scan("QR10006");
         d.waitFor(CnMainActivity.class, 3000).settle(1000);
         assertEquals("添加成功", d.toast());
     }
@@ -104,43 +94,6 @@ public class ChatTest {
         assertEquals("操作成功", d.toast());
     }
 
-    /** The phone's address book, as the platform's contacts provider serves it. */
-    public static class PhoneBook extends ContentProvider {
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor c = new MatrixCursor(projection);
-            c.addRow(new Object[]{"王海", "138 0000 0003"});
-            c.addRow(new Object[]{"客服", "+86 13800000009"});
-            c.addRow(new Object[]{"邻居", "13911112222"});
-            return c;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
-
     private static View row(Device d, String text) {
         ViewGroup list = (ViewGroup) d.find("rv_recycle");
         for (int i = 0; i < list.getChildCount(); i++) {
@@ -154,9 +107,9 @@ public class ChatTest {
     /** Job 104: the address book shows which contacts use the platform; 添加 adds one. */
     @Test
     public void growerAddsAContactFromTheAddressBook() {
-        Robolectric.setupContentProvider(PhoneBook.class, ContactsContract.AUTHORITY);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
-        Device d = messages().tap("iv_more").tap("tv_phone_num").waitFor(PhoneUserActivity.class, 3000).settle(1000);
+        Device d = messages().contacts(List.of(new String[]{"王海", "138 0000 0003"}, new String[]{"客服", "+86 13800000009"},
+                new String[]{"邻居", "13911112222"}));
+        d.tap("iv_more").tap("tv_phone_num").waitFor(PhoneUserActivity.class, 3000).answerPermissions(true).settle(1000);
         List<String> texts = d.texts();
         assertTrue(d.describe(), texts.contains("13800000003") && texts.contains("13800000009") && !texts.contains("13911112222"));
         assertTrue(CustomerTest.shows(row(d, "13800000009"), "添加"));

@@ -7,9 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.melletix.baseui.ui.custom.SearchUserForOrderActivity;
@@ -90,8 +88,7 @@ public class CustomerTest {
 
     static Device search(Device d, String text) {
         d.type("et_search", text);
-        ((EditText) d.find("et_search")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        return d.settle(800);
+        return d.enter("et_search").settle(500);
     }
 
     /** Job 49: the list from 我的, a search that filters it, and clearing the filter. */

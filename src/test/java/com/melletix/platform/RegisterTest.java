@@ -2,23 +2,17 @@ package com.melletix.platform;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.pm.PackageInfo;
 
 import com.melletix.platform.grower.ui.activity.CnMainActivity;
 import com.melletix.platform.ui.login.LoginActivity;
 import com.melletix.platform.ui.login.RegisterActivity;
-import com.umeng.socialize.UMShareAPI;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.util.HashMap;
-import java.util.Map;
 
 /** Job 9 and WeChat login: a WeChat account with no user binds a phone, then logs in with it. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,22 +25,9 @@ public class RegisterTest {
         device = new Device().launch().waitFor(LoginActivity.class, 5000);
     }
 
-    private void signInWithWeChat(String openid) {
-        PackageInfo wechat = new PackageInfo();
-        wechat.packageName = "com.tencent.mm";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
-        Map<String, String> profile = new HashMap<>();
-        profile.put("openid", openid);
-        profile.put("unionid", "union-" + openid);
-        profile.put("name", "微信用户");
-        profile.put("iconurl", "");
-        UMShareAPI.setAuthResult(profile);
-        device.tap("iv_wx_login").settle(1500);
-    }
-
     @Test
     public void weChatWithoutAccountBindsAPhoneAndEntersTheApp() {
-        signInWithWeChat("wx-open-1");
+        device.weChat("微信用户").tap("iv_wx_login").settle(1500);
         device.waitFor(RegisterActivity.class, 5000);
         assertTrue(device.activity() instanceof RegisterActivity);
         device.tap("tv_commit");
