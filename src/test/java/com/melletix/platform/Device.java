@@ -418,7 +418,7 @@ public class Device {
      * window (a scrolling parent is scrolled to it first, as a person would) and not sit under another view
      * that takes the touch.
      */
-    private String reachable(View v) {
+    String reachable(View v) {
         if (!v.isShown()) {
             return "is not visible";
         }

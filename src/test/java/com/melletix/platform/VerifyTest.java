@@ -34,8 +34,6 @@ import com.tencent.map.geolocation.TencentLocationManager;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Method;
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -157,7 +155,7 @@ public class VerifyTest {
         while (System.currentTimeMillis() < end && !d.texts().contains("检测超时，请正对手机重试")) {
             d.settle(200);
         }
-        tapOnTop(d, "退出").waitFor(PersonAuthStateActivity.class, 5000).settle(1000);
+        d.tap("bt_exit").waitFor(PersonAuthStateActivity.class, 5000).settle(1000);
         assertTrue(d.describe(), d.texts().contains("重新认证") && d.texts().contains("人脸核验未通过，请重新认证"));
         d.tap("tv_commit").waitFor(SelectVerifyStyleActivity.class, 3000);
         d.tap("tv_user_agreement").waitFor(com.melletix.baseui.ui.mine.authen.AuthenticationHintActivity.class, 3000);
@@ -179,7 +177,7 @@ public class VerifyTest {
             d.settle(200);
         }
         d.cameraSees(Device.Person.LIVE_FACE);
-        passFaceCheck(tapOnTop(d, "重试"));
+        passFaceCheck(d.tap("bt_retry"));
         assertTrue(d.describe(), d.texts().contains("进入系统"));
     }
 
@@ -234,30 +232,7 @@ public class VerifyTest {
         while (!v.isClickable() && v.getParent() instanceof View) {
             v = (View) v.getParent();
         }
-        v.performClick();
-        return d.settle(500);
-    }
-
-    /** Taps the text that shows on top (the last drawn of those that show it). */
-    static Device tapOnTop(Device d, String text) {
-        List<View> found = new ArrayList<>();
-        collectText(d.activity().getWindow().getDecorView(), text, found);
-        if (found.isEmpty()) {
-            throw new AssertionError("no " + text + " on " + d.describe());
-        }
-        found.get(found.size() - 1).performClick();
-        return d.settle(500);
-    }
-
-    private static void collectText(View v, String text, List<View> out) {
-        if (v instanceof TextView && v.isShown() && text.equals(((TextView) v).getText().toString())) {
-            out.add(v);
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                collectText(((ViewGroup) v).getChildAt(i), text, out);
-            }
-        }
+        return tap(d, v);
     }
 
     private static View findText(View v, String text) {
@@ -276,7 +251,16 @@ public class VerifyTest {
     }
 
     static Device tapRow(Device d, String list, int index) {
-        ((ViewGroup) d.find(list)).getChildAt(index).performClick();
+        return tap(d, ((ViewGroup) d.find(list)).getChildAt(index));
+    }
+
+    /** Taps the view as a finger does: only where a person can reach it. */
+    static Device tap(Device d, View v) {
+        String why = d.reachable(v);
+        if (why != null) {
+            throw new AssertionError(why + " on " + d.describe());
+        }
+        v.performClick();
         return d.settle(500);
     }
 

@@ -8,6 +8,8 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.melletix.platform.R;
+
 /**
  * The result of a failed detection: a message with two buttons (0 positive, 1 negative); the
  * listener hears which button of which dialog was pressed.
@@ -31,6 +33,7 @@ public class DetectActionResultWidget extends LinearLayout {
         messageView.setGravity(Gravity.CENTER);
         addView(messageView);
         positiveButton = new Button(context);
+        positiveButton.setId(R.id.bt_retry);
         positiveButton.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -39,6 +42,7 @@ public class DetectActionResultWidget extends LinearLayout {
         });
         addView(positiveButton);
         negativeButton = new Button(context);
+        negativeButton.setId(R.id.bt_exit);
         negativeButton.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
