@@ -2,7 +2,6 @@ package com.melletix.platform;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.melletix.platform.grower.ui.activity.CnMainActivity;
@@ -25,23 +24,12 @@ final class MineSteps {
         return d.tap("rl_me").settle(1000);
     }
 
-    static View shown(Device d, String idName) {
-        int id = d.activity().getResources().getIdentifier(idName, "id", d.activity().getPackageName());
-        View v = find(d.activity().getWindow().getDecorView(), id, null);
-        if (v == null) {
-            throw new AssertionError("no shown " + idName + " on " + d.describe());
-        }
-        return v;
-    }
-
     static Device tap(Device d, String idName) {
-        shown(d, idName).performClick();
-        return d.settle(1000);
+        return d.tap(idName).settle(1000);
     }
 
     static Device type(Device d, String idName, String text) {
-        ((EditText) shown(d, idName)).setText(text);
-        return d.settle(100);
+        return d.type(idName, text);
     }
 
     /** Taps the row or entry showing the text, as a finger on the label. */
@@ -52,6 +40,10 @@ final class MineSteps {
         }
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
             v = (View) v.getParent();
+        }
+        String why = d.reachable(v);
+        if (why != null) {
+            throw new AssertionError(text + " " + why + " on " + d.describe());
         }
         v.performClick();
         return d.settle(1000);

@@ -106,7 +106,7 @@ public class ProfileTest {
     public void pickedAvatarIsUploadedAndSetAsTheLogo() throws Exception {
         Device d = MineSteps.growerMine("13800000043", "grower123");
         tap(d, "relative_header");
-        MineSteps.shown(d, "rl_header").performClick();
+        d.reach("rl_header").performClick();
         Intent pick = shadowOf(d.activity()).peekNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         d.settle(300);
