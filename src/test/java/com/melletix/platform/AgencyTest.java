@@ -131,8 +131,8 @@ public class AgencyTest {
     public void workbenchShowsTheTotalsAndOpensTheBillPage() {
         Device d = agent();
         d.tap("rl_main_shopcar").settle(1000);
-        // Receivable, payable and their running totals as the server sums the agent's records.
-        assertEquals(d.describe(), 4, d.texts().stream().filter(t -> t.matches("¥[1-9]\\d*\\.\\d\\d元")).count());
+        // Receivable and the running totals as the server sums the agent's records (the code hides the payable block ll_2).
+        assertEquals(d.describe(), 3, d.texts().stream().filter(t -> t.matches("¥[1-9]\\d*\\.\\d\\d元")).count());
         tapText(d, "收款付款");
         assertTrue(top(d) instanceof PublicWebFragment);
         String url = shadowOf(web(d.activity().getWindow().getDecorView())).getLastLoadedUrl();
