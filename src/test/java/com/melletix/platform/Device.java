@@ -817,7 +817,10 @@ public class Device {
     }
 
     public Device type(String idName, String text) {
-        ((EditText) reach(idName)).setText(text);
+        // A finger on the field gives it the focus first, as the keyboard needs.
+        EditText field = (EditText) reach(idName);
+        field.requestFocus();
+        field.setText(text);
         return settle(100);
     }
 

@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
-import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -35,7 +32,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 86-89 and 91: the worker's order list, new order, order details and 我的. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,19 +59,17 @@ public class WorkerTest {
     @Test
     public void workerEditsAnOrderAndSavesIt() {
         Device d = worker();
-        row(d, "1200斤").performClick();
-        d.settle(1500);
+        d.tap("1200斤").settle(1500);
         assertTrue(top(d) instanceof NewOrderDetailsFragment);
         // 1200 斤 × 2.35 (whole yuan) + 1200 斤 × 0.05 service charge
         assertTrue(d.describe(), d.texts().contains("2880.0"));
-        enter(d, "edit_piece_weight", "20");
-        enter(d, "edit_piece_num", "60");
+        d.type("edit_piece_weight", "20");
+        d.type("edit_piece_num", "60");
         d.tap("bt_save_change").settle(1500);
         // Saved, then the share link comes back and goes to WeChat, which this device lacks.
         assertEquals("请先安装微信", d.toast());
         assertFalse(top(d) instanceof NewOrderDetailsFragment);
-        row(d, "1200斤").performClick();
-        d.settle(1500);
+        d.tap("1200斤").settle(1500);
         assertEquals("60", ((EditText) d.find("edit_piece_num")).getText().toString());
         // The list was not reloaded, but the details carry the order's current version.
         d.tap("bt_save_change").settle(1500);
@@ -130,8 +124,7 @@ public class WorkerTest {
         Device d = worker();
         d.tap("tv_create_order").waitFor(SelectGoodsActivity.class, 3000).settle(1000);
         assertTrue(d.describe(), d.activity() instanceof SelectGoodsActivity);
-        row(d, "茄果类").performClick();
-        d.waitFor(SelectGoodsSecondActivity.class, 3000).settle(1000);
+        d.tap("茄果类").waitFor(SelectGoodsSecondActivity.class, 3000).settle(1000);
         assertTrue(d.describe(), d.texts().contains("粉番茄"));
         assertTrue(d.texts().contains("大红番茄"));
         d.back();
@@ -139,8 +132,7 @@ public class WorkerTest {
         d.type("et_search", "尖椒");
         ((EditText) d.find("et_search")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         d.settle(1000);
-        row(d, "尖椒").performClick();
-        d.waitFor(SelectGoodsSecondActivity.class, 3000).settle(1000);
+        d.tap("尖椒").waitFor(SelectGoodsSecondActivity.class, 3000).settle(1000);
         // The header and the variety's own tag.
         assertEquals(d.describe(), 2, java.util.Collections.frequency(d.texts(), "尖椒"));
     }
@@ -148,17 +140,15 @@ public class WorkerTest {
     @Test
     public void workerAddsASurchargeAndARemark() {
         Device d = worker();
-        row(d, "2900斤").performClick();
-        d.settle(1500);
+        d.tap("2900斤").settle(1500);
         d.tap("tv_add_other").settle(500);
-        parent(d, "装车费").performClick();
+        d.tap("装车费");
         d.tap("tv_confirm").settle(500);
-        enter(d, "tv_fy_money", "50");
+        d.type("tv_fy_money", "50");
         d.tap("icon_edit").settle(500);
         d.type("edit_remark", "晚上装车").tap("tv_confirm").settle(1000);
         d.tap("bt_save_change").settle(1500);
-        row(d, "2900斤").performClick();
-        d.settle(1500);
+        d.tap("2900斤").settle(1500);
         assertTrue(d.describe(), d.texts().contains("装车费"));
         assertEquals("50.0", ((TextView) d.find("tv_surcharge_total")).getText().toString());
         d.tap("icon_edit").settle(500);
@@ -168,62 +158,22 @@ public class WorkerTest {
     @Test
     public void orderDetailsRefuseWhatTheCodeRefuses() {
         Device d = worker();
-        row(d, "800斤").performClick();
-        d.settle(1500);
+        d.tap("800斤").settle(1500);
         d.tap("bt_price_confirm");
         assertEquals("单价不能为空或为0", d.toast());
-        enter(d, "edit_unit_price", "2.5");
+        d.type("edit_unit_price", "2.5");
         d.tap("bt_price_confirm");
         assertTrue(d.describe(), d.texts().stream().anyMatch(t -> t.startsWith("如果您输入了价格将不能修改")));
-        d.back().back();
-        row(d, "1400斤").performClick();
-        d.settle(1500);
-        enter(d, "edit_piece_weight", "20");
+        // The typed price is the one saved.
+        d.tap("bt_sub").settle(1500).tap("800斤").settle(1500);
+        assertEquals("2.50", ((EditText) d.find("edit_unit_price")).getText().toString());
+        d.type("edit_piece_weight", "20");
         d.tap("bt_save_change");
         assertEquals("件数不能为空或为0", d.toast());
         assertTrue(top(d) instanceof NewOrderDetailsFragment);
     }
 
-    /** The clickable holder of a text in the dialog on top (a tag in a flow layout). */
-    private static View parent(Device d, String text) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return (View) find(dialog.getWindow().getDecorView(), text).getParent();
-    }
-
     private static Object top(Device d) {
         return ((MainActivity) d.activity()).getTopFragment();
-    }
-
-    private static void enter(Device d, String id, String text) {
-        EditText e = (EditText) d.find(id);
-        e.requestFocus();
-        d.type(id, text);
-    }
-
-    /** The list row that shows the given text. */
-    private static View row(Device d, String text) {
-        View v = find(d.activity().getWindow().getDecorView(), text);
-        if (v == null) {
-            throw new AssertionError("no row " + text + " on " + d.describe());
-        }
-        while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
-            v = (View) v.getParent();
-        }
-        return v;
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && !(v instanceof EditText) && v.isShown() && text.contentEquals(((TextView) v).getText())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) {
-                    return f;
-                }
-            }
-        }
-        return null;
     }
 }
