@@ -817,8 +817,31 @@ public class Device {
     }
 
     public Device type(String idName, String text) {
-        ((EditText) reach(idName)).setText(text);
+        ((EditText) (isIdName(idName) ? reach(idName) : hinted(idName))).setText(text);
         return settle(100);
+    }
+
+    /** A field with no id (a library's own input line) is named by its hint, as a person sees it. */
+    private View hinted(String hint, View v) {
+        if (v instanceof EditText && v.getId() == View.NO_ID && hint.equals(String.valueOf(((EditText) v).getHint()))
+                && reachable(v) == null) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = hinted(hint, ((ViewGroup) v).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private View hinted(String hint) {
+        View v = hinted(hint, screen());
+        if (v == null) {
+            throw new AssertionError("no field " + hint + " on " + describe());
+        }
+        return v;
     }
 
     public Device back() {
