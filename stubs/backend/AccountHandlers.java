@@ -239,6 +239,13 @@ final class AccountHandlers {
             }
         }
         c.addProperty("orderCount", orders);
+        java.util.Set<Long> contacts = new java.util.HashSet<>();
+        for (JsonObject rel : st.relations) {
+            if (Json.lng(rel, "user_no") == book) {
+                contacts.add(Json.lng(rel, "c_user_no"));
+            }
+        }
+        c.addProperty("user_contacts", String.valueOf(contacts.size()));
         long since = st.parseTime(Json.str(u, "register_time"));
         c.addProperty("managementDay", since < 0 ? 0 : (System.currentTimeMillis() - since) / (24 * 3600_000L) + 1);
         return c;
