@@ -45,6 +45,8 @@ public class ShareServiceTest {
         Device d = MineSteps.growerMine("13800000001", "grower123");
         tapText(d, "我的名片");
         assertTrue(d.texts().containsAll(java.util.Arrays.asList("张大棚", "13800000001")));
+        // 好友数 counts the people in the grower's customer book.
+        assertTrue(d.describe(), ((android.widget.TextView) d.find("tv_friend_number")).getText().toString().matches("[1-9]\\d*"));
         installWechat();
         ShareAction.setNextOutcome(ShareAction.OUTCOME_RESULT);
         tap(d, "tv_share_card");
