@@ -612,7 +612,7 @@ final class AccountHandlers {
                 throw new Refusal("认证记录不存在");
             }
         } else {
-            f = Json.obj("id", String.valueOf(st.seq++), "user_no", no);
+            f = Json.obj("id", String.valueOf(st.seq++), "user_no", no, "massif_shed_area", "0");
             st.fields.add(f);
         }
         String[][] keys = {{"massif_type_name", "massif_type_name", "massif_type", "type_name"},
