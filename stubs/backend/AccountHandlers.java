@@ -336,7 +336,7 @@ final class AccountHandlers {
         return null;
     }
 
-    /** Sets a new password for the phone after its SMS code checks out (the app stays signed in where it was). */
+    /** Sets a new password for the phone after its SMS code checks out; open sessions end. */
     private JsonElement retrieve(Req r) {
         String mobile = r.s("mobile", "phone");
         JsonObject u = mobile == null ? r.user : st.byMobile(mobile);
@@ -345,7 +345,8 @@ final class AccountHandlers {
         }
         st.checkSms(Json.str(u, "mobile"), r.s("code", "sms_code", "smsCode"), true);
         u.addProperty("password", checkPassword(r.s("password", "pwd", "new_password", "newPassword")));
-        r.message = "密码已重置";
+        st.closeSessions(Store.no(u));
+        r.message = "密码已重置，请重新登录";
         return null;
     }
 
