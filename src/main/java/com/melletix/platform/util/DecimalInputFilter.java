@@ -30,7 +30,7 @@ public class DecimalInputFilter implements InputFilter {
         if (result.isEmpty()) {
             return null;
         }
-        String pattern = digits > 0 ? "\\d*(\\.\\d{0," + digits + "})?" : "\\d*";
+        String pattern = digits > 0 ? "\\d+(\\.\\d{0," + digits + "})?" : "\\d+";
         return result.matches(pattern) ? null : "";
     }
 }
