@@ -74,15 +74,16 @@ final class BankHandlers {
                 "userMobile", Json.str(u, "mobile", ""), "userName", Store.displayName(u), "userNo", String.valueOf(Store.no(u)));
     }
 
-    /** Balances and state; balance1..3 are available, frozen and total. */
+    /** Balances and state; balance1..3 are available, frozen (till the account opens) and unfreezing (withdrawable the next day). */
     private JsonElement merchant(Req r) {
         JsonObject m = account(r);
         double bal = Json.dbl(m, "balance");
         double frozen = Json.dbl(m, "frozen");
+        boolean open = "0".equals(Json.str(m, "merStat", "5"));
         JsonObject card = defaultCard(Store.no(r.user));
         JsonObject res = Json.obj("id", String.valueOf(Store.no(r.user)), "memberNo", Json.str(r.user, "member_no", ""),
                 "merStat", Json.str(m, "merStat", "5"), "setPwd", Json.str(m, "setPwd", "0"), "autoWithdraw", Json.str(m, "autoWithdraw", "0"),
-                "balance", Json.money2(bal + frozen), "balance1", Json.money2(bal), "balance2", Json.money2(frozen), "balance3", Json.money2(bal + frozen),
+                "balance", Json.money2(bal + frozen), "balance1", Json.money2(bal), "balance2", Json.money2(open ? 0 : frozen), "balance3", Json.money2(open ? frozen : 0),
                 "accBankNo", Json.str(m, "accBankNo", ""), "bankNo", card == null ? "" : Json.str(card, "bankNo"),
                 "phone", Json.str(m, "phone", Json.str(r.user, "mobile", "")),
                 "frontAccountObject", Json.str(m, "frontAccountObject", ""), "backAccountObject", Json.str(m, "backAccountObject", ""),
