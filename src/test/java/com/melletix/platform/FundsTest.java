@@ -98,6 +98,8 @@ public class FundsTest {
     public void accountFundsShowsBalancesRecordsAndOpensARecord() {
         Device d = funds("13800000063");
         assertTrue(d.texts().contains("平台收款-来自 王经纪"));
+        // Nothing of an open account is frozen, so nothing is unfreezing either.
+        assertEquals("0.00", ((TextView) d.find("account_funds_money3")).getText().toString());
         tap(d, "account_funds_isshow_lin");
         assertTrue(d.texts().contains("*****"));
         d.find("rv_recycle");
@@ -137,7 +139,7 @@ public class FundsTest {
         Device d = funds("13800000063");
         double before = Double.parseDouble(((TextView) d.find("account_funds_money1")).getText().toString());
         tap(d, "account_funds_bank").waitFor(WithdrawalActivity.class, 3000).settle(1000);
-        keys(d, "keyboard_view", "999999K");
+        keys(d, "keyboard_view", ".999999K");
         assertEquals("输入金额超出余额", d.toast());
         keys(d, "keyboard_view", "C");
         tap(d, "ll_withdrawal_all");
