@@ -612,7 +612,8 @@ public class Device {
         if (!v.isShown()) {
             return;
         }
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString().trim())) {
+        // What a field holds is no label to tap: a key or a row with the same text is meant.
+        if (v instanceof TextView && !(v instanceof EditText) && text.equals(((TextView) v).getText().toString().trim())) {
             out.add(v);
         }
         if (v instanceof ViewGroup) {
