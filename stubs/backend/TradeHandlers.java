@@ -613,7 +613,8 @@ final class TradeHandlers {
             boolean side = supply ? asSupplier || (agent && asPurchaser) : asPurchaser || (!agent && asSupplier);
             String other = asSupplier ? Json.str(s, "purchaserNo") : Json.str(s, "supplierNo");
             return side && (supplier == null || "-1".equals(supplier) || supplier.equals(Json.str(s, "supplierNo")))
-                    && (purchaser == null || "-1".equals(purchaser) || purchaser.equals(Json.str(s, "purchaserNo")))
+                    && (purchaser == null || "-1".equals(purchaser) || purchaser.equals(Json.str(s, "purchaserNo"))
+                        || supply && agent && purchaser.equals(other)) // the agent's 卖货详情 sends its picked supplier here
                     && (partySet.isEmpty() || partySet.contains(other))
                     && (goodsSet.isEmpty() || goodsSet.contains(Json.str(s, "goodsNo")))
                     && (keyword == null || Sales.name(st, other).contains(keyword) || Sales.varietyName(st, s).contains(keyword))
