@@ -67,6 +67,8 @@ public class AgencyCustomerTest {
         assertEquals("请选择用户", d.toast());
         CustomerTest.tapRow(d, "rv_main", "孙老汉").settle(500).tap("tv_right").settle(1000);
         assertTrue(d.describe(), d.texts().contains("孙老汉") && d.texts().contains("13800000006"));
+        // The list narrows to that supplier's sales (his 白菜, not 张大棚's 番茄).
+        assertTrue(d.describe(), d.texts().contains("白菜 大白菜") && !d.texts().contains("番茄 粉番茄"));
     }
 
     private int refreshes;
