@@ -724,6 +724,8 @@ public class Device {
     /** The web page now shown calls the app's JavaScript bridge: that method, with these texts. */
     public Device page(String function, String args) throws Exception {
         WebView web = shownWebView(screen());
+        // A page runs its script under a dialog too (the bill pages' own keypad leaves the page live).
+        web = web == null && activity() != null ? shownWebView(activity().getWindow().getDecorView()) : web;
         if (web == null) {
             throw new AssertionError("no web page shown on " + describe());
         }
