@@ -724,9 +724,9 @@ public class Device {
 
     /** The web page now shown calls the app's JavaScript bridge: that method, with these texts. */
     public Device page(String function, String args) throws Exception {
-        WebView web = shownWebView(screen());
+        WebView web = FundsTest.web(screen());
         // A page runs its script under a dialog too (the bill pages' own keypad leaves the page live).
-        web = web == null && activity() != null ? shownWebView(activity().getWindow().getDecorView()) : web;
+        web = web == null && activity() != null ? FundsTest.web(activity().getWindow().getDecorView()) : web;
         if (web == null) {
             throw new AssertionError("no web page shown on " + describe());
         }
@@ -741,21 +741,6 @@ public class Device {
             }
         }
         throw new AssertionError("the page's bridge has no " + function + " on " + describe());
-    }
-
-    private static WebView shownWebView(View v) {
-        if (v instanceof WebView && v.isShown()) {
-            return (WebView) v;
-        }
-        if (v instanceof ViewGroup && v.isShown()) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                WebView w = shownWebView(((ViewGroup) v).getChildAt(i));
-                if (w != null) {
-                    return w;
-                }
-            }
-        }
-        return null;
     }
 
     /** The QR screen's camera reads this text, and its decoder hands it on. */
