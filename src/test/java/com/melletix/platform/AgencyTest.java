@@ -120,6 +120,9 @@ public class AgencyTest {
         d.back();
         // Add a purchaser: it shows in the purchaser list when the home comes back.
         tapText(d, "采购方");
+        // The back arrow returns to the home.
+        d.tap("linear_add").waitFor(AgencyAddPfsActivity.class, 3000).tap("iv_back");
+        assertTrue(d.activity() instanceof MainActivity);
         d.tap("linear_add").waitFor(AgencyAddPfsActivity.class, 3000);
         d.type("edit_name", "钱批发").type("edit_phone_num", "13900000011").tap("tv_add_user").waitFor(MainActivity.class, 3000).settle(1500);
         assertTrue(d.describe(), d.texts().contains("钱批发"));

@@ -1,6 +1,7 @@
 package com.melletix.platform;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,6 +56,8 @@ public class GrowerHomeTest {
         assertTrue(d.texts().contains("王经纪"));
         d.tap("rl_me").settle(500);
         assertTrue(d.texts().contains("客户列表"));
+        // None of the worker's 我的 rows, which the grower's page does not handle.
+        assertFalse(d.describe(), d.texts().contains("安全中心"));
         d.tap("rl_main");
         d.back();
         assertEquals("再按一次退出程序", d.toast());

@@ -4,8 +4,10 @@ import android.app.Activity;
 import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.Toast;
 
+import com.melletix.platform.R;
 import com.melletix.platform.app.ActivityStack;
 import com.melletix.platform.app.App;
 import com.melletix.platform.component.ActivityComponent;
@@ -48,6 +50,7 @@ public abstract class BaseActivity<P> extends SupportActivity implements MvpView
             setContentView(layoutId);
         }
         unbinder = ButterKnife.bind(this);
+        View back = findViewById(R.id.iv_back);
         // Injection first, so the presenter is there when the view hooks run.
         initInject();
         injectDependencies();
@@ -60,6 +63,10 @@ public abstract class BaseActivity<P> extends SupportActivity implements MvpView
         initViews();
         initListener();
         initData();
+        // A back arrow that the screen's own code leaves without a handler closes the screen.
+        if (back != null && !back.hasOnClickListeners()) {
+            back.setOnClickListener(v -> finish());
+        }
     }
 
     protected abstract int getLayoutId();

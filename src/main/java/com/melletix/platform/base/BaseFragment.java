@@ -13,6 +13,7 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.melletix.platform.R;
 import com.melletix.platform.app.App;
 import com.melletix.platform.component.FragmentComponent;
 import com.melletix.platform.component.FragmentInjectorImpl;
@@ -47,6 +48,7 @@ public abstract class BaseFragment<P> extends SupportFragment implements MvpView
     private Unbinder unbinder;
     private ProgressDialog loadingDialog;
     private boolean loaded;
+    private View back;
 
     @Override
     public void onAttach(Context ctx) {
@@ -67,6 +69,7 @@ public abstract class BaseFragment<P> extends SupportFragment implements MvpView
         }
         View root = inflater.inflate(layoutId, container, false);
         unbinder = ButterKnife.bind(this, root);
+        back = root.findViewById(R.id.iv_back);
         return root;
     }
 
@@ -94,6 +97,10 @@ public abstract class BaseFragment<P> extends SupportFragment implements MvpView
         initViews();
         initEventAndData();
         initData();
+        // A back arrow that the page's own code leaves without a handler closes the page.
+        if (back != null && !back.hasOnClickListeners()) {
+            back.setOnClickListener(v -> pop());
+        }
     }
 
     /**

@@ -83,7 +83,7 @@ public class MyselfFragment extends BaseFragment<MerchantPresenter> implements M
 
     @Override
     protected int getLayoutId() {
-        return R.layout.fragment_myself;
+        return R.layout.fragment_myself_cn;
     }
 
     /**

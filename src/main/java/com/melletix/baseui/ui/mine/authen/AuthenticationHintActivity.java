@@ -35,7 +35,7 @@ public class AuthenticationHintActivity extends BaseActivity<AuthenticationPrese
 
     @Override
     protected int getLayoutId() {
-        return R.layout.activity_authentication_hint;
+        return R.layout.activity_authentication_notice;
     }
 
     @Override

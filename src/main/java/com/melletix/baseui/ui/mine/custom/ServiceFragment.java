@@ -30,7 +30,7 @@ public class ServiceFragment extends SimpleActivity {
 
     @Override
     protected int getLayoutId() {
-        return com.melletix.platform.R.layout.fragment_service;
+        return com.melletix.platform.R.layout.activity_service;
     }
 
 
