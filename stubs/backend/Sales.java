@@ -35,12 +35,12 @@ final class Sales {
         return Json.money(sum);
     }
 
-    /** What the purchaser owes the supplier: goods less service charge, offset and surcharges. */
+    /** What the purchaser owes the supplier: goods less service charge and surcharges. */
     static double payable(JsonObject s) {
         if (!priced(s)) {
             return 0;
         }
-        return Json.money(goodsAmount(s) - serviceCharge(s) - Json.dbl(s, "offsetAmount") - charges(s));
+        return Json.money(goodsAmount(s) - serviceCharge(s) - charges(s));
     }
 
     static String orderStatus(JsonObject s) {
@@ -129,7 +129,7 @@ final class Sales {
         v.addProperty("quality_name", quality);
         v.addProperty("specificationNoList", Json.str(s, "qualityNo", ""));
         v.addProperty("specificationNameList", quality);
-        v.addProperty("specificationNoListName", quality);
+        v.addProperty("specificationNoListName", "");
         v.addProperty("img", g == null ? "" : Json.str(g, "img", ""));
         long gross = Json.lng(s, "grossWeight");
         long t1 = Json.lng(s, "firstTare");
@@ -159,7 +159,7 @@ final class Sales {
         v.addProperty("unitServiceChargeByWeight", Json.money2(Json.dbl(s, "unitServiceChargeByWeight")));
         v.addProperty("serviceChargeAmount", Json.money2(serviceCharge(s)));
         v.addProperty("growerManagerAmountUnitByWeight", Json.money2(Json.dbl(s, "unitServiceChargeByWeight")));
-        v.addProperty("offsetAmount", Json.money2(Json.dbl(s, "offsetAmount")));
+        v.addProperty("offsetAmount", Json.money2(Json.dbl(s, "paidAmount")));
         v.addProperty("adjustmentAmount", Json.money2(Json.dbl(s, "offsetAmount")));
         v.addProperty("payableOrReceivableAmount", payable(s));
         v.addProperty("paidAmount", Json.money2(Json.dbl(s, "paidAmount")));

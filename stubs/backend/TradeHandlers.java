@@ -768,6 +768,9 @@ final class TradeHandlers {
             JsonObject it = e.getAsJsonObject();
             checkVersion(s, Json.str(it, "version"));
             if (Json.str(it, "unitPriceByWeight") != null) {
+                if (Json.flag(s, "priceDetermined") && Json.money(price(Json.str(it, "unitPriceByWeight"))) != Json.dbl(s, "unitPriceByWeight")) {
+                    throw new Refusal("价格已确定，不能修改");
+                }
                 s.addProperty("unitPriceByWeight", Json.money2(price(Json.str(it, "unitPriceByWeight"))));
             }
             if (Json.str(it, "unitServiceChargeByWeight") != null) {
@@ -794,8 +797,8 @@ final class TradeHandlers {
             }
             s.add("charges", charges);
         }
-        if (b.has("priceDetermined")) {
-            s.addProperty("priceDetermined", Json.str(b, "priceDetermined"));
+        if (Json.flag(b, "priceDetermined")) {
+            s.addProperty("priceDetermined", true);
         }
         Sales.bump(s);
         Sales.log(st, s, r.user, "修改汇总单");

@@ -68,7 +68,7 @@ import java.util.regex.Pattern;
  * back, taps and types into views found by their id names, and reads what the screen shows.
  */
 public class Device {
-    private static final Pattern SMS = Pattern.compile("(?i)sms.*?\\b(\\d{4,6})\\b");
+    private static final Pattern SMS = Pattern.compile("^\\[backend\\] SMS code for \\d+: (\\d+)\\s*$");
     private static String lastSmsCode;
     private static backend.ReplacementServer server;
     private static Application serverApp;

@@ -176,6 +176,9 @@ public class GrowerSalesTest {
         List<String> pay = records(d, com.melletix.platform.R.id.tv_state1);
         assertTrue(pay.size() > 1);
         assertTrue(pay.toString(), pay.stream().allMatch("已支付"::equals));
+        // The newest paid sale: 940斤 at 2.10 less 0.05 service charge, all received.
+        shown(d, "sell_goods_detailas_list").getChildAt(0).performClick();
+        assertEquals("已收款1927.00元", ((TextView) d.settle(1500).find("sell_detailed_paystate")).getText().toString());
     }
 
     @Test

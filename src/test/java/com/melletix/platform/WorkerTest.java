@@ -63,6 +63,7 @@ public class WorkerTest {
         assertTrue(top(d) instanceof NewOrderDetailsFragment);
         // 1200 斤 × 2.35 (whole yuan) + 1200 斤 × 0.05 service charge
         assertTrue(d.describe(), d.texts().contains("2880.0"));
+        assertTrue(d.texts().contains("品质规格:一级"));
         d.type("edit_piece_weight", "20");
         d.type("edit_piece_num", "60");
         d.tap("bt_save_change").settle(1500);
@@ -167,6 +168,8 @@ public class WorkerTest {
         // The typed price is the one saved.
         d.tap("bt_sub").settle(1500).tap("800斤").settle(1500);
         assertEquals("2.50", ((EditText) d.find("edit_unit_price")).getText().toString());
+        d.type("edit_unit_price", "3").tap("bt_save_change").settle(1500);
+        assertEquals("价格已确定，不能修改", d.toast());
         d.type("edit_piece_weight", "20");
         d.tap("bt_save_change");
         assertEquals("件数不能为空或为0", d.toast());
