@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -17,6 +19,7 @@ import com.melletix.platform.ui.agency.activity.PerfectInfoActivity;
 import com.melletix.platform.ui.agency.fragment.PublicWebFragment;
 import com.melletix.platform.ui.login.LoginActivity;
 import com.melletix.platform.ui.main.MainActivity;
+import com.melletix.platform.ui.user.SelectAddressFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -125,6 +128,10 @@ public class AgencyTest {
         assertTrue(d.describe(), d.texts().contains("钱批发"));
         tapText(d, "您好 ，王经纪");
         assertTrue(d.activity() instanceof PerfectInfoActivity);
+        // The agent's own info, and his address opens its picker.
+        assertTrue(d.describe(), d.texts().containsAll(java.util.Arrays.asList("王经纪", "13800000003")));
+        d.tap("rl_address").settle(800);
+        assertTrue(top(d) instanceof SelectAddressFragment);
     }
 
     @Test
@@ -191,6 +198,23 @@ public class AgencyTest {
         assertTrue(d.describe(), d.texts().containsAll(java.util.Arrays.asList("卖货详情", "孙老汉", "0.60元", "变更记录")));
         // A priced sale shows its price read-only: the price row is only for a sale without one.
         assertFalse(d.find("tv_confirm_price").isShown());
+        // 筛选 narrows the list to the days picked: 20 days ago holds only that day's 茄子.
+        d.back().tap("iv_filtrate");
+        pickDay(d, "tv_start_time", 20);
+        pickDay(d, "tv_end_time", 20);
+        d.tap("tv_confirm").settle(1500);
+        assertTrue(d.describe(), d.texts().contains("茄子 长茄") && !d.texts().contains("白菜 大白菜"));
+    }
+
+    /** Taps the date field and picks the day that many days ago on its date picker. */
+    static void pickDay(Device d, String field, int daysAgo) {
+        d.tap(field);
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        day.add(java.util.Calendar.DAY_OF_MONTH, -daysAgo);
+        DatePickerDialog picker = (DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        picker.updateDate(day.get(java.util.Calendar.YEAR), day.get(java.util.Calendar.MONTH), day.get(java.util.Calendar.DAY_OF_MONTH));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        d.settle(300);
     }
 
     @Test

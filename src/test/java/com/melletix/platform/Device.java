@@ -377,8 +377,12 @@ public class Device {
 
     /** The dialog showing over the top activity, if any (a dialog of an activity below stays hidden). */
     private Dialog topDialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog == null || !dialog.isShowing()) {
+        // The last one shown that still shows: a date picker closed leaves the dialog that opened it.
+        Dialog dialog = null;
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            dialog = shown.isShowing() ? shown : dialog;
+        }
+        if (dialog == null) {
             return null;
         }
         Context owner = dialog.getContext();
@@ -808,7 +812,8 @@ public class Device {
         // A finger on the field gives it the focus first, as the keyboard needs.
         EditText field = (EditText) (isIdName(idName) ? reach(idName) : hinted(idName));
         field.requestFocus();
-        field.setText(text);
+        // As the keyboard puts it in: through the field's own filters (a digits-only field drops a point).
+        field.getText().replace(0, field.length(), text);
         return settle(100);
     }
 

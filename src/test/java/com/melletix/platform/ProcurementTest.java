@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import com.melletix.platform.ui.agency.activity.SelectGoodsActivity;
 
 import org.junit.Before;
@@ -95,6 +97,9 @@ public class ProcurementTest {
         AgencyTest.tapText(d, "匹配订单");
         assertTrue(d.texts().containsAll(Arrays.asList("匹配订单", "2240斤")));
         d.tap("linear_select_pfs").settle(1500);
+        // A wholesaler added from the picker shows in it at once.
+        d.tap("tv_add_farmer").type("edit_name", "吴批发").type("edit_phone_num", "13900000031").tap("tv_add_user").settle(1500);
+        assertTrue(d.describe(), d.texts().contains("吴批发"));
         AgencyTest.tapText(d, "赵老板");
         // The spec picker lists the qualities of the order's goods (粉番茄) and hands the pick back.
         d.tap("linear_pzgg").settle(1500);
@@ -102,6 +107,9 @@ public class ProcurementTest {
         AgencyTest.tapText(d, "二级");
         d.tap("bt_save").settle(1500);
         assertTrue(d.describe(), d.texts().contains("番茄,二级"));
+        // The weight is in whole 斤: a point typed is dropped.
+        d.type("edit_input_goods_weight", "12.5");
+        assertEquals("125", ((TextView) d.find("edit_input_goods_weight")).getText().toString());
         d.type("edit_input_goods_weight", "2000").tap("tv_confirm").settle(1500);
         assertEquals("匹配成功", d.toast());
         // Back on the details; only 240斤 is left to match now.

@@ -129,9 +129,11 @@ public class WorkerTest {
         assertTrue(d.texts().contains("大红番茄"));
         d.back();
         // The worker's picker also searches by name, with the keyboard's search key.
-        d.type("et_search", "尖椒");
+        d.type("et_search", "椒");
         ((EditText) d.find("et_search")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         d.settle(1000);
+        // Every goods found shows, both of one category.
+        assertTrue(d.describe(), d.texts().containsAll(java.util.Arrays.asList("尖椒", "彩椒")));
         d.tap("尖椒").waitFor(SelectGoodsSecondActivity.class, 3000).settle(1000);
         // The header and the variety's own tag.
         assertEquals(d.describe(), 2, java.util.Collections.frequency(d.texts(), "尖椒"));

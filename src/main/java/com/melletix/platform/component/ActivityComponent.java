@@ -3,6 +3,7 @@ package com.melletix.platform.component;
 import android.app.Activity;
 
 import com.melletix.baseui.ui.custom.AddVgrowerActivity;
+import com.melletix.platform.ui.agency.activity.PerfectInfoActivity;
 import com.melletix.platform.ui.agency.activity.SearchUserActivity;
 import com.melletix.baseui.ui.custom.SearchUserForOrderActivity;
 import com.melletix.baseui.ui.im.activity.PhoneUserActivity;
@@ -67,6 +68,8 @@ public interface ActivityComponent {
     void inject(AddVgrowerActivity addVgrowerActivity);
 
     void inject(SearchUserActivity searchUserActivity);
+
+    void inject(PerfectInfoActivity perfectInfoActivity);
 
     void inject(SearchUserForOrderActivity searchUserForOrderActivity);
 

@@ -3,6 +3,7 @@ package com.melletix.platform.component;
 import android.app.Activity;
 
 import com.melletix.baseui.ui.custom.AddVgrowerActivity;
+import com.melletix.platform.ui.agency.activity.PerfectInfoActivity;
 import com.melletix.platform.ui.agency.activity.SearchUserActivity;
 import com.melletix.baseui.ui.custom.SearchUserForOrderActivity;
 import com.melletix.baseui.ui.custom.presenter.SelectUserInjector;
@@ -13,6 +14,7 @@ import com.melletix.platform.ui.login.AuthenticationHintActivity;
 import com.melletix.platform.ui.login.LoginActivity;
 import com.melletix.platform.ui.login.RegisterActivity;
 import com.melletix.platform.ui.login.SelectRoleActivity;
+import com.melletix.platform.presenter.MyselfPresenter;
 import com.melletix.platform.presenter.SearchUserPresenter;
 import com.melletix.platform.presenter.SelectRolePresenter;
 import com.melletix.baseui.ui.mine.authen.HintRealNameActivity;
@@ -241,6 +243,13 @@ public final class DaggerActivityComponent implements ActivityComponent {
     @Override
     public void inject(SearchUserActivity activity) {
         this.injectSearchUserActivity(activity);
+    }
+
+    @Override
+    public void inject(PerfectInfoActivity activity) {
+        final Object provided = this.dependencies.getAccountComponent();
+        Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
+        ActivityInjector.inject(activity, new MyselfPresenter((DataManager) provided));
     }
 
     @Override

@@ -32,6 +32,10 @@ public class RespSearchGoodsBean {
             return category_id;
         }
 
+        public List<ListBean> getList() {
+            return list;
+        }
+
         public void setList(List<ListBean> list) {
             this.list = list;
         }

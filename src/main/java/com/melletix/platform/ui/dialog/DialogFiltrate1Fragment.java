@@ -6,7 +6,7 @@ import com.melletix.platform.presenter2.FiltrateInjector;
 
 /**
  * The first filter sheet; only the injection (FragmentComponent, FiltrateFragmentMembersInjector)
- * names it. It shows the same filter layout as DialogFiltrate2Fragment.
+ * names it. It shows the filter layout dialog_filtrate, which holds no view it reads.
  */
 public class DialogFiltrate1Fragment extends BaseDialogFragment<FiltrateInjector> {
 

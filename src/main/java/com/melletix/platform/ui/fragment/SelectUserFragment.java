@@ -13,6 +13,7 @@ import butterknife.BindView;
 import com.melletix.platform.R;
 import com.melletix.platform.base.BaseFragment;
 import com.melletix.platform.base.contract.SearchUserContract;
+import com.melletix.platform.common.event.AgencyRefreshEvent;
 import com.melletix.platform.presenter.SearchUserPresenter;
 import com.melletix.platform.model.bean.RespSearchUserBean;
 import com.melletix.platform.model.http.bean.UserCustomersInfoBean;
@@ -21,6 +22,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * 选择菜农或批发商
@@ -105,6 +110,19 @@ public class SelectUserFragment extends BaseFragment<SearchUserPresenter> implem
         srlRefresh.setRefreshFooter(new ClassicsFooter(activity));
         srlRefresh.autoRefresh();
         srlRefresh.setOnRefreshListener(new SelectUserRefreshListener(this));
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
+    /** 添加菜农 / 添加批发商 added someone: the list reloads to show him. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onAgencyRefresh(AgencyRefreshEvent event) {
+        srlRefresh.autoRefresh();
     }
 
     @Override

@@ -85,8 +85,6 @@ public class UserInfoFragment extends BaseFragment<UserInfoPresenter> implements
     protected void initData() {
         Bundle bundle = getArguments();
         if (bundle != null) {
-            // Arguments may be absent; userInfo then stays null and showUserInfo draws nothing,
-            // leaving the layout's default texts.
             userInfo = bundle.getParcelable("USER_INFO");
         }
         tvTitle.setText("个人信息");

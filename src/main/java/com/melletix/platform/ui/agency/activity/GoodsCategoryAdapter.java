@@ -8,12 +8,14 @@ import androidx.annotation.NonNull;
 import com.melletix.platform.R;
 import com.melletix.platform.model.bean.RespSearchGoodsBean;
 
+import java.util.List;
+
 import jsc.kit.adapter.BaseHeaderFooterAdapter;
 import jsc.kit.adapter.SimpleAdapter3;
 
 /**
- * Search results of the goods picker, one row per goods found (grouped by category in
- * onSearchGoods). A tap works as in {@link GoodsTypeAdapter}.
+ * Search results of the goods picker: onSearchGoods hands one row per category holding all its
+ * goods found, and each of them shows as a line of its own. A tap works as in {@link GoodsTypeAdapter}.
  */
 class GoodsCategoryAdapter extends SimpleAdapter3<RespSearchGoodsBean.ListBean> {
     final SelectGoodsActivity activity;
@@ -21,6 +23,13 @@ class GoodsCategoryAdapter extends SimpleAdapter3<RespSearchGoodsBean.ListBean> 
     GoodsCategoryAdapter(SelectGoodsActivity activity, int layoutId) {
         super(layoutId);
         this.activity = activity;
+    }
+
+    @Override
+    public void addData(List<RespSearchGoodsBean.ListBean> categoryRows) {
+        for (RespSearchGoodsBean.ListBean row : categoryRows) {
+            super.addData(row.getList());
+        }
     }
 
     @Override

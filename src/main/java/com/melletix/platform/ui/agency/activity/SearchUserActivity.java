@@ -12,8 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.melletix.platform.R;
+import com.melletix.platform.app.EventPublisher;
 import com.melletix.platform.base.BaseActivity;
 import com.melletix.platform.base.contract.SearchUserContract;
+import com.melletix.platform.common.event.AgencyRefreshEvent;
 import com.melletix.platform.presenter.SearchUserPresenter;
 import com.melletix.platform.model.bean.RespSearchUserBean;
 import com.melletix.platform.model.http.bean.UserCustomersInfoBean;
@@ -44,8 +46,9 @@ public class SearchUserActivity extends BaseActivity<SearchUserPresenter> implem
 
     @Override
     public void onAddSuccess() {
-        // The customer and boss lists reload when a result comes back.
+        // The customer and boss lists reload when a result comes back, the user pickers on the event.
         setResult(RESULT_OK, new Intent());
+        EventPublisher.getInstance().post(new AgencyRefreshEvent());
         finish();
     }
 

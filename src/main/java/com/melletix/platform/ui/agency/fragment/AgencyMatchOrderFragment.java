@@ -111,7 +111,7 @@ public class AgencyMatchOrderFragment extends BaseFragment<MatchOrderPresenter> 
             @Override
             public void afterTextChanged(Editable editable) {
                 if (editable.length() > 0 ){
-                    // A non-numeric or over-long entry makes Integer.valueOf throw here. An excess
+                    // The field takes digits only; an over-long entry makes Integer.valueOf throw. An excess
                     // weight only raises a toast and still turns the button green.
                     if(Integer.valueOf(editable.toString())>goodsWeight){
                         ToastUtils.showShort("匹配重量不能大于实际重量");
