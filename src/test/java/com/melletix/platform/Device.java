@@ -326,23 +326,29 @@ public class Device {
         if (anyActivity == null) {
             return false;
         }
-        ShadowActivity.IntentForResult next = shadowOf(anyActivity).getNextStartedActivityForResult();
-        if (next == null) {
+        // Every start since the last look opens, the oldest first (the shadow hands out the newest first).
+        List<ShadowActivity.IntentForResult> started = new ArrayList<>();
+        for (ShadowActivity.IntentForResult next; (next = shadowOf(anyActivity).getNextStartedActivityForResult()) != null; ) {
+            started.add(0, next);
+        }
+        if (started.isEmpty()) {
             return false;
         }
         shadowOf(app).clearNextStartedActivities();
-        Intent intent = next.intent;
-        if (intent.getComponent() == null) {
-            ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
-            ActivityInfo ai = info == null ? null : info.activityInfo;
-            if (ai == null || !app.getPackageName().equals(ai.packageName)) {
-                System.out.println("[device] intent for another app: " + intent);
-                asked.add(new Asked(activity(), intent));
-                return true;
+        for (ShadowActivity.IntentForResult next : started) {
+            Intent intent = next.intent;
+            if (intent.getComponent() == null) {
+                ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
+                ActivityInfo ai = info == null ? null : info.activityInfo;
+                if (ai == null || !app.getPackageName().equals(ai.packageName)) {
+                    System.out.println("[device] intent for another app: " + intent);
+                    asked.add(new Asked(activity(), intent));
+                    continue;
+                }
+                intent.setComponent(new ComponentName(ai.packageName, ai.name));
             }
-            intent.setComponent(new ComponentName(ai.packageName, ai.name));
+            open(intent, next.requestCode);
         }
-        open(intent, next.requestCode);
         return true;
     }
 

@@ -22,6 +22,7 @@ import lifecycle.app.monitor.AppStateMonitor;
 import com.alibaba.security.realidentity.RPVerify;
 import com.melletix.baseui.ui.im.activity.ConversationActivity;
 import com.melletix.platform.ui.login.LoginActivity;
+import com.melletix.platform.ui.main.MainActivity;
 import com.melletix.platform.R;
 import com.melletix.platform.component.AppComponent;
 import com.melletix.platform.component.DaggerAppComponent;
@@ -758,6 +759,7 @@ public class App extends Application {
             setUserName("");
             setBossNo("");
             ActivityStack.getInstance().finishActivity(CnMainActivity.class);
+            ActivityStack.getInstance().finishActivity(MainActivity.class);
             Intent mIntent = new Intent(this, LoginActivity.class);
             mIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(mIntent);

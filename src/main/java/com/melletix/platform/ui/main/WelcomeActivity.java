@@ -53,6 +53,9 @@ public class WelcomeActivity extends BaseActivity<TokenPresenter> implements App
         }
     }
 
+    /** Logged in at the start: only App.logout (a refused session) ends that, and it opens the login itself. */
+    private final boolean wasLoggedIn = App.isLoggedIn();
+
     /**
      * No token or no user info: a logged-in user still enters with the role stored last time.
      */
@@ -60,6 +63,8 @@ public class WelcomeActivity extends BaseActivity<TokenPresenter> implements App
     public void onError() {
         if (App.isLoggedIn()) {
             showMain();
+        } else if (wasLoggedIn) {
+            finish();
         } else {
             openLogin();
         }
