@@ -7,9 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.alibaba.security.biometrics.ALBiometricsActivity;
@@ -39,6 +41,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Jobs 11 and 14-23: real-name check on the way in and from the mine pages, origin and enterprise checks. */
 @RunWith(RobolectricTestRunner.class)
@@ -109,6 +112,7 @@ public class VerifyTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void growerCertifiesAFieldWithPhotoAndPlace() throws Exception {
         Device d = new Device().launch().waitFor(LoginActivity.class, 5000)
                 .loginWithPassword("13800000001", "grower123").waitFor(CnMainActivity.class, 5000);
@@ -121,6 +125,8 @@ public class VerifyTest {
         assertEquals("请上传图片", d.toast());
         d.tap("iv_pic");
         photo(d, 188).settle(1500).tap("tv_next");
+        // The photo shows in place of the camera icon.
+        assertEquals(32, ((BitmapDrawable) ((ImageView) d.find("iv_pic")).getDrawable()).getBitmap().getWidth());
         assertEquals("请获取当前位置", d.toast());
         TencentLocationManager.setMockLocation(36.88, 118.73, "山东省", "潍坊市", "寿光市", "370783", "山东省潍坊市寿光市古城街道");
         d.tap("tv_start_location").settle(1500);
@@ -158,6 +164,8 @@ public class VerifyTest {
         d.tap("bt_exit").waitFor(PersonAuthStateActivity.class, 5000).settle(1000);
         assertTrue(d.describe(), d.texts().contains("重新认证") && d.texts().contains("人脸核验未通过，请重新认证"));
         d.tap("tv_commit").waitFor(SelectVerifyStyleActivity.class, 3000);
+        // The notices start agreed, and the tick shows it.
+        assertEquals(R.mipmap.ic_select, shadowOf(((ImageView) d.find("iv_agree_sys")).getDrawable()).getCreatedFromResId());
         d.tap("tv_user_agreement").waitFor(com.melletix.baseui.ui.mine.authen.AuthenticationHintActivity.class, 3000);
         assertTrue(d.activity() instanceof com.melletix.baseui.ui.mine.authen.AuthenticationHintActivity);
         d.back().tap("iv_agree_sys").tap("linear_canmer");
