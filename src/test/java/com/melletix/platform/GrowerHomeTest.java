@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ImageView;
 
 import com.melletix.platform.grower.ui.activity.CnMainActivity;
 import com.melletix.platform.grower.ui.activity.CnScoringActivity;
@@ -77,7 +78,10 @@ public class GrowerHomeTest {
         assertTrue(d.activity() instanceof WebActivity);
         d.back().settle(600);
 
-        ((ViewGroup) ((ViewGroup) d.find("home_banner")).getChildAt(0)).getChildAt(0).performClick();
+        // The banner's image is a web address, which this build does not fetch: the placeholder art shows.
+        ImageView page = (ImageView) ((ViewGroup) ((ViewGroup) d.find("home_banner")).getChildAt(0)).getChildAt(0);
+        assertEquals(R.drawable.shape_gray, shadowOf(page.getDrawable()).getCreatedFromResId());
+        page.performClick();
         d.settle(800);
         assertTrue(d.describe(), d.activity() instanceof WebActivity);
         d.back();
