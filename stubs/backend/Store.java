@@ -15,6 +15,7 @@ import java.nio.file.Files;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -141,27 +142,38 @@ final class Store {
         long now = System.currentTimeMillis();
         // Dated seed rows say how many days/hours ago they happened, so time filters always find them.
         for (JsonObject r : list(seed, "sales")) {
-            r.addProperty("createTime", s.time(now - ago(r)));
+            r.addProperty("createTime", s.time(now - ago(r, now)));
             r.addProperty("summaryNo", String.valueOf(s.seq++));
             r.addProperty("orderNo", String.valueOf(s.seq++));
             r.addProperty("summaryItemNo", String.valueOf(s.seq++));
             s.sales.add(r);
         }
         for (JsonObject r : list(seed, "procurements")) {
-            r.addProperty("createTime", s.time(now - ago(r)));
+            r.addProperty("createTime", s.time(now - ago(r, now)));
             r.addProperty("procurementOrderNo", String.valueOf(s.seq++));
             s.procurements.add(r);
         }
         for (JsonObject r : list(seed, "fundRecords")) {
-            r.addProperty("beginTime", s.time(now - ago(r)));
+            r.addProperty("beginTime", s.time(now - ago(r, now)));
             r.addProperty("recordOrderNo", String.valueOf(s.seq++));
             s.fundRecords.add(r);
         }
         return s;
     }
 
-    private static long ago(JsonObject r) {
-        return (long) (Json.dbl(r, "daysAgo") * 24 * 3600_000L + Json.dbl(r, "hoursAgo") * 3600_000L);
+    /**
+     * How long before now a seed record was made: daysAgo whole days back, and hoursAgo as a share of the day's
+     * hours gone by, so that a record of today stays today (and in its order) at any hour the server starts.
+     */
+    private static long ago(JsonObject r, long now) {
+        long day = 24 * 3600_000L;
+        Calendar midnight = Calendar.getInstance();
+        midnight.setTimeInMillis(now);
+        midnight.set(Calendar.HOUR_OF_DAY, 0);
+        midnight.set(Calendar.MINUTE, 0);
+        midnight.set(Calendar.SECOND, 0);
+        midnight.set(Calendar.MILLISECOND, 0);
+        return (long) (Json.dbl(r, "daysAgo") * day + Json.dbl(r, "hoursAgo") * 3600_000L * (now - midnight.getTimeInMillis()) / day);
     }
 
     private static InputStream open() throws Exception {
