@@ -1,5 +1,6 @@
 // Stand-in for androidx.recyclerview.widget.LinearLayoutManager: stacks the RecyclerView's item views in one
-// column (or row), several per line when a subclass gives a span count; answers the visible-position queries.
+// column (or row), several per line when a subclass gives a span count; tells which rows the viewport shows and
+// answers the visible-position queries.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -97,7 +98,7 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
     @Override
     int[] measureChildren(RecyclerView rv, int widthSpec, int heightSpec) {
         boolean vertical = mOrientation == VERTICAL;
-        int count = rv.getChildCount();
+        int count = rv.mHolders.size();
         if (mStarts.length != count) {
             mStarts = new int[count];
             mCross = new int[count];
@@ -118,7 +119,11 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
         int lineSize = 0;
         int lineStart = 0;
         for (int i = 0; i < count; i++) {
-            View child = rv.getChildAt(i);
+            View child = itemView(rv, i);
+            if (child == null) {
+                mStarts[i] = main;
+                continue;
+            }
             int span = Math.min(spans, Math.max(1, spanSizeOf(i)));
             if (lineSpan > 0 && lineSpan + span > spans) {
                 main += lineSize;
@@ -186,12 +191,16 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
     @Override
     void layoutChildren(RecyclerView rv, int scrollOffset) {
         boolean vertical = mOrientation == VERTICAL;
-        int count = Math.min(rv.getChildCount(), mStarts.length);
         int viewport = rv.viewportSize();
         int shift = mStackFromEnd && mContentSize < viewport ? viewport - mContentSize : 0;
         Rect decor = new Rect();
-        for (int i = 0; i < count; i++) {
-            View child = rv.getChildAt(i);
+        for (int c = 0; c < rv.getChildCount(); c++) {
+            View child = rv.getChildAt(c);
+            RecyclerView.ViewHolder holder = rv.getChildViewHolder(child);
+            int i = holder == null ? RecyclerView.NO_POSITION : holder.mPosition;
+            if (i < 0 || i >= mStarts.length) {
+                continue;
+            }
             rv.getDecorationOffsets(child, decor);
             ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) child.getLayoutParams();
             int start = mStarts[i] - scrollOffset + shift;
@@ -218,61 +227,54 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
         return mStarts[position];
     }
 
-    private int itemEnd(int i) {
-        View child = getChildAt(i);
+    @Override
+    int[] visibleRange(RecyclerView rv, int scrollOffset) {
+        int viewport = rv.viewportSize();
+        int shift = mStackFromEnd && mContentSize < viewport ? viewport - mContentSize : 0;
+        return new int[]{visible(rv, scrollOffset - shift, false, true), visible(rv, scrollOffset - shift, false, false)};
+    }
+
+    private static View itemView(RecyclerView rv, int position) {
+        RecyclerView.ViewHolder holder = position < rv.mHolders.size() ? rv.mHolders.get(position) : null;
+        return holder == null ? null : holder.itemView;
+    }
+
+    private int itemEnd(RecyclerView rv, int i) {
+        View child = itemView(rv, i);
         if (child == null) {
             return mStarts[i];
         }
-        return mStarts[i] + (mOrientation == VERTICAL ? child.getHeight() : child.getWidth());
+        return mStarts[i] + (mOrientation == VERTICAL ? child.getMeasuredHeight() : child.getMeasuredWidth());
+    }
+
+    /** The first (or last) position inside the viewport at this offset, wholly or in part. */
+    private int visible(RecyclerView rv, int top, boolean completely, boolean first) {
+        int count = Math.min(rv.mHolders.size(), mStarts.length);
+        int bottom = top + rv.viewportSize();
+        for (int n = 0; n < count; n++) {
+            int i = first ? n : count - 1 - n;
+            boolean visible = completely ? mStarts[i] >= top && itemEnd(rv, i) <= bottom
+                    : itemEnd(rv, i) > top && mStarts[i] < bottom;
+            if (visible) {
+                return i;
+            }
+        }
+        return RecyclerView.NO_POSITION;
     }
 
     public int findFirstVisibleItemPosition() {
-        return findFirst(false);
+        return mRecyclerView == null ? RecyclerView.NO_POSITION : visible(mRecyclerView, mRecyclerView.mScrollOffset, false, true);
     }
 
     public int findFirstCompletelyVisibleItemPosition() {
-        return findFirst(true);
+        return mRecyclerView == null ? RecyclerView.NO_POSITION : visible(mRecyclerView, mRecyclerView.mScrollOffset, true, true);
     }
 
     public int findLastVisibleItemPosition() {
-        return findLast(false);
+        return mRecyclerView == null ? RecyclerView.NO_POSITION : visible(mRecyclerView, mRecyclerView.mScrollOffset, false, false);
     }
 
     public int findLastCompletelyVisibleItemPosition() {
-        return findLast(true);
-    }
-
-    private int findFirst(boolean completely) {
-        if (mRecyclerView == null) {
-            return RecyclerView.NO_POSITION;
-        }
-        int count = Math.min(getChildCount(), mStarts.length);
-        int top = mRecyclerView.mScrollOffset;
-        int bottom = top + mRecyclerView.viewportSize();
-        for (int i = 0; i < count; i++) {
-            boolean visible = completely ? mStarts[i] >= top && itemEnd(i) <= bottom
-                    : itemEnd(i) > top && mStarts[i] < bottom;
-            if (visible) {
-                return i;
-            }
-        }
-        return RecyclerView.NO_POSITION;
-    }
-
-    private int findLast(boolean completely) {
-        if (mRecyclerView == null) {
-            return RecyclerView.NO_POSITION;
-        }
-        int count = Math.min(getChildCount(), mStarts.length);
-        int top = mRecyclerView.mScrollOffset;
-        int bottom = top + mRecyclerView.viewportSize();
-        for (int i = count - 1; i >= 0; i--) {
-            boolean visible = completely ? mStarts[i] >= top && itemEnd(i) <= bottom
-                    : itemEnd(i) > top && mStarts[i] < bottom;
-            if (visible) {
-                return i;
-            }
-        }
-        return RecyclerView.NO_POSITION;
+        return mRecyclerView == null ? RecyclerView.NO_POSITION : visible(mRecyclerView, mRecyclerView.mScrollOffset, true, false);
     }
 }

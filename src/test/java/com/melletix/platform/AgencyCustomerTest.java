@@ -54,7 +54,7 @@ public class AgencyCustomerTest {
         assertEquals("添加成功", d.toast());
         assertEquals(1, refreshes);
         EventBus.getDefault().unregister(this);
-        assertTrue(customersFromTheWorkbench(d).texts().contains("周批发"));
+        assertTrue(customersFromTheWorkbench(d).scrollTo("周批发").texts().contains("周批发"));
     }
 
     /** Job 56: the supplier picker of 卖货详情 refuses no choice, then hands the chosen user back. */

@@ -60,6 +60,7 @@ public class AgencyTest {
 
     /** Taps the visible text (a list row or grid item) as a finger would: its clickable container. */
     static Device tapText(Device d, String text) {
+        d.scrollTo(text);
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         View v = dialog != null && dialog.isShowing() ? byText(dialog.getWindow().getDecorView(), text) : null;
         v = v != null ? v : byText(d.activity().getWindow().getDecorView(), text);
@@ -114,12 +115,13 @@ public class AgencyTest {
         // The purchaser tab shows first.
         assertTrue(d.describe(), d.texts().containsAll(java.util.Arrays.asList("赵老板", "13800000005")));
         tapText(d, "供货商");
-        assertTrue(d.describe(), d.texts().containsAll(java.util.Arrays.asList("张大棚", "刘菜农", "孙老汉")));
+        assertTrue(d.describe(), d.texts().containsAll(java.util.Arrays.asList("刘菜农", "孙老汉")));
+        // The third row lies below the screen: the list is swiped to it.
         tapText(d, "张大棚");
         assertTrue(d.activity() instanceof AgencyUserDetailActivity);
         assertTrue(d.texts().contains("张大棚"));
         // The farmer's sales to the agent.
-        assertTrue(d.describe(), d.texts().contains("茄子"));
+        assertTrue(d.describe(), d.scrollTo("茄子").texts().contains("茄子"));
         d.back();
         // Add a purchaser: it shows in the purchaser list when the home comes back.
         tapText(d, "采购方");
@@ -196,7 +198,7 @@ public class AgencyTest {
         Device d = agent();
         d.tap("rl_main_shopcar").settle(1000);
         tapText(d, "卖货详情");
-        assertTrue(d.describe(), d.texts().containsAll(java.util.Arrays.asList("白菜 大白菜", "2900斤", "3000斤")));
+        assertTrue(d.describe(), d.scrollTo("白菜 大白菜").texts().containsAll(java.util.Arrays.asList("白菜 大白菜", "2900斤", "3000斤")));
         tapText(d, "白菜 大白菜");
         assertTrue(d.describe(), d.texts().containsAll(java.util.Arrays.asList("卖货详情", "孙老汉", "0.60元", "变更记录")));
         // A priced sale shows its price read-only: the price row is only for a sale without one.

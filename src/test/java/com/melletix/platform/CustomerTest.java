@@ -38,6 +38,7 @@ public class CustomerTest {
 
     /** Taps the row of a list (a RecyclerView child) that shows the given text. */
     static Device tapRow(Device device, String listId, String text) {
+        device.scrollTo(text);
         int id = device.activity().getResources().getIdentifier(listId, "id", device.activity().getPackageName());
         List<View> lists = new ArrayList<>();
         collect(device.find(listId).getRootView(), id, lists);
@@ -158,5 +159,27 @@ public class CustomerTest {
         tapRow(d, "rv_main", "王经纪").settle(300).tap("tv_right").settle(800);
         String js = shadowOf(page).getLastEvaluatedJavascript();
         assertTrue(js, js.startsWith("javascript:andClientBack(") && js.contains("10003") && js.contains("王经纪"));
+    }
+
+    /** Job 49's A–Z index: once the list is scrolled, a letter brings its own first row to the top. */
+    @Test
+    public void indexLetterBringsItsRowToTheTopOfAScrolledList() {
+        Device d = customerList("13800000001", "grower123");
+        String[][] added = {{"13800000002", "刘菜农"}, {"13800000006", "孙老汉"}, {"13800000041", "周番茄"},
+                {"13800000042", "吴黄瓜"}, {"13800000043", "郑辣椒"}, {"13800000044", "冯茄子"},
+                {"13800000063", "钱提现"}, {"13800000062", "周预约"}};
+        for (String[] user : added) {
+            d.tap("tv_right").waitFor(SearchUserActivity.class, 3000);
+            search(d, user[0]);
+            tapRow(d, "rv_recycle", user[1]).waitFor(CnCustomerActivity.class, 3000).settle(800);
+        }
+        // Sorted: 冯茄子 老赵 刘菜农 钱提现 孙老汉 ...; scrolled until 老赵 is the first row seen.
+        ViewGroup list = (ViewGroup) d.find("rv_main");
+        list.scrollBy(0, list.getChildAt(0).getHeight() + list.getChildAt(1).getHeight() / 2);
+        // Q, the 18th of the index's 27 letters (# A-Z).
+        d.touch("iw_main", 0.5f, 17.5f / 27);
+        View top = list.getChildAt(0);
+        assertEquals(0, top.getTop());
+        assertTrue(d.describe(), shows(top, "钱提现"));
     }
 }

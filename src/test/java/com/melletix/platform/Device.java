@@ -37,6 +37,8 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -414,10 +416,7 @@ public class Device {
                 : app.getResources().getIdentifier(idName, "id", app.getPackageName());
         // A showing dialog covers the screen: only its own views can be reached, and of those only one a
         // person sees (a page underneath may hold a hidden view with the same id).
-        List<View> found = new ArrayList<>();
-        if (id != 0) {
-            withId(screen(), id, found);
-        }
+        List<View> found = id == 0 ? new ArrayList<>() : seek(out -> withId(screen(), id, out), 1);
         if (found.isEmpty()) {
             throw new AssertionError("no view " + idName + " on " + describe());
         }
@@ -437,6 +436,51 @@ public class Device {
             throw new AssertionError(idName + " " + why + " on " + describe());
         }
         return v;
+    }
+
+    /**
+     * What the search finds on the screen; where it finds fewer than {@code wanted} views, the shown lists are
+     * swiped on (and then back) a page at a time, as a person looks for a row the screen doesn't show.
+     */
+    private List<View> seek(java.util.function.Consumer<List<View>> search, int wanted) {
+        List<View> found = new ArrayList<>();
+        search.accept(found);
+        List<RecyclerView> lists = new ArrayList<>();
+        lists(screen(), lists);
+        for (RecyclerView list : lists) {
+            for (int dir : new int[]{1, -1}) {
+                boolean vertical = list.canScrollVertically(dir);
+                while (found.size() < wanted && list.isShown() && (vertical ? list.canScrollVertically(dir) : list.canScrollHorizontally(dir))) {
+                    int step = dir * Math.max(1, (vertical ? list.getHeight() : list.getWidth()) * 2 / 3);
+                    list.scrollBy(vertical ? 0 : step, vertical ? step : 0);
+                    settle(100);
+                    found.clear();
+                    search.accept(found);
+                }
+            }
+        }
+        return found;
+    }
+
+    /** Swipes the shown lists until a text holding this one shows, as a person looks for a row off the screen. */
+    public Device scrollTo(String text) {
+        seek(out -> {
+            if (texts().stream().anyMatch(t -> t.contains(text))) {
+                out.add(screen());
+            }
+        }, 1);
+        return this;
+    }
+
+    private static void lists(View v, List<RecyclerView> out) {
+        if (v instanceof RecyclerView && v.isShown()) {
+            out.add((RecyclerView) v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                lists(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
     }
 
     private static void withId(View v, int id, List<View> out) {
@@ -520,13 +564,24 @@ public class Device {
 
     /** Taps the Nth (from 1) shown view with that id: a list row, a grid cell, a second card. */
     public Device tap(String idName, int n) {
-        List<View> found = new ArrayList<>();
-        withId(screen(), app.getResources().getIdentifier(idName, "id", app.getPackageName()), found);
-        found.removeIf(v -> !v.isShown());
+        int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
+        List<View> found = seek(out -> {
+            withId(screen(), id, out);
+            out.removeIf(v -> !v.isShown());
+        }, n);
         if (found.size() < n) {
             throw new AssertionError("only " + found.size() + " shown views " + idName + " on " + describe());
         }
         return land(found.get(n - 1), idName + " " + n);
+    }
+
+    /** A finger down and up at a point of the view (as fractions of its width and height): a drawn control, such as an A–Z index. */
+    public Device touch(String idName, float x, float y) {
+        View v = reach(idName);
+        long now = android.os.SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x * v.getWidth(), y * v.getHeight(), 0));
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x * v.getWidth(), y * v.getHeight(), 0));
+        return settle(300);
     }
 
     public boolean isIdName(String name) {
@@ -536,8 +591,7 @@ public class Device {
     }
 
     private Device tapText(String text) {
-        List<View> found = new ArrayList<>();
-        withText(screen(), text, found);
+        List<View> found = seek(out -> withText(screen(), text, out), 1);
         for (View v : found) {
             if (reachable(v) == null && landing(v) != null) {
                 landing(v).performClick();

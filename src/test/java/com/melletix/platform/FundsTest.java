@@ -97,7 +97,7 @@ public class FundsTest {
     @Test
     public void accountFundsShowsBalancesRecordsAndOpensARecord() {
         Device d = funds("13800000063");
-        assertTrue(d.texts().contains("平台收款-来自 王经纪"));
+        assertTrue(d.scrollTo("平台收款-来自 王经纪").texts().contains("平台收款-来自 王经纪"));
         // Nothing of an open account is frozen, so nothing is unfreezing either.
         assertEquals("0.00", ((TextView) d.find("account_funds_money3")).getText().toString());
         tap(d, "account_funds_isshow_lin");

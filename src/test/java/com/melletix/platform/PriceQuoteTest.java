@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.melletix.platform.ui.agency.activity.SelectGoodsActivity;
 import com.melletix.platform.ui.agency.activity.SelectGoodsSecondActivity;
 import com.melletix.platform.ui.main.WebActivity;
@@ -77,15 +79,20 @@ public class PriceQuoteTest {
         assertTrue(d.describe(), d.texts().contains("长茄"));
     }
 
+    /** The quoted goods, row by row, the list swiped down to its end and back. */
     private static List<String> quoted(Device d) {
-        ViewGroup list = GrowerSalesTest.shown(d, "recycler_quotation");
-        List<String> out = new java.util.ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View name = list.getChildAt(i).findViewById(com.melletix.platform.R.id.tv_goods_name);
-            if (name != null) {
-                out.add(((TextView) name).getText().toString());
+        RecyclerView list = (RecyclerView) GrowerSalesTest.shown(d, "recycler_quotation");
+        java.util.Map<Integer, String> out = new java.util.TreeMap<>();
+        for (boolean more = true; more; list.scrollBy(0, list.getHeight() / 2)) {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View name = list.getChildAt(i).findViewById(com.melletix.platform.R.id.tv_goods_name);
+                if (name != null) {
+                    out.put(list.getChildAdapterPosition(list.getChildAt(i)), ((TextView) name).getText().toString());
+                }
             }
+            more = list.canScrollVertically(1);
         }
-        return out;
+        list.scrollToPosition(0);
+        return new java.util.ArrayList<>(out.values());
     }
 }

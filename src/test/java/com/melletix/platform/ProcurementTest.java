@@ -2,8 +2,10 @@ package com.melletix.platform;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.melletix.platform.ui.agency.activity.SelectGoodsActivity;
@@ -28,13 +30,20 @@ public class ProcurementTest {
         return AgencyTest.agent().tap("rl_main_classify").settle(1500);
     }
 
+    /** Each text shows, the list swiped to it where it lies off the screen. */
+    static void shows(Device d, String... texts) {
+        for (String text : texts) {
+            assertTrue(d.describe(), d.scrollTo(text).texts().contains(text));
+        }
+    }
+
     @Test
     public void ordersListWithWeighedTotalsDeleteAnEmptyOneAndCreate() {
         Device d = orders();
         // Each order's weight is the net weight of the agent's records of its goods and quality.
-        assertTrue(d.describe(), d.texts().containsAll(Arrays.asList("番茄 粉番茄", "2240斤", "黄瓜 旱黄瓜", "800斤", "白菜 大白菜", "2900斤", "辣椒 彩椒", "0斤")));
         // Only the order without records offers 删除.
         assertEquals(1, d.texts().stream().filter("删除"::equals).count());
+        shows(d, "番茄 粉番茄", "2240斤", "黄瓜 旱黄瓜", "800斤", "白菜 大白菜", "2900斤", "辣椒 彩椒", "0斤");
         AgencyTest.tapText(d, "删除");
         assertFalse(d.texts().contains("辣椒 彩椒"));
         d.tap("tv_create_order").settle(1000);
@@ -65,10 +74,15 @@ public class ProcurementTest {
     public void weighRecordsFollowTheTimeFilter() {
         Device d = orders();
         AgencyTest.tapText(d, "番茄 粉番茄");
-        assertTrue(d.texts().containsAll(Arrays.asList("毛重：1260斤", "毛重：1100斤")));
+        shows(d, "毛重：1260斤", "毛重：1100斤");
         AgencyTest.tapText(d, "今天");
         assertTrue(d.texts().contains("毛重：1260斤"));
         assertFalse(d.texts().contains("毛重：1100斤"));
+        // The tapped day alone is lit, not the one before it.
+        View root = d.activity().getWindow().getDecorView();
+        int lit = d.activity().getColor(R.color.titlecolor);
+        assertEquals(lit, ((TextView) AgencyTest.byText(root, "今天")).getCurrentTextColor());
+        assertNotEquals(lit, ((TextView) AgencyTest.byText(root, "全部")).getCurrentTextColor());
     }
 
     @Test

@@ -57,6 +57,11 @@ public class StartProgram {
                         device.tap(line.substring(4).trim());
                     }
                     break;
+                case "touch": {
+                    String[] w = line.split("\\s+");
+                    device.touch(w[1], Float.parseFloat(w[2]), Float.parseFloat(w[3]));
+                    break;
+                }
                 case "enter":
                     device.enter(p[1]);
                     break;

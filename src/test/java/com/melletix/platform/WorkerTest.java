@@ -145,15 +145,20 @@ public class WorkerTest {
         Device d = worker();
         d.tap("2900斤").settle(1500);
         d.tap("tv_add_other").settle(500);
-        d.tap("装车费");
+        d.tap("运费");
         d.tap("tv_confirm").settle(500);
         d.type("tv_fy_money", "50");
+        // A second surcharge comes in above the first: each keeps its own amount.
+        d.tap("tv_add_other").settle(500);
+        d.tap("包装费");
+        d.tap("tv_confirm").settle(500);
+        d.type("tv_fy_money", "12.5");
         d.tap("icon_edit").settle(500);
         d.type("edit_remark", "晚上装车").tap("tv_confirm").settle(1000);
         d.tap("bt_save_change").settle(1500);
         d.tap("2900斤").settle(1500);
-        assertTrue(d.describe(), d.texts().contains("装车费"));
-        assertEquals("50.0", ((TextView) d.find("tv_surcharge_total")).getText().toString());
+        assertTrue(d.describe(), d.texts().containsAll(java.util.Arrays.asList("包装费", "运费")));
+        assertEquals("62.5", ((TextView) d.find("tv_surcharge_total")).getText().toString());
         d.tap("icon_edit").settle(500);
         assertEquals("晚上装车", ((EditText) d.find("edit_remark")).getText().toString());
     }
