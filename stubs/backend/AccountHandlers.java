@@ -549,12 +549,12 @@ final class AccountHandlers {
         JsonObject u = r.user;
         settleVerify(u);
         boolean ok = "1".equals(Json.str(u, "is_personal_certification"));
-        long no = Store.no(u);
+        // The face check takes no ID pictures, so the server holds none to name: the app asks for them.
         return Json.obj("idCardName", ok ? Json.str(u, "id_card_name", "") : "",
                 "idCardNumber", ok ? Json.str(u, "id_card_number", "") : "",
                 "verifyStatus", ok ? "1" : "0", "create_time", Json.str(u, "verify_time", ""),
                 "failure_reason", ok ? "" : Json.str(u, "verify_failure", "尚未完成实名认证"),
-                "frontImageUrl", ok ? "rpbasic/" + no + "/front.jpg" : "", "backImageUrl", ok ? "rpbasic/" + no + "/back.jpg" : "");
+                "frontImageUrl", "", "backImageUrl", "");
     }
 
     /** Reads an uploaded licence: known licences come from the seed, any other gets the user's details. */

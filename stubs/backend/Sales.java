@@ -161,7 +161,7 @@ final class Sales {
         v.addProperty("growerManagerAmountUnitByWeight", Json.money2(Json.dbl(s, "unitServiceChargeByWeight")));
         v.addProperty("offsetAmount", Json.money2(Json.dbl(s, "paidAmount")));
         v.addProperty("adjustmentAmount", Json.money2(Json.dbl(s, "offsetAmount")));
-        v.addProperty("payableOrReceivableAmount", payable(s));
+        v.addProperty("payableOrReceivableAmount", priced(s) ? Json.money2(payable(s)) : "");
         v.addProperty("paidAmount", Json.money2(Json.dbl(s, "paidAmount")));
         // The app reads orderStatus as the weighing state (cancelled, tare) and billingStatus as the
         // payment state.

@@ -620,7 +620,14 @@ final class TradeHandlers {
                     && (keyword == null || Sales.name(st, other).contains(keyword) || Sales.varietyName(st, s).contains(keyword))
                     && statusOk(s, orderSet, billingSet) && inPeriods(s, periods) && inRange.test(s);
         });
-        return page(rows, r.i(1, "pageNum", "pageNo"), r.i(PAGE_SIZE, "pageSize"), s -> Sales.view(st, s));
+        // These lists read the amount as a number, so a sale with no price leaves it out.
+        return page(rows, r.i(1, "pageNum", "pageNo"), r.i(PAGE_SIZE, "pageSize"), s -> {
+            JsonObject v = Sales.view(st, s);
+            if (!Sales.priced(s)) {
+                v.remove("payableOrReceivableAmount");
+            }
+            return v;
+        });
     }
 
     /** Purchase (weighing) orders of the caller's books; a worker sees those it created. */

@@ -68,7 +68,11 @@ public class BankCardTest {
         pick(d, "ll_bankcard_hint_upload", AddBankCardActivity.REQUEST_BANK_CARD);
         assertEquals("未识别到银行卡号，请手动输入", d.toast());
         d.type("edt_bank_card_id", "6228480000123456782");
-        // The ID photos come with the real-name check.
+        // The real-name check keeps no ID photos, so the form asks for them.
+        FundsTest.tap(d, "tv_commit");
+        assertEquals("请上传身份证正面照片", d.toast());
+        pick(d, "ll_front_hint_upload", AddBankCardActivity.REQUEST_ID_CARD_FRONT);
+        pick(d, "ll_back_hint_upload", AddBankCardActivity.REQUEST_ID_CARD_BACK);
         assertTrue(d.find("rl_front_hint_uploaded").isShown() && d.find("rl_back_hint_uploaded").isShown());
         FundsTest.tap(d, "tv_commit");
         FundsTest.tap(d, "tv_continue").waitFor(AddBankCardResultActivity.class, 3000);

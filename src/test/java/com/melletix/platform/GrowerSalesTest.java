@@ -176,9 +176,19 @@ public class GrowerSalesTest {
         List<String> pay = records(d, com.melletix.platform.R.id.tv_state1);
         assertTrue(pay.size() > 1);
         assertTrue(pay.toString(), pay.stream().allMatch("已支付"::equals));
+        assertEquals("1927.00", records(d, com.melletix.platform.R.id.rv_order_price).get(0));
         // The newest paid sale: 940斤 at 2.10 less 0.05 service charge, all received.
         shown(d, "sell_goods_detailas_list").getChildAt(0).performClick();
         assertEquals("已收款1927.00元", ((TextView) d.settle(1500).find("sell_detailed_paystate")).getText().toString());
+        assertEquals("¥1927.00", ((TextView) d.find("sell_detailed_allprice")).getText().toString());
+
+        // A sale with no price yet has no amount.
+        d.back().settle(1000).tap("ll_filter").tap("bt_reset");
+        in(((ViewGroup) d.find("rv_pay_status")).getChildAt(0), "cb_item").performClick();
+        d.tap("bt_save").settle(1500);
+        List<String> amounts = records(d, com.melletix.platform.R.id.rv_order_price);
+        assertFalse(amounts.isEmpty());
+        assertTrue(amounts.toString(), amounts.stream().allMatch("-"::equals));
     }
 
     @Test

@@ -119,5 +119,7 @@ public class ProfileTest {
         shadowOf(d.activity()).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         d.settle(1500);
         assertEquals("头像设置成功", d.toast());
+        // The homes show the stored picture as the user's avatar.
+        assertTrue(com.melletix.platform.app.App.getUserIcon(), com.melletix.platform.app.App.getUserIcon().contains("headportrait/"));
     }
 }

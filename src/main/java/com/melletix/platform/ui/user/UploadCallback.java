@@ -40,6 +40,7 @@ class UploadCallback implements FilterControl {
     @Override
     public void setRange(String objectKey, String url) {
         fragment.hideLoading();
+        fragment.userId = url;
         fragment.presenter.setUserLogo(url);
     }
 }

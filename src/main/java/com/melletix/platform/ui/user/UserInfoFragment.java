@@ -158,8 +158,6 @@ public class UserInfoFragment extends BaseFragment<UserInfoPresenter> implements
 
     @Override
     public void onHeadSetSuccess() {
-        // userId is never assigned in this class, so whatever value it holds at this point is what
-        // gets passed.
         App.updateHeader(userId);
         MessageEvent messageEvent = new MessageEvent();
         messageEvent.setType(EventKeys.USER_INFO_CHANGED);
