@@ -16,8 +16,8 @@ import security.common.util.log.core.Logger;
 public class PageComponentHolder {
     public static final String TAG = "x";
     /**
-     * componentClasses is never cleared, so each registerComponents call adds the seven classes
-     * again and dispatch then visits components more than once.
+     * componentClasses is rebuilt on each registerComponents call, so dispatch visits each
+     * component once.
      */
     public static List<Class<? extends PageComponent>> componentClasses = new ArrayList();
     public static HashMap<Class<? extends PageComponent>, PageComponent> componentInstances = new HashMap();
@@ -25,6 +25,7 @@ public class PageComponentHolder {
     public static void registerComponents() {
         // All values reset to null; refreshInstances fills them afterwards.
         componentInstances.clear();
+        componentClasses.clear();
         componentInstances.put(AudioSettingComponent.class, null);
         componentInstances.put(CameraPermissionComponent.class, null);
         componentInstances.put(DetectComponent.class, null);
