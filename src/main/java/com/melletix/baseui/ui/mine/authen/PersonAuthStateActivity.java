@@ -166,7 +166,7 @@ public class PersonAuthStateActivity extends BaseActivity<PersonAuthPresenter> i
                 // "verifystatus".
                 if (checkStatus) {
 
-                    setResult(RESULT_OK, new Intent().putExtra("verifystatus", verifyBean.getVerifyStatus()));
+                    setResult(RESULT_OK, new Intent().putExtra("verifystatus", verifyBean != null ? verifyBean.getVerifyStatus() : null));
 
                 }
                 finish();
