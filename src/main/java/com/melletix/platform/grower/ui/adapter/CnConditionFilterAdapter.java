@@ -25,12 +25,13 @@ public class CnConditionFilterAdapter extends BaseQuickAdapter<FilterPayStatusBe
 	protected void convert(BaseViewHolder helper, FilterPayStatusBean item) {
 		CheckBox checkBox = helper.getView(R.id.cb_item);
 		checkBox.setText(item.getName());
+		checkBox.setOnCheckedChangeListener(null);
 		if(item.isSelect()){
 			checkBox.setChecked(true);
 		}else {
 			checkBox.setChecked(false);
 		}
-		// A new listener is attached on each bind. It is set after setChecked, so rebinding a
+		// A new listener is attached on each bind. The old one is cleared before setChecked, so rebinding a
 		// recycled row does not send its old state to the new item.
 		checkBox.setOnCheckedChangeListener(new PayStatusCheckedListener(this,item));
 	}
