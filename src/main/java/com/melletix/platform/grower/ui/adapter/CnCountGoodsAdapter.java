@@ -76,14 +76,17 @@ public class CnCountGoodsAdapter extends BaseQuickAdapter<AggregateForSupplyBean
         }
 
         // The period list may hold fewer entries than the index; the size check avoids an
-        // out-of-range get, but the weight and amount then keep the text of the previous item
-        // bound to this row.
+        // out-of-range get, and the weight and amount are then cleared so a recycled row shows
+        // nothing of the previous item.
         if (item.getAggregateByTimePeriodItemList().size() > item.getDayIndex()) {
             // Appending an empty string turns the number into text, so a null total shows as
             // "null".
             helper.setText(R.id.count_goods_weight, item.getAggregateByTimePeriodItemList().get(item.getDayIndex()).getNetWeightTotal() + "");
             // A null amount shows as "¥null".
             helper.setText(R.id.count_goods_price, "¥" + item.getAggregateByTimePeriodItemList().get(item.getDayIndex()).getReceivableAmountTotal());
+        } else {
+            helper.setText(R.id.count_goods_weight, "");
+            helper.setText(R.id.count_goods_price, "");
         }
         helper.setText(R.id.count_goods_goodsname, item.getVarietiesName() + "");
 
