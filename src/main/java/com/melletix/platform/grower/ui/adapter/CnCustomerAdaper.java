@@ -55,13 +55,13 @@ public class CnCustomerAdaper extends BaseQuickAdapter<RespFriendListBean.UserIn
 
         // An identity type of "0" or empty counts as unregistered, as does a type that has no
         // display name.
+        helper.getView(R.id.tv_unregister).setVisibility(View.GONE);
         if (!TextUtils.isEmpty(item.getIdentity_type()) && !item.getIdentity_type().equals("0")) {
             if (!TextUtils.isEmpty(IdentityTypeUtil.getIdentityTypeName(item.getIdentity_type()))) {
                 helper.setText(R.id.tv_goods_name, IdentityTypeUtil.getIdentityTypeName(item.getIdentity_type()));
                 helper.setBackgroundRes(R.id.tv_goods_name, R.drawable.bg_rect_green_shallow_corner_2);
                 helper.setTextColor(R.id.tv_goods_name, Color.parseColor("#00A178"));
-                // The unregister marker is only updated in this branch, so a recycled row that
-                // takes another branch keeps its previous visibility.
+                // The unregister marker is hidden above and only shown in this branch.
                 boolean isUnregistered = !TextUtils.isEmpty(item.getStatus()) && "2".equals(item.getStatus());
                 helper.getView(R.id.tv_unregister).setVisibility(isUnregistered ? View.VISIBLE : View.GONE);
             } else {
