@@ -57,6 +57,7 @@ public class CnSellGoodsAdapter  extends BaseQuickAdapter<ListForSupplyBean.Data
             txt_weight_check_status.setText("\u5df2\u53d6\u6d88");
             txt_weight_check_status.setTextColor(Color.parseColor("#B9B9B9"));
             txt_weight_check_status.setBackgroundResource(R.drawable.bg_rect_gray_stork_corner_2);//已取消
+            txt_weight_check_status.setVisibility(View.VISIBLE);
             txt_pay_status.setVisibility(View.GONE);
         }else{
             // Each badge is shown again explicitly because a recycled holder may have hidden it
