@@ -22,8 +22,8 @@ import com.melletix.platform.util.DensityUtils;
 public class CnDialogDeleteCustomerTypeFragment extends SimpleDialogFragment{
 
     /**
-     * Returns one static instance shared by every caller, created on the first call. A listener
-     * set earlier stays on it until it is replaced.
+     * Returns one static instance shared by every caller, created when none is held. A listener
+     * set earlier stays on it until it is replaced or the dialog is destroyed.
      */
     public static CnDialogDeleteCustomerTypeFragment getInstance(){
         if(dialog==null){
@@ -57,6 +57,15 @@ public class CnDialogDeleteCustomerTypeFragment extends SimpleDialogFragment{
         window.setAttributes(lp);
         // A transparent window background means only the layout's own drawable shows.
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        listener=null;
+        if(dialog==this){
+            dialog=null;
+        }
     }
 
     @Override
