@@ -213,20 +213,11 @@ public class DialogPurchaserSelectFragment extends BaseDialogFragment<FriendList
         Collections.sort(userInfo, new Comparator<RespFriendListBean.UserInfoBean>() {
             @Override
             public int compare(RespFriendListBean.UserInfoBean o1, RespFriendListBean.UserInfoBean o2) {
-                // Names are compared when both sides have one, otherwise usernames when both have
-                // one. Any other pair counts as equal, and since Collections.sort is stable, such
-                // pairs keep their incoming order.
-                if(!TextUtils.isEmpty(o1.getName())&&!TextUtils.isEmpty(o2.getName())){
-                    return PinyinHelper.getPinyin(o1.getName()).compareToIgnoreCase(
-                            PinyinHelper.getPinyin(o2.getName()));
-                }else{
-                    if(!TextUtils.isEmpty(o1.getUsername())&&!TextUtils.isEmpty(o2.getUsername())){
-                        return PinyinHelper.getPinyin(o1.getUsername()).compareToIgnoreCase(
-                                PinyinHelper.getPinyin(o2.getUsername()));
-                    }else{
-                        return 0;
-                    }
-                }
+                // Each side is keyed by its name, or by its username when the name is empty,
+                // matching the initial used by scrollToLetter.
+                String k1 = TextUtils.isEmpty(o1.getName()) ? o1.getUsername() : o1.getName();
+                String k2 = TextUtils.isEmpty(o2.getName()) ? o2.getUsername() : o2.getName();
+                return PinyinHelper.getPinyin(k1).compareToIgnoreCase(PinyinHelper.getPinyin(k2));
 
 
             }
