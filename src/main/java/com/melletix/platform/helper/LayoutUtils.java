@@ -33,16 +33,16 @@ public class LayoutUtils {
   public static void setLinearLayoutHeight(Context context, LinearLayout linearLayout, int toolbarHeight) {
     ViewGroup.LayoutParams layoutParams = linearLayout.getLayoutParams();
     layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
-    // Height = status bar + toolbarHeight × int density − 20 px. For example, 60 + 48×3 − 20 =
-    // 184. Density is truncated, so 2.75 becomes 2.
-    layoutParams.height = getStatusBarHeight(context) + toolbarHeight * getDensity(context) - 20;
+    // Height = status bar + toolbarHeight × density − 20 px. For example, 60 + 48×3 − 20 =
+    // 184. The scaled toolbar height is truncated to whole pixels.
+    layoutParams.height = getStatusBarHeight(context) + (int) (toolbarHeight * context.getResources().getDisplayMetrics().density) - 20;
     linearLayout.setLayoutParams(layoutParams);
   }
 
   public static void setRelativeLayoutHeight(Context context, RelativeLayout relativeLayout, int toolbarHeight) {
     ViewGroup.LayoutParams layoutParams = relativeLayout.getLayoutParams();
     layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
-    layoutParams.height = getStatusBarHeight(context) + toolbarHeight * getDensity(context) - 20;
+    layoutParams.height = getStatusBarHeight(context) + (int) (toolbarHeight * context.getResources().getDisplayMetrics().density) - 20;
     relativeLayout.setLayoutParams(layoutParams);
   }
 
