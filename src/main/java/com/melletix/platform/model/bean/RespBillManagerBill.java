@@ -213,10 +213,19 @@ public class RespBillManagerBill {
         }
 
         /**
-         * The creator is typed to RespFriendListBean.UserInfoBean, not this class, so unparceling
-         * yields that type; reading it back as this class depends on what the creator returns.
+         * The creator is typed to this class, so unparceling yields this type.
          */
-        public static final Creator<RespFriendListBean.UserInfoBean> CREATOR = new RespFriendUserInfoBeanCreator();
+        public static final Creator<UserInfoBean> CREATOR = new Creator<UserInfoBean>() {
+            @Override
+            public UserInfoBean createFromParcel(Parcel in) {
+                return new UserInfoBean(in);
+            }
+
+            @Override
+            public UserInfoBean[] newArray(int size) {
+                return new UserInfoBean[size];
+            }
+        };
     }
 
 }
