@@ -91,8 +91,8 @@ public class RespOrderListBean {
         private String endSupplyingTime;
         private String startSupplyingTime;
         /**
-         * SummaryInfo does not implement Serializable. A non-null, non-empty list here makes
-         * serializing this order throw NotSerializableException.
+         * SummaryInfo implements Serializable, so the entries of this list are serialized with
+         * this order.
          */
         private  List<SummaryInfo> summaryItemList;
         private Integer version;
@@ -279,7 +279,7 @@ public class RespOrderListBean {
          * Per-goods settlement line for an order. All amounts and weights are kept as the strings
          * received.
          */
-        public static class SummaryInfo {
+        public static class SummaryInfo implements Serializable {
             private String goodsNo;
             private String netWeight;
             private String varietiesName;
