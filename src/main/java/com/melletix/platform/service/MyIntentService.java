@@ -129,6 +129,7 @@ public class MyIntentService extends IntentService {
     final void sendErrorBroadcast() {
         Intent intent = new Intent("action_update_error");
         localBroadcastManager.sendBroadcast(intent);
+        notificationManager.cancel(0);
         App.setDownloading(false);
     }
 
