@@ -99,12 +99,13 @@ public class SearchUserActivity extends BaseActivity<SearchUserPresenter> implem
 
     @Override
     public void onSearchResult(RespSearchUserBean respSearchUserBean) {
-        // A null or empty result shows the empty view but keeps the earlier list data, unlike
-        // showEmpty, which also clears it.
+        // A null or empty result shows the empty view and clears the earlier list data, like
+        // showEmpty.
         if(respSearchUserBean.getResult()!=null&&respSearchUserBean.getResult().size()>0){
             adapter.setNewData(respSearchUserBean.getResult());
         }else{
             adapter.setEmptyView(R.layout.search_empty_view);
+            adapter.setNewData(null);
         }
     }
 
