@@ -96,9 +96,8 @@ public class AgencyAccountManagerFragment extends BaseFragment<AgencySetChildIdP
         // The refresh indicator is stopped before the result is checked, so an empty reply does
         // not leave the spinner running.
         srlRefresh.finishRefresh();
-        // A non-null bean whose getData() returns null would throw here. An empty list falls
-        // through to the empty view.
-        if (bean != null && bean.getData().size() > 0) {
+        // A null or empty data list falls through to the empty view.
+        if (bean != null && bean.getData() != null && bean.getData().size() > 0) {
             adapter.setNewData(bean.getData());
         } else {
             // The empty view is set before clearing the data so that the adapter shows it in place
