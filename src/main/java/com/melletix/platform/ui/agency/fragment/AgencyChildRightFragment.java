@@ -73,7 +73,7 @@ public class AgencyChildRightFragment extends BaseFragment<BasePresenter> implem
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The cast holds because only UserInfoEntity lists ever reach setNewData here.
                 UserCustomersInfoBean.UserInfoEntity userInfo = (UserCustomersInfoBean.UserInfoEntity) adapter.getData().get(position);
-                String userPhone = userInfo.getUserPhoto();
+                String userPhone = userInfo.getMobile();
                 String userName=userInfo.getUserName();
                 String userNo = userInfo.getUserNo();
                 String userType = userInfo.getUserType();
