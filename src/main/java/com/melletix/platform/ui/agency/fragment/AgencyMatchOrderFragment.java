@@ -112,9 +112,12 @@ public class AgencyMatchOrderFragment extends BaseFragment<MatchOrderPresenter> 
             public void afterTextChanged(Editable editable) {
                 if (editable.length() > 0 ){
                     // The field takes digits only; an over-long entry makes Integer.valueOf throw. An excess
-                    // weight only raises a toast and still turns the button green.
+                    // weight raises a toast and keeps the button gray.
                     if(Integer.valueOf(editable.toString())>goodsWeight){
                         ToastUtils.showShort("匹配重量不能大于实际重量");
+                        tvConfirm.setBackground(getResources().getDrawable(R.drawable.shape_background_gray_4));
+                        tvConfirm.setTextColor(Color.parseColor("#abc2b5"));
+                        return;
                     }
                     tvConfirm.setBackground(getResources().getDrawable(R.drawable.shape_background_green_4));
                     tvConfirm.setTextColor(Color.WHITE);
@@ -128,6 +131,10 @@ public class AgencyMatchOrderFragment extends BaseFragment<MatchOrderPresenter> 
             // The send gate needs pfsId, which stays null until showPfs runs, and a non-empty
             // weight. The other two ids pass on their "-1" defaults.
             if (!TextUtils.isEmpty(pfsId) && !TextUtils.isEmpty(qId) && !TextUtils.isEmpty(pzggId) && !TextUtils.isEmpty(editInputGoodsWeight.getText().toString())) {
+                if (Integer.valueOf(editInputGoodsWeight.getText().toString()) > goodsWeight) {
+                    ToastUtils.showShort("匹配重量不能大于实际重量");
+                    return;
+                }
                 presenter.matchOrder(pfsId, goodsNo, editInputGoodsWeight.getText().toString(), pzggName, qId, pzggId, productName, pNumber);
             } else {
                 ToastUtils.showShort("重量不能为空");
