@@ -243,7 +243,8 @@ public class AgencyMhxqFragment extends BaseFragment<AgencyShxqPresenter> implem
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_cancel:
-                etSearch.getText().clear();
+                searchText = etSearch.getText().toString().trim();
+                srlRefresh.autoRefresh();
                 break;
             case R.id.tv_bottom:
                 start(AgencyAddMoneyFragment.newInstance("mhxq"));
@@ -306,7 +307,7 @@ public class AgencyMhxqFragment extends BaseFragment<AgencyShxqPresenter> implem
             adapter.setNewData(info.getResult());
             srlRefresh.finishRefresh();
         } else {
-            adapter.setNewData(info.getResult());
+            adapter.addData(info.getResult());
             srlRefresh.finishLoadMore();
         }
     }
