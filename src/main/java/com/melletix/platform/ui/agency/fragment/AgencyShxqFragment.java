@@ -138,12 +138,13 @@ public class AgencyShxqFragment extends BaseFragment<AgencyShxqPresenter> implem
                 startDate = dataTime;
             }
 
-            // Only choosing the end date rebuilds the query, so the start date must be picked
-            // first. The built map is discarded here.
+            // Only choosing the end date reloads the list with the picked range, so the start
+            // date must be picked first.
             @Override
             public void endClick(String dataTime) {
                 endDate = dataTime;
                 buildQueryParams();
+                srlRefresh.autoRefresh();
             }
         });
         rvFiltrateRecycler.setLayoutManager(new GridLayoutManager(mContext, 5 ));
@@ -310,12 +311,15 @@ public class AgencyShxqFragment extends BaseFragment<AgencyShxqPresenter> implem
             if (bean.getResult() == null || bean.getResult().size() == 0) {
                 listAdapter.setEmptyView(R.layout.common_empty_view);
                 listAdapter.setNewData(null);
+                srlRefresh.finishRefresh();
             } else {
                 listAdapter.setNewData(bean.getResult());
                 srlRefresh.finishRefresh();
             }
         } else {
-            listAdapter.addData(bean.getResult());
+            if (bean.getResult() != null) {
+                listAdapter.addData(bean.getResult());
+            }
             srlRefresh.finishLoadMore();
         }
 
