@@ -109,11 +109,11 @@ public class AgencyTjfxFragment extends BaseFragment<AgencyTjfxPresenter> implem
         String amount = bean.getResult().get(0).getAMOUNT();
         String paidAmount = bean.getResult().get(1).getAMOUNT();
         String receivableAmount = bean.getResult().get(2).getAMOUNT();
-        // The top figure shows the entry at index 1, and the left and right figures show indexes 0
-        // and 2. This order follows the labels set in initView.
-        tvReceivable.setText("\u00A5" + paidAmount + "元");
+        // The top figure shows the entry at index 2, and the left and right figures show indexes 0
+        // and 1. This order follows the labels set in initView.
+        tvReceivable.setText("\u00A5" + receivableAmount + "元");
         tvAllReceivable.setText("\u00A5" + amount + "元");
-        tvAllReturned.setText("\u00A5" + receivableAmount + "元");
+        tvAllReturned.setText("\u00A5" + paidAmount + "元");
     }
 
     @Override
