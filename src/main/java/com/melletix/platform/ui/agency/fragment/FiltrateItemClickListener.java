@@ -23,7 +23,9 @@ class FiltrateItemClickListener implements BaseQuickAdapter.OnItemClickListener 
                 fragment.timeDialog.show(fragment.getChildFragmentManager(), "dialog-time");
             }
         } else {
-            fragment.timeDialog.dismiss();
+            if (fragment.timeDialog.isAdded()) {
+                fragment.timeDialog.dismiss();
+            }
             fragment.srlRefresh.autoRefresh();
         }
     }
