@@ -230,8 +230,8 @@ public class PurchOrderDetailsFragment extends BaseFragment<ProcurementPresenter
 
     @Override
     public void showOrderDetails(RespCgdDetails respCgdDetails) {
-        // Only the first result is shown; an empty but non-null list would throw here.
-        if (respCgdDetails.getResult() == null)
+        // Only the first result is shown; a null or empty list shows nothing.
+        if (respCgdDetails.getResult() == null || respCgdDetails.getResult().size() == 0)
             return;
         RespCgdDetails.ResultBean bean = respCgdDetails.getResult().get(0);
         tvGoodsName.setText(bean.getGoods_name() + " " + bean.getVarieties_name());
