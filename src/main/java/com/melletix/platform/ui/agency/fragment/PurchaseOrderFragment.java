@@ -124,10 +124,15 @@ public class PurchaseOrderFragment extends BaseFragment<ProcurementPresenter> im
 
   @Override
   public void showOrderList(RespOrderList data) {
-    // A null response is handled only on page 1; on later pages the isHasMore call throws.
+    // A null response clears the list on page 1; on later pages it just closes load-more.
     if (data == null && pageNum == 1) {
       orderAdapter.setEmptyView(R.layout.common_empty_view);
       orderAdapter.setNewData(null);
+      srlRefresh.finishRefresh();
+      return;
+    }
+    if (data == null) {
+      srlRefresh.finishLoadMore();
       return;
     }
     if (!data.isHasMore()) {
