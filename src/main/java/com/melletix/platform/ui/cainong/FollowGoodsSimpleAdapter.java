@@ -27,10 +27,12 @@ class FollowGoodsSimpleAdapter extends SimpleAdapter3<RespFollowGoodsBean> {
     protected void onBindDataViewHolder(@NonNull BaseHeaderFooterAdapter.BaseViewHolder helper, int position, RespFollowGoodsBean item) {
         helper.setText(R.id.tv_name, item.getVariety_name());
 
-        // Unlike FollowGoodsAdapter, an empty price leaves the old text in place, so a recycled
-        // view can show a stale price.
+        // Unlike FollowGoodsAdapter, an empty price clears the text, so a recycled
+        // view shows no price.
         if (!TextUtils.isEmpty(item.getAvgPrice()))
             helper.setText(R.id.tv_price, item.getAvgPrice());
+        else
+            helper.setText(R.id.tv_price, "");
 
         ImageView icon_price = (ImageView) helper.getView(R.id.icon_price);
         TextView tv_price = (TextView) helper.getView(R.id.tv_price);
