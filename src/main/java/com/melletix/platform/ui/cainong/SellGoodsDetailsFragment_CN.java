@@ -141,9 +141,10 @@ public class SellGoodsDetailsFragment_CN extends BaseFragment<GoodsSupplyPresent
             //下拉刷新的结束
             srlRefresh.finishRefresh();
         } else {
-            // bean.getResult() is appended as it is. A null result on a later page goes straight
-            // into addData.
-            adapter.addData(bean.getResult());
+            // bean.getResult() is appended as it is. A null result on a later page adds nothing.
+            if (bean.getResult() != null) {
+                adapter.addData(bean.getResult());
+            }
             //上拉加载更多的结束
             srlRefresh.finishLoadMore();
         }
