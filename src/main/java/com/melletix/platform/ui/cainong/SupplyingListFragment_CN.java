@@ -188,7 +188,9 @@ public class SupplyingListFragment_CN extends BaseFragment<PurchaserListPresente
             srlRefresh.finishRefresh();
         }else {
             // Later pages are appended and never replace the list.
-            adapter.setNewData(result.getResult());
+            if (result.getResult() != null) {
+                adapter.addData(result.getResult());
+            }
 
             srlRefresh.finishLoadMore();
         }
