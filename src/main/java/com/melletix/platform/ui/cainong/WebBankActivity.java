@@ -28,8 +28,8 @@ public class WebBankActivity extends BaseActivity<LoginPresenter2> {
                 LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
         webViewContainer.addView(webView, l);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            // 0 allows loading mixed http content on an https page on API 21 and later.
-            webView.getSettings().setMixedContentMode(0);
+            // Blocks loading mixed http content on an https page on API 21 and later.
+            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         webView.getSettings().setJavaScriptEnabled(true); // 设置启用js
         webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true); //支持通过JS打开新窗口
