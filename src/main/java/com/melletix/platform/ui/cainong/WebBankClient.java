@@ -35,7 +35,11 @@ class WebBankClient extends WebViewClient {
             Intent intent = new Intent();
             intent.setAction("android.intent.action.VIEW");
             intent.setData(Uri.parse(str));
-            this.activity.startActivity(intent);
+            try {
+                this.activity.startActivity(intent);
+            } catch (android.content.ActivityNotFoundException e) {
+                LogUtil2.info("no activity for url：" + str);
+            }
             return true;
         }
         return false;
