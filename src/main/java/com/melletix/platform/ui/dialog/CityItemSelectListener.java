@@ -82,6 +82,10 @@ class CityItemSelectListener implements BaseQuickAdapter.OnItemClickListener {
             fragment.leftAdapter.resetSelection();
             fragment.leftAdapter.notifyDataSetChanged();
             fragment.listData.clear();
+            for (int i3 = 0; i3 < fragment.rightAdapter.getData().size(); i3++) {
+              fragment.rightAdapter.setItemSelected(i3, false);
+            }
+            fragment.rightAdapter.notifyDataSetChanged();
           }
           // The limit counts both the marks on the current right list and the chosen list. For
           // example, two chosen plus one marked here still passes, but three of either blocks the
