@@ -66,9 +66,10 @@ public class DialogBankCardPermissionFragment extends SimpleDialogFragment {
                 startActivity(intent);
             }
         } else {
-            // The listener is used without a check, so setOnClickListener must come before
-            // "continue" can be tapped.
-            listener.onConfirm();
+            // The listener is checked first, since it is not kept when the dialog is recreated.
+            if (listener != null) {
+                listener.onConfirm();
+            }
             dismiss();
         }
     }
