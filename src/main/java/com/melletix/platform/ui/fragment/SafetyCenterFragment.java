@@ -99,7 +99,7 @@ public class SafetyCenterFragment extends SimpleFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void update(MessageEvent event) {
         // The constant comes first, so a null event code simply fails the match.
-        if (EventKeys.SET_PASSWORD_SUCCESS.equals(event.getCode())) {
+        if (EventKeys.SET_PASSWORD_SUCCESS.equals(event.getCode()) && userInfo != null) {
             Integer is_password = userInfo.getUserInfo().getIs_password();
             if (is_password == null || is_password == 0) {
                 userInfo.getUserInfo().setIs_password(1);
