@@ -45,7 +45,7 @@ public class ShowMapFragment extends Fragment {
 
     private void initMap() {
 
-        // The map controller is looked up once; later calls only redraw the marker.
+        // The map controller is looked up once per view; later calls only redraw the marker.
         if (mapView==null){
             mapView = ((SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.mini_map)).getMap();
             mapView.setMapType(2);
@@ -99,5 +99,11 @@ public class ShowMapFragment extends Fragment {
         //初始化地图控制器对象
         initMap();
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mapView = null;
     }
 }
