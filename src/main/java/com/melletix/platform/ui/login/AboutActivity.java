@@ -37,12 +37,11 @@ public class AboutActivity extends BaseActivity {
 
     @Override
     public void onBackPressedSupport() {
-        super.onBackPressedSupport();
         // Steps back through web history while any exists; otherwise finishes.
         if (webView != null && webView.canGoBack()) {
             webView.goBack();
         } else {
-            finish();
+            super.onBackPressedSupport();
         }
     }
 
