@@ -77,10 +77,11 @@ public class FieldVerifyAdapter extends BaseQuickAdapter<FieldResultBean, BaseVi
 
         //地块图
         String backup2 = results.getImage_url();
-        // With no image key or no OSS client, the image is left as is, which may be an image from
-        // a recycled row.
+        // The layout's default image is restored first, so with no image key or no OSS client a
+        // recycled row shows no old image.
+        ImageView imageView = helper.getView(R.id.iv_status_verify);
+        imageView.setImageResource(R.mipmap.ic_origin_select);
         if (!TextUtils.isEmpty(backup2) && ossClient != null) {
-            ImageView imageView = helper.getView(R.id.iv_status_verify);
 
             //生成带签名的临时访问地址
             try {
@@ -105,8 +106,8 @@ public class FieldVerifyAdapter extends BaseQuickAdapter<FieldResultBean, BaseVi
         helper.setText(R.id.tv_field_area, results.getMassif_shed_area() + "亩");
         //蔬菜品种
         List<GoodsListBean> goodsList = results.getGoodsList();
-        // Names are joined with commas, for example "a,b,c"; with an empty list the text is not
-        // set, so a recycled row can keep old text.
+        // Names are joined with commas, for example "a,b,c"; with an empty list the text is
+        // cleared.
         if (goodsList.size() > 0) {
             StringBuffer sbGoods = new StringBuffer();
             for (int i = 0; i < goodsList.size(); i++) {
@@ -116,6 +117,8 @@ public class FieldVerifyAdapter extends BaseQuickAdapter<FieldResultBean, BaseVi
                 }
             }
             helper.setText(R.id.tv_vegetables, sbGoods.toString());
+        } else {
+            helper.setText(R.id.tv_vegetables, "");
         }
 
         //所在位置
