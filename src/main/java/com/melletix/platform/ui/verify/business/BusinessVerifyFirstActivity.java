@@ -74,9 +74,8 @@ public class BusinessVerifyFirstActivity extends BaseActivity<BusinessVerifyFirs
                     // 图片选择结果回调
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     String compressPath;
-                    // Only API 29 exactly reads the Android Q copy path. Every other level, newer
-                    // ones included, uses getPath.
-                    if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
+                    // API 29 and newer read the Android Q copy path. Older levels use getPath.
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         // Single selection mode is requested below, so index 0 is the chosen
                         // image.
                         compressPath = selectList.get(0).getAndroidQToPath();
