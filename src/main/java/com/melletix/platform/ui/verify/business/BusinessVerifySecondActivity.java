@@ -94,9 +94,9 @@ public class BusinessVerifySecondActivity extends BaseActivity<BusinessVerifySec
                     // 图片选择结果回调
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     String compressPath;
-                    // Same path rule as the first step: API 29 exactly reads the Android Q copy
-                    // path, and other levels use getPath.
-                    if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
+                    // API 29 and newer read the Android Q copy path, and older levels use
+                    // getPath.
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         compressPath = selectList.get(0).getAndroidQToPath();
                     } else {
                         compressPath = selectList.get(0).getPath();
