@@ -16,6 +16,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -75,6 +76,9 @@ public class NewOderDetailAdapter extends BaseMultiItemQuickAdapter<OrderDetailI
         // recomputes totals.
         viewHolder.addOnClickListener(R.id.tv_deleta);
         EditText editText = viewHolder.getView(R.id.tv_fy_money);
+        if (editText.getOnFocusChangeListener() instanceof FocusWatchListener) {
+            editText.removeTextChangedListener(((FocusWatchListener) editText.getOnFocusChangeListener()).textWatcher);
+        }
         // Text is set before the focus listener is attached and while no watcher is on the view,
         // so restoring a recycled row does not write back to the bean.
         editText.setText(resultBean.getInputMoney());
@@ -83,6 +87,9 @@ public class NewOderDetailAdapter extends BaseMultiItemQuickAdapter<OrderDetailI
         // The position is captured at bind time; it is only passed on for scrolling.
         FocusWatchListener focusWatchListener = new FocusWatchListener(editText, viewHolder.getLayoutPosition(), item);
         editText.setOnFocusChangeListener(focusWatchListener);
+        if (editText.hasFocus()) {
+            editText.addTextChangedListener(focusWatchListener.textWatcher);
+        }
 
     }
 
@@ -252,16 +259,16 @@ public class NewOderDetailAdapter extends BaseMultiItemQuickAdapter<OrderDetailI
 
 
                 } else if (editText.getId() == R.id.edit_piece_weight) {
-                    int pieceWeight = 0;
+                    String pieceWeight = "0";
                     try {
-                        // Integer parsing rejects decimals such as "1.5", which then fall back to
+                        // Decimals such as "1.5" are kept; unparsable text falls back to
                         // 0.
-                        pieceWeight = s.toString().isEmpty() ? 0 : Integer.valueOf(s.toString());
+                        pieceWeight = s.toString().isEmpty() ? "0" : new BigDecimal(s.toString()).toPlainString();
 
                     } catch (Exception e) {
 
                     }
-                    resultBean.setPieceWeight("" + pieceWeight);
+                    resultBean.setPieceWeight(pieceWeight);
 
                 } else if (editText.getId() == R.id.edit_piece_num) {
                     int pieceCount = 0;

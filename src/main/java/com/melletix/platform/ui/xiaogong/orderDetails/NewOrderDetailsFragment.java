@@ -34,6 +34,7 @@ import com.melletix.platform.util.helper.RecyclerFocusHelper;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -402,7 +403,7 @@ public class NewOrderDetailsFragment extends BaseFragment<OrderDetailsPresenter>
 
         double unitPriceByWeight = unitPrice;
         double unitServiceChargeByWeight = unitServiceCharge;
-        int pieceWeight = TextUtils.isEmpty(resultBean.getPieceWeight()) ? 0 : Double.valueOf(resultBean.getPieceWeight()).intValue();
+        double pieceWeight = TextUtils.isEmpty(resultBean.getPieceWeight()) ? 0 : Double.valueOf(resultBean.getPieceWeight());
         int pieceCount = TextUtils.isEmpty(resultBean.getPieceCount()) ? 0 : Double.valueOf(resultBean.getPieceCount()).intValue();
 
         switch (view.getId()) {
@@ -422,7 +423,7 @@ public class NewOrderDetailsFragment extends BaseFragment<OrderDetailsPresenter>
      * @param pieceWeight     件重
      * @param pieceCount      件数
      */
-    private void submitOrder(boolean priceDetermined, double unitPrice, double unitCharge, int pieceWeight, int pieceCount) {
+    private void submitOrder(boolean priceDetermined, double unitPrice, double unitCharge, double pieceWeight, int pieceCount) {
         // Checks run in order and the first failure shows a toast and stops.
         if (TextUtils.isEmpty(summaryNo)) {
             ToastUtils.show("订单号不存在");
@@ -457,7 +458,7 @@ public class NewOrderDetailsFragment extends BaseFragment<OrderDetailsPresenter>
         if (pieceCount != 0 && pieceWeight != 0) {
             ReqEditSummaryOrder.ItemListBean.PieceInfoBean pieceInfoBean = new ReqEditSummaryOrder.ItemListBean.PieceInfoBean();
             pieceInfoBean.setPieceCount(pieceCount + "");
-            pieceInfoBean.setPieceWeight(pieceWeight + "");
+            pieceInfoBean.setPieceWeight(BigDecimal.valueOf(pieceWeight).stripTrailingZeros().toPlainString());
             itemDetail.setPieceInfo(pieceInfoBean);
         }
         itemList = new ArrayList<ReqEditSummaryOrder.ItemListBean>();
