@@ -125,11 +125,6 @@ public class NewOrderDetailsFragment extends BaseFragment<OrderDetailsPresenter>
 
             @Override
             public void onAmountChanged(double serviceCharge) {
-                // An entered charge of exactly 0.05 is ignored, because it equals the default
-                // value.
-                if (serviceCharge == 0.05) {
-                    return;
-                }
                 unitServiceCharge = serviceCharge;
                 //服务费总计
                 updateTotals();
@@ -197,10 +192,9 @@ public class NewOrderDetailsFragment extends BaseFragment<OrderDetailsPresenter>
         }
         if (this.unitServiceCharge > 0) {
             this.serviceTotal = MathUtil.multiply(netWeight, unitServiceCharge);
-            // orderTotal is rebuilt only when the service charge is positive; otherwise surcharges
-            // are added again on top of the last total.
-            this.orderTotal = MathUtil.add(serviceTotal, goodsTotal);
         }
+        // orderTotal is rebuilt on every update, so surcharges are added only once.
+        this.orderTotal = MathUtil.add(serviceTotal, goodsTotal);
         if (adapter.getAppendItems() != null && adapter.getData().size() > 0) {
 
             double total = 0;
@@ -312,13 +306,13 @@ public class NewOrderDetailsFragment extends BaseFragment<OrderDetailsPresenter>
             }
 
             if (this.netWeight > 0 && this.unitPrice > 0) {
-                // The goods total is truncated to an int here, unlike updateTotals, so with
-                // netWeight 3.3 and price 1.5 it gives 4, not 4.95.
-                this.goodsTotal = (int) MathUtil.multiply(netWeight, unitPrice);
+                // The goods total uses the same product as updateTotals, so with netWeight 3.3 and
+                // price 1.5 it gives 4.95.
+                this.goodsTotal = MathUtil.multiply(netWeight, unitPrice);
                 if (this.unitServiceCharge > 0) {
                     this.serviceTotal = MathUtil.multiply(netWeight, unitServiceCharge);
-                    this.orderTotal = MathUtil.add(goodsTotal, serviceTotal);
                 }
+                this.orderTotal = MathUtil.add(goodsTotal, serviceTotal);
 
                 // The stored surcharge from the server is added only on load; later changes go
                 // through updateTotals.
@@ -399,6 +393,10 @@ public class NewOrderDetailsFragment extends BaseFragment<OrderDetailsPresenter>
     public void onViewClicked(View view) {
         // Assumes row 1 is ORDER_CONTENT; price and service charge are the typed ones, which the
         // watchers hand to this fragment rather than to the bean.
+        if (itemDetail == null || adapter.getData().size() < 2) {
+            ToastUtils.show("订单号不存在");
+            return;
+        }
         RespBuyGoodsDetailsBean.ResultBean resultBean = (RespBuyGoodsDetailsBean.ResultBean) adapter.getData().get(1).getData();
 
         double unitPriceByWeight = unitPrice;
