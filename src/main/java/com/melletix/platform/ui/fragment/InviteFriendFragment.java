@@ -55,8 +55,6 @@ public class InviteFriendFragment extends BaseFragment<SharePresenter> implement
         // nothing.
         this.shareLink = shareLink;
         hideLoading();
-        // shareType is never reset after use, so each later load of the link repeats the last
-        // pending share target.
         switch (shareType) {
             case 1://分享到好友
                 // A failed or empty load opens no share sheet; hideLoading above still clears the
@@ -72,6 +70,9 @@ public class InviteFriendFragment extends BaseFragment<SharePresenter> implement
                 break;
             default:
                 break;
+        }
+        if (shareLink != null) {
+            shareType = 0;
         }
     }
 
