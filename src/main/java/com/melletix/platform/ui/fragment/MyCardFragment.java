@@ -213,6 +213,7 @@ public class MyCardFragment extends BaseFragment<SharePresenter> implements Shar
         this.shareLink = shareLink;
         // When the flag is set, the share runs even if the link came back null.
         if (shareCardPending) {
+            shareCardPending = false;
             hideLoading();
             ShareHelper.getInstance().share(context, SHARE_MEDIA.WEIXIN, shareLink, this);
         }
