@@ -82,10 +82,13 @@ public class CnCountCooperativeChildAdapter extends BaseQuickAdapter<AggregateFo
 			tv_day30.setTextColor(mContext.getResources().getColor(R.color.color_00a178));
 		}
 		// dayIndex doubles as the index into the period list. If the list is shorter, the weight
-		// and price are not updated and a recycled row may show old values.
+		// and price are cleared so a recycled row shows nothing of the previous item.
 		if (item.getAggregateByTimePeriodItemList().size() > item.getDayIndex()) {
 			helper.setText(R.id.count_cooperative_weight, "" + item.getAggregateByTimePeriodItemList().get(item.getDayIndex()).getNetWeightTotal());
 			helper.setText(R.id.count_cooperative_price, "\u00a5" + item.getAggregateByTimePeriodItemList().get(item.getDayIndex()).getReceivableAmountTotal());
+		} else {
+			helper.setText(R.id.count_cooperative_weight, "");
+			helper.setText(R.id.count_cooperative_price, "");
 		}
 		helper.setText(R.id.count_cooperative_goodsname, "" + item.getVarietiesName());
 		// The detail listeners capture this item, and the adapter keeps purchaserNo and
