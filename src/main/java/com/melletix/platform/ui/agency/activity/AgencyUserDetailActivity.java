@@ -8,7 +8,7 @@ import com.melletix.platform.ui.agency.fragment.AgencyLeftOrderListFragment;
 /**
  * A customer of the agency home lists: hosts the orders with that partner
  * (AgencyLeftOrderListFragment). The list item passes the partner's sponsor and acceptor numbers
- * and "userNamePhone" as "photo | name".
+ * and "userNamePhone" as "phone | name".
  */
 public class AgencyUserDetailActivity extends BaseActivity<Object> {
 

@@ -60,7 +60,7 @@ public class AgencyChildLeftFragment extends BaseFragment<BasePresenter> impleme
                 // The cast holds because showUserInfo only ever feeds this adapter UserInfoEntity
                 // lists.
                 UserCustomersInfoBean.UserInfoEntity userInfo = (UserCustomersInfoBean.UserInfoEntity) adapter.getData().get(position);
-                String userPhone = userInfo.getUserPhoto();
+                String userPhone = userInfo.getMobile();
                 String userName=userInfo.getUserName();
                 String userNo = userInfo.getUserNo();
                 String userType = userInfo.getUserType();
@@ -69,7 +69,7 @@ public class AgencyChildLeftFragment extends BaseFragment<BasePresenter> impleme
                 Intent intent = new Intent(mContext, AgencyUserDetailActivity.class);
                 intent.putExtra(Constants.USER_NO, userNo);
                 intent.putExtra("userType", userType);
-                // The detail screen gets the photo and name joined as "photo | name"; a null part
+                // The detail screen gets the phone and name joined as "phone | name"; a null part
                 // shows up as the text "null".
                 intent.putExtra("userNamePhone", userPhone+" | "+userName);
                 intent.putExtra(Constants.SPONSOR_NO, sponsorNo);
