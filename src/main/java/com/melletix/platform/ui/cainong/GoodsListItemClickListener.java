@@ -24,7 +24,9 @@ class GoodsListItemClickListener implements BaseQuickAdapter.OnItemClickListener
       }
     } else {
       fragment.filtrateAdapter.clearCustomChecked();
-      fragment.timeDialog.dismiss();
+      if (fragment.timeDialog.isAdded()) {
+        fragment.timeDialog.dismiss();
+      }
       fragment.loadGoods(true);
     }
   }
