@@ -75,7 +75,9 @@ public class AgencyMatchOrderFragment extends BaseFragment<MatchOrderPresenter> 
     @Override
     public void showCgdDetails(RespCgdDetails cgdDetails) {
         // Only the first result entry is read, and the weight must be an integer string or
-        // Integer.valueOf throws.
+        // Integer.valueOf throws. A null or empty list shows nothing.
+        if (cgdDetails.getResult() == null || cgdDetails.getResult().size() == 0)
+            return;
         goodsWeight = Integer.valueOf(cgdDetails.getResult().get(0).getGoodsWeight());
         tvRealWeight.setText(cgdDetails.getResult().get(0).getGoodsWeight()+"斤");
         tvGoodsName.setText(cgdDetails.getResult().get(0).getGoods_name());
