@@ -151,7 +151,9 @@ public class GoodsListFragment_CN extends BaseFragment<BuyGoodsListPresenter> im
             goodsListAdapter.setNewData(respRightListBean.getResult());
             srlRefresh.finishRefresh();
         } else {
-            goodsListAdapter.addData(respRightListBean.getResult());
+            if (respRightListBean.getResult() != null) {
+                goodsListAdapter.addData(respRightListBean.getResult());
+            }
             srlRefresh.finishLoadMore();
         }
     }

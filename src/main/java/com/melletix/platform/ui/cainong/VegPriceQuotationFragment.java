@@ -310,7 +310,9 @@ public class VegPriceQuotationFragment extends BaseFragment<GoodsQuotationPresen
                 srlRefresh.finishRefresh();
             } else {
                 // Later pages are appended rather than replacing the list.
-                quotationAdapter.addData(respGoodsQuotation.getResult());
+                if (respGoodsQuotation.getResult() != null) {
+                    quotationAdapter.addData(respGoodsQuotation.getResult());
+                }
                 srlRefresh.finishLoadMore();
             }
 

@@ -244,7 +244,9 @@ public class AgencyLeftOrderListFragment extends BaseFragment<AgencyLeftOrderPre
             adapter.setNewData(respRightListBean.getResult());
             srlRefresh.finishRefresh();
         } else {
-            adapter.addData(respRightListBean.getResult());
+            if (respRightListBean.getResult() != null) {
+                adapter.addData(respRightListBean.getResult());
+            }
             srlRefresh.finishLoadMore();
         }
     }

@@ -263,7 +263,9 @@ public class PurchOrderDetailsFragment extends BaseFragment<ProcurementPresenter
             adapter.setNewData(weightRecordBean.getResult());
             srlRefresh.finishRefresh();
         } else {
-            adapter.addData(weightRecordBean.getResult());
+            if (weightRecordBean.getResult() != null) {
+                adapter.addData(weightRecordBean.getResult());
+            }
             srlRefresh.finishLoadMore();
         }
     }

@@ -146,7 +146,9 @@ public class PurchaseOrderFragment extends BaseFragment<ProcurementPresenter> im
       orderAdapter.setNewData(data.getResult());
       srlRefresh.finishRefresh();
     } else {
-      orderAdapter.addData(data.getResult());
+      if (data.getResult() != null) {
+        orderAdapter.addData(data.getResult());
+      }
       srlRefresh.finishLoadMore();
     }
   }
