@@ -42,14 +42,16 @@ public class DialogPayServicePermissionFragment extends SimpleDialogFragment {
         return f;
     }
     /**
-     * The listener must be set before continue is clicked, since it is called without a null
-     * check. The dialog closes after the call.
+     * The listener is checked first, since it is not kept when the dialog is recreated. The
+     * dialog closes after the call.
      */
     @OnClick(R.id.tv_continue)
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_continue:
-                listener.onConfirm();
+                if (listener != null) {
+                    listener.onConfirm();
+                }
                 dismiss();
                 break;
 

@@ -18,8 +18,10 @@ class PermissionClickableSpan extends ClickableSpan {
 
   @Override
   public void onClick(View view) {
-    // This needs the fragment listener to be set before the span can be tapped.
-    fragment.listener.onAgreementClick();
+    // The listener is not kept when the dialog is recreated.
+    if (fragment.listener != null) {
+      fragment.listener.onAgreementClick();
+    }
   }
 
   @Override
