@@ -27,14 +27,23 @@ public class DialogAddCustomerTypeFragment extends SimpleDialogFragment {
     }
 
     /**
-     * Created once and then shared: every caller gets the same fragment, and its last listener
-     * stays set.
+     * Created when none is held and then shared: every caller gets the same fragment, and its last
+     * listener stays set until it is replaced or the dialog is destroyed.
      */
     public static DialogAddCustomerTypeFragment getInstance() {
         if (instance == null) {
             instance = new DialogAddCustomerTypeFragment();
         }
         return instance;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        listener = null;
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     @Override

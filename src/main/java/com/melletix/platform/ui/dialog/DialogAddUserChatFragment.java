@@ -26,14 +26,23 @@ public class DialogAddUserChatFragment extends SimpleDialogFragment {
     }
 
     /**
-     * Created once and then shared: every caller gets the same fragment, and its last listener
-     * stays set.
+     * Created when none is held and then shared: every caller gets the same fragment, and its last
+     * listener stays set until it is replaced or the dialog is destroyed.
      */
     public static DialogAddUserChatFragment getInstance() {
         if (instance == null) {
             instance = new DialogAddUserChatFragment();
         }
         return instance;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        listener = null;
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     @Override
