@@ -122,9 +122,8 @@ public class NewOderDetailAdapter extends BaseMultiItemQuickAdapter<OrderDetailI
         //件数
         EditText editText04 = viewHolder.getView(R.id.edit_piece_num);
         editText04.setText(!TextUtils.isEmpty(resultBean.getPieceCount()) && Double.valueOf(resultBean.getPieceCount()) > 0 ? "" + resultBean.getPieceCount() : "");
-        // Piece count also accepts decimals here, but the watcher parses it as an int, so a value
-        // such as 2.5 fails and is stored as 0.
-        editText04.setFilters(new InputFilter[]{new DecimalInputFilter().setDigits(2)});
+        // Piece count takes whole numbers only, as the watcher parses it as an int.
+        editText04.setFilters(new InputFilter[]{new DecimalInputFilter().setDigits(0)});
         FocusWatchListener focusWatchListener04 = new FocusWatchListener(editText04, viewHolder.getLayoutPosition(), item);
         editText04.setOnFocusChangeListener(focusWatchListener04);
     }
