@@ -1,6 +1,7 @@
 package com.melletix.platform;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.melletix.platform.common.event.AgencyRefreshEvent;
@@ -37,6 +38,10 @@ public class AgencyCustomerTest {
         Device d = agentHome().tap("linear_add_farmer").waitFor(SearchUserActivity.class, 3000);
         CustomerTest.search(d, "  ");
         assertEquals("请输入搜索内容", d.toast());
+        CustomerTest.search(d, "平台客服");
+        // A search that finds no one leaves none of the earlier results to tap.
+        CustomerTest.search(d, "查无此人");
+        assertFalse(d.describe(), d.texts().contains("13800000009"));
         CustomerTest.search(d, "平台客服");
         CustomerTest.tapRow(d, "rv_recycle", "13800000009").waitFor(MainActivity.class, 3000).settle(800);
         assertTrue(customersFromTheWorkbench(d).texts().contains("平台客服"));

@@ -119,7 +119,8 @@ public class AgencyTest {
         // The third row lies below the screen: the list is swiped to it.
         tapText(d, "张大棚");
         assertTrue(d.activity() instanceof AgencyUserDetailActivity);
-        assertTrue(d.texts().contains("张大棚"));
+        // The header shows the farmer's phone beside the name.
+        assertTrue(d.describe(), d.texts().containsAll(java.util.Arrays.asList("张大棚", "13800000001")));
         // The farmer's sales to the agent.
         assertTrue(d.describe(), d.scrollTo("茄子").texts().contains("茄子"));
         d.back();

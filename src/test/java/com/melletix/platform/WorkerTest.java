@@ -61,7 +61,7 @@ public class WorkerTest {
         Device d = worker();
         d.tap("1200斤").settle(1500);
         assertTrue(top(d) instanceof NewOrderDetailsFragment);
-        // 1200 斤 × 2.35 (whole yuan) + 1200 斤 × 0.05 service charge
+        // 1200 斤 × 2.35 + 1200 斤 × 0.05 service charge
         assertTrue(d.describe(), d.texts().contains("2880.0"));
         assertTrue(d.texts().contains("品质规格:一级"));
         d.type("edit_piece_weight", "20");
@@ -72,9 +72,13 @@ public class WorkerTest {
         assertFalse(top(d) instanceof NewOrderDetailsFragment);
         d.tap("1200斤").settle(1500);
         assertEquals("60", ((EditText) d.find("edit_piece_num")).getText().toString());
+        // A piece weight with decimals is kept.
+        d.type("edit_piece_weight", "1.5");
         // The list was not reloaded, but the details carry the order's current version.
         d.tap("bt_save_change").settle(1500);
         assertFalse(d.toast(), top(d) instanceof NewOrderDetailsFragment);
+        d.tap("1200斤").settle(1500);
+        assertEquals("1.5", ((EditText) d.find("edit_piece_weight")).getText().toString());
     }
 
     @Test
@@ -153,6 +157,10 @@ public class WorkerTest {
         d.tap("包装费");
         d.tap("tv_confirm").settle(500);
         d.type("tv_fy_money", "12.5");
+        // A charge of 0 keeps the last service total, and the surcharges count once:
+        // 2900 斤 × 0.60 + 2900 斤 × 0.02 + 62.5.
+        d.type("edit_service_money", "0");
+        assertEquals("1860.5", ((TextView) d.find("tv_order_total_money")).getText().toString());
         d.tap("icon_edit").settle(500);
         d.type("edit_remark", "晚上装车").tap("tv_confirm").settle(1000);
         d.tap("bt_save_change").settle(1500);
