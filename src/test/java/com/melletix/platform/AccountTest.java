@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 96 and 97: the login password set, changed and found again through SMS. */
+/** The login password set, changed and found again through SMS. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
 

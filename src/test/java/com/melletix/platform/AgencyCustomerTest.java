@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 53–56: the agent's user search and add, temporary wholesalers and the user pickers. */
+/** The agent's user search and add, temporary wholesalers and the user pickers. */
 @RunWith(RobolectricTestRunner.class)
 public class AgencyCustomerTest {
 
@@ -32,7 +32,7 @@ public class AgencyCustomerTest {
                 .waitFor(MainActivity.class, 5000).settle(800);
     }
 
-    /** Job 53: an empty search is refused; a search by name finds the user, who is added as a supplier. */
+    /** An empty search is refused; a search by name finds the user, who is added as a supplier. */
     @Test
     public void agentSearchesAndAddsASupplier() {
         Device d = agentHome().tap("linear_add_farmer").waitFor(SearchUserActivity.class, 3000);
@@ -47,7 +47,7 @@ public class AgencyCustomerTest {
         assertTrue(customersFromTheWorkbench(d).texts().contains("平台客服"));
     }
 
-    /** Job 54: a wholesaler is added by name and phone; a short phone is refused first. */
+    /** A wholesaler is added by name and phone; a short phone is refused first. */
     @Test
     public void agentAddsATemporaryWholesaler() {
         EventBus.getDefault().register(this);
@@ -62,7 +62,7 @@ public class AgencyCustomerTest {
         assertTrue(customersFromTheWorkbench(d).scrollTo("周批发").texts().contains("周批发"));
     }
 
-    /** Job 56: the supplier picker of 卖货详情 refuses no choice, then hands the chosen user back. */
+    /** The supplier picker of 卖货详情 refuses no choice, then hands the chosen user back. */
     @Test
     public void agentPicksASupplierForTheSalesList() {
         Device d = agentHome().tap("rl_main_shopcar").settle(800);

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import me.yokeyword.fragmentation.SupportActivity;
 
-/** Jobs 69, 70, 75 and 84: the agent's main screen, its customers home, the workbench and its H5 pages. */
+/** The agent's main screen, its customers home, the workbench and its H5 pages. */
 @RunWith(RobolectricTestRunner.class)
 public class AgencyTest {
 

@@ -31,7 +31,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Method;
 
-/** Jobs 61 and 67: opening the Ping An account with a bank card, and the bank-card appointment. */
+/** Opening the Ping An account with a bank card, and the bank-card appointment. */
 @RunWith(RobolectricTestRunner.class)
 public class BankCardTest {
 

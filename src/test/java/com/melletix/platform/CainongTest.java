@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 45 in the grower's mode: the farmer screens of ui/cainong where the program opens them. The
+ * The farmer screens of ui/cainong in the grower's mode, where the program opens them. The
  * grower reaches 卖货详情 (GoodsDetailsFragment_CN, type 1) from a record of an H5 account page.
  */
 @RunWith(RobolectricTestRunner.class)

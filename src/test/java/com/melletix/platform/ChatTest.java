@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Jobs 52, 101–103: messages from the grower's home, the bosses list and a chat, add by QR, QR binding. */
+/** Messages from the grower's home, the bosses list and a chat, add by QR, QR binding. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
 
@@ -41,7 +41,7 @@ public class ChatTest {
         return d;
     }
 
-    /** Jobs 52 and 102: 发起聊天 lists the grower's bosses; a tap opens the private chat with one. */
+    /** 发起聊天 lists the grower's bosses; a tap opens the private chat with one. */
     @Test
     public void growerStartsAChatWithABoss() {
         Device d = messages().tap("iv_more").tap("tv_start_chat").waitFor(CnBusinessActivity.class, 3000).settle(800);
@@ -51,7 +51,7 @@ public class ChatTest {
         assertTrue(d.describe(), d.texts().contains("王经纪"));
     }
 
-    /** Job 52: 添加 on the bosses list searches a user and adds them as a boss. */
+    /** 添加 on the bosses list searches a user and adds them as a boss. */
     @Test
     public void growerAddsABoss() {
         Device d = messages().tap("iv_more").tap("tv_start_chat").waitFor(CnBusinessActivity.class, 3000).settle(800);
@@ -61,7 +61,7 @@ public class ChatTest {
         assertTrue(d.describe(), d.describe().contains("赵收购") && d.describe().contains("王经纪"));
     }
 
-    /** Job 101: a scanned user code adds that user; a code of no one adds nobody. */
+    /** A scanned user code adds that user; a code of no one adds nobody. */
     @Test
     public void growerAddsAFriendByScanningTheirCode() {
         Device d = messages().tap("iv_more").tap("tv_scan").waitFor(CaptureActivity.class, 3000);
@@ -75,7 +75,7 @@ public class ChatTest {
         assertEquals("添加成功", d.toast());
     }
 
-    /** Job 103: a code is bound to a grower, refused a second time, then unbound. */
+    /** A code is bound to a grower, refused a second time, then unbound. */
     @Test
     public void qrCodeIsBoundOnceThenUnbound() {
         Device d = ImAndServicesTest.grower();
@@ -104,7 +104,7 @@ public class ChatTest {
         throw new AssertionError("no row " + text);
     }
 
-    /** Job 104: the address book shows which contacts use the platform; 添加 adds one. */
+    /** The address book shows which contacts use the platform; 添加 adds one. */
     @Test
     public void growerAddsAContactFromTheAddressBook() {
         Device d = messages().contacts(List.of(new String[]{"王海", "138 0000 0003"}, new String[]{"客服", "+86 13800000009"},

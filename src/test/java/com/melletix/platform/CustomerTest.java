@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 49–51: the grower's customer list, details, rename and delete. */
+/** The grower's customer list, details, rename and delete. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerTest {
 
@@ -92,7 +92,7 @@ public class CustomerTest {
         return d.enter("et_search").settle(500);
     }
 
-    /** Job 49: the list from 我的, a search that filters it, and clearing the filter. */
+    /** The list from 我的, a search that filters it, and clearing the filter. */
     @Test
     public void growerListsSearchesAndClearsTheFilter() {
         Device d = customerList("13800000001", "grower123");
@@ -105,7 +105,7 @@ public class CustomerTest {
         assertTrue(d.describe(), d.texts().contains("王经纪"));
     }
 
-    /** Jobs 49–51: add a user from the list, open their details, rename them, then delete them. */
+    /** Add a user from the list, open their details, rename them, then delete them. */
     @Test
     public void growerAddsRenamesAndDeletesACustomer() {
         Device d = customerList("13800000001", "grower123");
@@ -146,7 +146,7 @@ public class CustomerTest {
         return null;
     }
 
-    /** Job 56: the 账目 page asks for a customer ("9"); the picker lists the trading partners and hands one back to the page. */
+    /** The 账目 page asks for a customer ("9"); the picker lists the trading partners and hands one back to the page. */
     @Test
     public void billPageGetsTheChosenCustomer() throws Exception {
         Device d = new Device().launch().waitFor(LoginActivity.class, 5000).loginWithPassword("13800000001", "grower123")
@@ -161,7 +161,7 @@ public class CustomerTest {
         assertTrue(js, js.startsWith("javascript:andClientBack(") && js.contains("10003") && js.contains("王经纪"));
     }
 
-    /** Job 49's A–Z index: once the list is scrolled, a letter brings its own first row to the top. */
+    /** The customer list's A–Z index: once the list is scrolled, a letter brings its own first row to the top. */
     @Test
     public void indexLetterBringsItsRowToTheTopOfAScrolledList() {
         Device d = customerList("13800000001", "grower123");

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.lang.reflect.Method;
 import java.util.List;
 
-/** Jobs 59, 60, 62-66 and 68: the grower's funds page, cards, withdrawal, its password and settings. */
+/** The grower's funds page, cards, withdrawal, its password and settings. */
 @RunWith(RobolectricTestRunner.class)
 public class FundsTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** Job 32: the accounts tab, its signed H5 page and what the page asks of the app through its bridge. */
+/** The accounts tab, its signed H5 page and what the page asks of the app through its bridge. */
 @RunWith(RobolectricTestRunner.class)
 public class GrowerAccountsTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 
-/** Jobs 25-28, 35 and 105: the grower's main tabs, home page, shortcuts, sales QR code and the web page. */
+/** The grower's main tabs, home page, shortcuts, sales QR code and the web page. */
 @RunWith(RobolectricTestRunner.class)
 public class GrowerHomeTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.Shadows;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 29-31: the sales summary, the sales records with their filters, and one sale. */
+/** The sales summary, the sales records with their filters, and one sale. */
 @RunWith(RobolectricTestRunner.class)
 public class GrowerSalesTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-/** Jobs 4, 6 and 7: the IM connection and its reconnect, the push device token, WeChat customer service. */
+/** The IM connection and its reconnect, the push device token, WeChat customer service. */
 @RunWith(RobolectricTestRunner.class)
 public class ImAndServicesTest {
 
@@ -49,7 +49,7 @@ public class ImAndServicesTest {
                 .waitFor(CnMainActivity.class, 5000).settle(1000);
     }
 
-    /** Job 4: the IM token comes after login; a failed connect asks for a new token after the delay and connects. */
+    /** The IM token comes after login; a failed connect asks for a new token after the delay and connects. */
     @Test
     public void imConnectsAfterLoginAndReconnectsAfterAFailure() {
         RongIM.setConnectError(RongIMClient.ConnectionErrorCode.RC_NET_UNAVAILABLE);
@@ -61,7 +61,7 @@ public class ImAndServicesTest {
         assertTrue(String.valueOf(RongIM.getInstance().getCurrentUserId()), RongIM.getInstance().getCurrentUserId().startsWith("IM10001-"));
     }
 
-    /** Job 4: an "already connected" refusal does not start a reconnect. */
+    /** An "already connected" refusal does not start a reconnect. */
     @Test
     public void anExistingConnectionIsNotRetried() {
         RongIM.setConnectError(RongIMClient.ConnectionErrorCode.RC_CONNECTION_EXIST);
@@ -72,7 +72,7 @@ public class ImAndServicesTest {
         assertNull(RongIM.getInstance().getCurrentUserId());
     }
 
-    /** Job 6: the push registration's device token is stored by the app. */
+    /** The push registration's device token is stored by the app. */
     @Test
     public void pushRegistrationStoresTheDeviceToken() {
         PushAgent.setTestDeviceToken("device-token-7");
@@ -80,7 +80,7 @@ public class ImAndServicesTest {
         assertEquals("device-token-7", App.getDeviceToken());
     }
 
-    /** Job 7: 我的客服 refuses without WeChat and opens the customer-service chat through an installed one. */
+    /** 我的客服 refuses without WeChat and opens the customer-service chat through an installed one. */
     @Test
     public void wechatCustomerServiceFromMine() {
         Device d = grower().tap("rl_me").settle(800);

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 8 and 12: logging in by SMS code and by password, the checks before a request, the routing by role. */
+/** Logging in by SMS code and by password, the checks before a request, the routing by role. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     private Device device;

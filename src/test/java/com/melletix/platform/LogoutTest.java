@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 3: when the server says the session expired (40101), the app logs out and shows the login again. */
+/** When the server says the session expired (40101), the app logs out and shows the login again. */
 @RunWith(RobolectricTestRunner.class)
 public class LogoutTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** Jobs 37, 39, 87 and 105: price quotes from home, the goods picker, followed goods and the price trend page. */
+/** Price quotes from home, the goods picker, followed goods and the price trend page. */
 @RunWith(RobolectricTestRunner.class)
 public class PriceQuoteTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
-/** Jobs 71-72: the agent's purchase orders, their weigh records, tare, pricing and auto receiving. */
+/** The agent's purchase orders, their weigh records, tare, pricing and auto receiving. */
 @RunWith(RobolectricTestRunner.class)
 public class ProcurementTest {
 

@@ -30,7 +30,7 @@ import java.io.FileOutputStream;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Jobs 90 (我的), 92 (个人信息) and 93 (经营地址). */
+/** 我的, 个人信息 and 经营地址. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
 

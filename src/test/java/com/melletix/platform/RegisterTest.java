@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 
-/** Job 9 and WeChat login: a WeChat account with no user binds a phone, then logs in with it. */
+/** Registration and WeChat login: a WeChat account with no user binds a phone, then logs in with it. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest {
     private Device device;

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 10: a user without a role chooses one, confirms it, and is sent to the certification hint. */
+/** A user without a role chooses one, confirms it, and is sent to the certification hint. */
 @RunWith(RobolectricTestRunner.class)
 public class SelectRoleTest {
 

@@ -32,7 +32,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 98 (设定: agreement, version check, logout) and job 5 (the update package downloaded by the service). */
+/** 设定 (agreement, version check, logout) and the update package downloaded by the service. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 94 (我的名片), 95 (邀请好友), 99 (customer service) and 100 (使用帮助). */
+/** 我的名片, 邀请好友, customer service and 使用帮助. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareServiceTest {
 

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 1, 2 and 6: the first open, the launcher's session check and the main-screen hosts by role. */
+/** The first open, the launcher's session check and the main-screen hosts by role. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

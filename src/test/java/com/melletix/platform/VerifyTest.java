@@ -43,7 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Jobs 11 and 14-23: real-name check on the way in and from the mine pages, origin and enterprise checks. */
+/** Real-name check on the way in and from the mine pages, origin and enterprise checks. */
 @RunWith(RobolectricTestRunner.class)
 public class VerifyTest {
 

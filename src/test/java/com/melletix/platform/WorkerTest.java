@@ -33,7 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 86-89 and 91: the worker's order list, new order, order details and 我的. */
+/** The worker's order list, new order, order details and 我的. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkerTest {
 
