@@ -1,7 +1,8 @@
 package com.melletix.platform.presenter2;
 
 /**
- * Filter settings that a list screen sets before calling start to run the query.
+ * Listener of one upload: start when it begins, setPage with the progress, setRange with the
+ * object key and url once stored, setKeyword with the message when it fails.
  */
 public interface FilterControl {
     void setRange(String start, String end);

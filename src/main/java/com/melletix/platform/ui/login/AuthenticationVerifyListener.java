@@ -5,9 +5,9 @@ import com.alibaba.security.realidentity.RPResult;
 import com.melletix.platform.util.ToastUtils;
 
 /**
- * Receives the face check result started from the hint screen: a pass (or a result still under
- * review) goes on to the personal certification state page; a failure or an unfinished check only
- * tells the user why.
+ * Receives the face check result started from the hint screen: a pass or a failure goes on to the
+ * personal certification state page, which shows the result; an unfinished check only tells the
+ * user why.
  */
 class AuthenticationVerifyListener extends RPEventListener {
     final AuthenticationHintActivity activity;
