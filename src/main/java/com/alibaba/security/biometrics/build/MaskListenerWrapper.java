@@ -1,5 +1,6 @@
 package com.alibaba.security.biometrics.build;
 
+import android.view.View;
 import com.alibaba.security.biometrics.logic.view.custom.MaskView;
 import com.alibaba.security.biometrics.logic.view.widget.DetectActionWidget;
 
@@ -22,7 +23,7 @@ public class MaskListenerWrapper implements MaskView.MaskListener {
         }
         // The action view is hidden only on completion, after the wrapped listener has run; a
         // cancel leaves it visible.
-        DetectActionWidget.getActionView(this.widget).setVisibility(8);
+        DetectActionWidget.getActionView(this.widget).setVisibility(View.GONE);
     }
 
     @Override

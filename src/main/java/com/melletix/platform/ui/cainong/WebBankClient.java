@@ -14,31 +14,31 @@ import com.melletix.platform.util.LogUtil2;
 class WebBankClient extends WebViewClient {
     final WebBankActivity activity;
 
-    WebBankClient(WebBankActivity webBankActivity) {
-        this.activity = webBankActivity;
+    WebBankClient(WebBankActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public void onPageFinished(WebView webView, String str) {
-        super.onPageFinished(webView, str);
+    public void onPageFinished(WebView webView, String url) {
+        super.onPageFinished(webView, url);
         this.activity.hideLoading();
     }
 
     @Override
-    public boolean shouldOverrideUrlLoading(WebView webView, String str) {
-        super.shouldOverrideUrlLoading(webView, str);
-        LogUtil2.info("url：" + str);
+    public boolean shouldOverrideUrlLoading(WebView webView, String url) {
+        super.shouldOverrideUrlLoading(webView, url);
+        LogUtil2.info("url：" + url);
         // Only these four schemes are handed to the system as a VIEW intent; returning true stops
         // the WebView from trying to load a scheme it cannot render. Any other URL returns false
         // and loads in place.
-        if (str.startsWith("weixin:") || str.startsWith("alipays:") || str.startsWith("mailto:") || str.startsWith("tel:")) {
+        if (url.startsWith("weixin:") || url.startsWith("alipays:") || url.startsWith("mailto:") || url.startsWith("tel:")) {
             Intent intent = new Intent();
-            intent.setAction("android.intent.action.VIEW");
-            intent.setData(Uri.parse(str));
+            intent.setAction(Intent.ACTION_VIEW);
+            intent.setData(Uri.parse(url));
             try {
                 this.activity.startActivity(intent);
             } catch (android.content.ActivityNotFoundException e) {
-                LogUtil2.info("no activity for url：" + str);
+                LogUtil2.info("no activity for url：" + url);
             }
             return true;
         }

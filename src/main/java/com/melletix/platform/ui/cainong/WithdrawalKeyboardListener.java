@@ -16,20 +16,20 @@ import com.melletix.platform.util.ToastUtil;
 class WithdrawalKeyboardListener implements KeyboardView.OnKeyboardActionListener {
     final WithdrawalActivity activity;
 
-    WithdrawalKeyboardListener(WithdrawalActivity withdrawalActivity) {
-        this.activity = withdrawalActivity;
+    WithdrawalKeyboardListener(WithdrawalActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public void onKey(int i, int[] iArr) {
-        LogUtil2.debug("===KeyCode====" + i);
-        SoundPlayer.getInstance().play(i + ".mp3", this.activity.context);
+    public void onKey(int primaryCode, int[] keyCodes) {
+        LogUtil2.debug("===KeyCode====" + primaryCode);
+        SoundPlayer.getInstance().play(primaryCode + ".mp3", this.activity.context);
         Editable text = this.activity.et_withdrawal_amount.getText();
         // Forces the cursor to the end, so inserts and deletes always act on the last character.
         this.activity.et_withdrawal_amount.setSelection(this.activity.et_withdrawal_amount.getText().length());
         int selectionStart = this.activity.et_withdrawal_amount.getSelectionStart();
         // confirm key
-        if (i == -3) {
+        if (primaryCode == -3) {
             String amount = this.activity.et_withdrawal_amount.getText().toString();
             if (TextUtils.isEmpty(amount)) {
                 ToastUtil.showHint("请输入提现金额");
@@ -49,12 +49,12 @@ class WithdrawalKeyboardListener implements KeyboardView.OnKeyboardActionListene
             }
         }
         // clears the whole amount
-        if (i == -5) {
+        if (primaryCode == -5) {
             this.activity.et_withdrawal_amount.setText("");
             return;
         }
         // deletes the character before the cursor
-        if (i == 57419) {
+        if (primaryCode == 57419) {
             if (text == null || text.length() <= 0 || selectionStart <= 0) {
                 return;
             }
@@ -62,17 +62,17 @@ class WithdrawalKeyboardListener implements KeyboardView.OnKeyboardActionListene
             return;
         }
         // any other key except 57421 inserts its character
-        if (i != 57421) {
-            text.insert(selectionStart, Character.toString((char) i));
+        if (primaryCode != 57421) {
+            text.insert(selectionStart, Character.toString((char) primaryCode));
         }
     }
 
     @Override
-    public void onPress(int i) {
+    public void onPress(int primaryCode) {
     }
 
     @Override
-    public void onRelease(int i) {
+    public void onRelease(int primaryCode) {
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.melletix.platform.grower.ui.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
@@ -28,7 +29,7 @@ class CnSelectUserItemClickListener implements BaseQuickAdapter.OnItemClickListe
 			intent.putExtra("INTENT_USER_NAME", infoBean.getUsername());
 		}
 		// -1 is Activity.RESULT_OK, the value callers check for before reading the extras.
-		activity.setResult(-1, intent);
+		activity.setResult(Activity.RESULT_OK, intent);
 		activity.finish();
 	}
 }

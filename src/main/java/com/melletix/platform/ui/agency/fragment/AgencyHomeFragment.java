@@ -1,5 +1,6 @@
 package com.melletix.platform.ui.agency.fragment;
 
+import android.util.TypedValue;
 import android.content.Intent;
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -83,8 +84,8 @@ public class AgencyHomeFragment extends BaseFragment<BasePresenter> implements A
         mViewPager.addOnPageChangeListener(new TabPageChangeListener());
         // The size unit 2 is TypedValue.COMPLEX_UNIT_SP. Tab 0 starts selected at 16sp, and the
         // other tab sits at 14sp.
-        tvGhs.setTextSize(2, 14);
-        tvCgf.setTextSize(2, 16);
+        tvGhs.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
+        tvCgf.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
         roundHeader.setOnClickListener(view -> {
             Intent intent = new Intent(mContext, ProductActivity.class);
             startActivity(intent);
@@ -141,8 +142,8 @@ public class AgencyHomeFragment extends BaseFragment<BasePresenter> implements A
         // page already showing may not fire that callback.
         switch (v.getId()) {
             case R.id.tv_cgf:
-                tvCgf.setTextSize(2, 16);
-                tvGhs.setTextSize(2, 14);
+                tvCgf.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
+                tvGhs.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
                 tvCgf.setTextColor(Color.parseColor("#00a178"));
                 tvGhs.setTextColor(Color.parseColor("#7e7e7e"));
                 tvLeftFlag.setBackgroundColor(Color.parseColor("#00a178"));
@@ -150,8 +151,8 @@ public class AgencyHomeFragment extends BaseFragment<BasePresenter> implements A
                 mViewPager.setCurrentItem(0);
                 break;
             case R.id.tv_ghs:
-                tvGhs.setTextSize(2, 16);
-                tvCgf.setTextSize(2, 14);
+                tvGhs.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
+                tvCgf.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
                 tvCgf.setTextColor(Color.parseColor("#7e7e7e"));
                 tvGhs.setTextColor(Color.parseColor("#00a178"));
                 tvRightFlag.setBackgroundColor(Color.parseColor("#00a178"));
@@ -208,16 +209,16 @@ public class AgencyHomeFragment extends BaseFragment<BasePresenter> implements A
 
                     tvCgf.setTextColor(Color.parseColor("#00a178"));
                     tvGhs.setTextColor(Color.parseColor("#7e7e7e"));
-                    tvGhs.setTextSize(2, 14);
-                    tvCgf.setTextSize(2, 16);
+                    tvGhs.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
+                    tvCgf.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
                     tvLeftFlag.setBackgroundColor(Color.parseColor("#00a178"));
                     tvRightFlag.setBackgroundColor(Color.parseColor("#7e7e7e"));
 
                     break;
                 case 1:
                     tvCgf.setTextColor(Color.parseColor("#7e7e7e"));
-                    tvCgf.setTextSize(2, 14);
-                    tvGhs.setTextSize(2, 16);
+                    tvCgf.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
+                    tvGhs.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
                     tvGhs.setTextColor(Color.parseColor("#00a178"));
                     tvRightFlag.setBackgroundColor(Color.parseColor("#00a178"));
                     tvLeftFlag.setBackgroundColor(Color.parseColor("#7e7e7e"));
