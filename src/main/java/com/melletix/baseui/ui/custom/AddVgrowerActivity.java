@@ -100,8 +100,8 @@ public class AddVgrowerActivity extends BaseActivity<AddVgrowerPresenter> implem
      * 添加成功：the customer lists reload on the refresh event, then this page closes.
      */
     @Override
-    public void onSuccess(String str) {
-        ToastUtils.showShort(str);
+    public void onSuccess(String message) {
+        ToastUtils.showShort(message);
         EventPublisher.getInstance().post(new AgencyRefreshEvent());
         finish();
     }

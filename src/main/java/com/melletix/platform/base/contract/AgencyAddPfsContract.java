@@ -7,6 +7,6 @@ import com.melletix.platform.base.MvpView;
  */
 public interface AgencyAddPfsContract {
     interface AgencyAddPfsView extends MvpView {
-        void onSuccess(String str);
+        void onSuccess(String message);
     }
 }

@@ -14,10 +14,10 @@ class CreateAccountListener implements DialogCommonHintFragment.ConfirmListener 
     final String accountName;
     final String bankCardNo;
 
-    CreateAccountListener(AddBankCardActivity addBankCardActivity, String str, String str2) {
-        this.activity = addBankCardActivity;
-        this.accountName = str;
-        this.bankCardNo = str2;
+    CreateAccountListener(AddBankCardActivity activity, String accountName, String bankCardNo) {
+        this.activity = activity;
+        this.accountName = accountName;
+        this.bankCardNo = bankCardNo;
     }
 
     @Override // com.melletix.platform.ui.dialog.DialogCommonHintFragment.ConfirmListener

@@ -11,22 +11,22 @@ import com.just.agentweb.WebViewClient;
  * handling is left to the base client.
  */
 class HomeWebViewClient extends WebViewClient {
-    final HomeFragment_CN activity;
+    final HomeFragment_CN fragment;
 
-    HomeWebViewClient(HomeFragment_CN homeFragment_CN) {
-        this.activity = homeFragment_CN;
+    HomeWebViewClient(HomeFragment_CN fragment) {
+        this.fragment = fragment;
     }
 
     @Override
-    public void onPageFinished(WebView webView, String str) {
-        super.onPageFinished(webView, str);
-        this.activity.hideLoading();
+    public void onPageFinished(WebView webView, String url) {
+        super.onPageFinished(webView, url);
+        this.fragment.hideLoading();
     }
 
     @Override
-    public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
-        super.onPageStarted(webView, str, bitmap);
-        this.activity.showLoading();
+    public void onPageStarted(WebView webView, String url, Bitmap bitmap) {
+        super.onPageStarted(webView, url, bitmap);
+        this.fragment.showLoading();
     }
 
     @Override

@@ -18,15 +18,15 @@ class UploadCallback implements FilterControl {
     final int requestType;
     final String objectKey;
 
-    UploadCallback(AddBankCardActivity addBankCardActivity, int i, String str) {
-        this.activity = addBankCardActivity;
-        this.requestType = i;
-        this.objectKey = str;
+    UploadCallback(AddBankCardActivity activity, int requestType, String objectKey) {
+        this.activity = activity;
+        this.requestType = requestType;
+        this.objectKey = objectKey;
     }
 
     @Override
-    public void setPage(int i) {
-        LogUtil2.info("==progress==" + i);
+    public void setPage(int progress) {
+        LogUtil2.info("==progress==" + progress);
     }
 
     @Override
@@ -35,28 +35,27 @@ class UploadCallback implements FilterControl {
     }
 
     @Override
-    public void setKeyword(String str) {
+    public void setKeyword(String message) {
         this.activity.hideLoading();
-        LogUtil2.info("==msg==" + str);
-        ToastUtil.show(str);
+        LogUtil2.info("==msg==" + message);
+        ToastUtil.show(message);
     }
 
     @Override
-    public void setRange(String str, String str2) {
+    public void setRange(String objectKey, String url) {
         this.activity.hideLoading();
-        LogUtil2.info("==image_url==" + str2);
+        LogUtil2.info("==image_url==" + url);
         try {
-            int i = this.requestType;
-            // 10001 is the bank card image: its key is presigned and sent for recognition. 10002
-            // and 10003 only store the front and back keys.
-            if (i == 10001) {
+            // The bank card image's key is presigned and sent for recognition. The ID card's front
+            // and back only store their keys.
+            if (this.requestType == AddBankCardActivity.REQUEST_BANK_CARD) {
                 this.activity.bankCardImageKey = this.activity.aliToken.getBucket().getBank() + this.objectKey;
-                String strPresignConstrainedObjectURL = this.activity.ossClient.presignConstrainedObjectURL(new GeneratePresignedUrlRequest(this.activity.bucketName, this.activity.bankCardImageKey));
-                RecognizeBean recognizeBean = new RecognizeBean(App.getUserToken(), strPresignConstrainedObjectURL);
+                String presignedUrl = this.activity.ossClient.presignConstrainedObjectURL(new GeneratePresignedUrlRequest(this.activity.bucketName, this.activity.bankCardImageKey));
+                RecognizeBean recognizeBean = new RecognizeBean(App.getUserToken(), presignedUrl);
                 ((AccountPresenter) this.activity.presenter).recognize(recognizeBean);
-            } else if (i == 10002) {
+            } else if (this.requestType == AddBankCardActivity.REQUEST_ID_CARD_FRONT) {
                 this.activity.frontImageUrl = this.activity.aliToken.getBucket().getBank() + this.objectKey;
-            } else if (i == 10003) {
+            } else if (this.requestType == AddBankCardActivity.REQUEST_ID_CARD_BACK) {
                 this.activity.backImageUrl = this.activity.aliToken.getBucket().getBank() + this.objectKey;
             }
         } catch (ClientException e) {

@@ -9,12 +9,12 @@ import android.webkit.WebView;
 class WebBankChromeClient extends WebChromeClient {
     final WebBankActivity activity;
 
-    WebBankChromeClient(WebBankActivity webBankActivity) {
-        this.activity = webBankActivity;
+    WebBankChromeClient(WebBankActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public void onReceivedTitle(WebView webView, String str) {
-        super.onReceivedTitle(webView, str);
+    public void onReceivedTitle(WebView webView, String title) {
+        super.onReceivedTitle(webView, title);
     }
 }

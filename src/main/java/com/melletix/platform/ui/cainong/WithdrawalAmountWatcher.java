@@ -11,8 +11,8 @@ import android.view.View;
 class WithdrawalAmountWatcher implements TextWatcher {
     final WithdrawalActivity activity;
 
-    WithdrawalAmountWatcher(WithdrawalActivity withdrawalActivity) {
-        this.activity = withdrawalActivity;
+    WithdrawalAmountWatcher(WithdrawalActivity activity) {
+        this.activity = activity;
     }
 
     @Override

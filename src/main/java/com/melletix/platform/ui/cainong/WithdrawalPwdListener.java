@@ -10,15 +10,15 @@ import com.melletix.platform.ui.dialog.DialogPwdInputFragment;
 class WithdrawalPwdListener implements DialogPwdInputFragment.PwdInputListener {
     final WithdrawalActivity activity;
 
-    WithdrawalPwdListener(WithdrawalActivity withdrawalActivity) {
-        this.activity = withdrawalActivity;
+    WithdrawalPwdListener(WithdrawalActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public void onPasswordComplete(String str) {
+    public void onPasswordComplete(String password) {
         ReqWithdralBean reqWithdralBean = new ReqWithdralBean();
         ReqWithdralBean.DataBean dataBean = new ReqWithdralBean.DataBean();
-        dataBean.setPwd(str);
+        dataBean.setPwd(password);
         // The amount is read at password time, so edits made while the dialog is open are what get
         // sent.
         dataBean.setTransAmt(this.activity.et_withdrawal_amount.getText().toString());

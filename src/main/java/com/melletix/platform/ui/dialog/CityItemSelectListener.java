@@ -25,10 +25,10 @@ class CityItemSelectListener implements BaseQuickAdapter.OnItemClickListener {
     if (!fragment.multiSelect) {
       // In single mode the name goes to the listener and the dialog closes, so no selection state
       // is kept.
-      String str = ((LinkageItem) fragment.rightAdapter.getData().get(position)).getLinkageName();
-      ToastUtil.show(str);
+      String cityName = ((LinkageItem) fragment.rightAdapter.getData().get(position)).getLinkageName();
+      ToastUtil.show(cityName);
       if (fragment.cityListener != null) {
-        fragment.cityListener.onCitySelected(str);
+        fragment.cityListener.onCitySelected(cityName);
       }
       fragment.dismiss();
       return;
@@ -39,8 +39,8 @@ class CityItemSelectListener implements BaseQuickAdapter.OnItemClickListener {
         if (fragment.rightAdapter.getSelectedPositions().size() == 0) {
           Iterator<String> it = fragment.clickLeftPosSet.iterator();
           while (it.hasNext()) {
-            String str2 = it.next();
-            if (fragment.clickLeftCity.equals(str2)) {
+            String leftCity = it.next();
+            if (fragment.clickLeftCity.equals(leftCity)) {
               it.remove();
             }
           }
@@ -52,8 +52,8 @@ class CityItemSelectListener implements BaseQuickAdapter.OnItemClickListener {
         boolean sele = false;
         // The loop checks by id against cities already chosen, including those picked under other
         // left entries.
-        for (int i2 = 0; i2 < fragment.listData.size(); i2++) {
-          if (item.getLinkageId().equals(fragment.listData.get(i2).getLinkageId())) {
+        for (int i = 0; i < fragment.listData.size(); i++) {
+          if (item.getLinkageId().equals(fragment.listData.get(i).getLinkageId())) {
             sele = true;
           }
         }
@@ -62,11 +62,11 @@ class CityItemSelectListener implements BaseQuickAdapter.OnItemClickListener {
         if (sele) {
           fragment.rightAdapter.setItemSelected(position, false);
           if (fragment.rightAdapter.getSelectedPositions().size() == 0) {
-            Iterator<String> it2 = fragment.clickLeftPosSet.iterator();
-            while (it2.hasNext()) {
-              String str3 = it2.next();
-              if (fragment.clickLeftCity.equals(str3)) {
-                it2.remove();
+            Iterator<String> it = fragment.clickLeftPosSet.iterator();
+            while (it.hasNext()) {
+              String leftCity = it.next();
+              if (fragment.clickLeftCity.equals(leftCity)) {
+                it.remove();
               }
             }
             fragment.leftAdapter.resetSelection();

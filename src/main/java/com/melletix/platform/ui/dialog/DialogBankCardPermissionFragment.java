@@ -36,8 +36,8 @@ public class DialogBankCardPermissionFragment extends SimpleDialogFragment {
     /**
      * Returns this, so a caller can show the dialog and keep a reference in one expression.
      */
-    public DialogBankCardPermissionFragment showDialog(FragmentManager fragmentManager, String str) {
-        show(fragmentManager, str);
+    public DialogBankCardPermissionFragment showDialog(FragmentManager fragmentManager, String tag) {
+        show(fragmentManager, tag);
         return this;
     }
 

@@ -29,8 +29,8 @@ public class DialogBottomHintFragment extends SimpleDialogFragment {
         return new DialogBottomHintFragment();
     }
 
-    public DialogBottomHintFragment showDialog(FragmentManager fragmentManager, String str) {
-        show(fragmentManager, str);
+    public DialogBottomHintFragment showDialog(FragmentManager fragmentManager, String tag) {
+        show(fragmentManager, tag);
         return this;
     }
 

@@ -47,7 +47,7 @@ class PasswordKeyListener implements PasswordKeyboardView.KeyboardInputListener 
   }
 
   @Override
-  public void onInsertKeyEvent(String str) {
+  public void onInsertKeyEvent(String digit) {
     // The current length picks the box for the new digit. For example, length 2 writes to the
     // third box.
     int length = fragment.password.length();
@@ -57,26 +57,26 @@ class PasswordKeyListener implements PasswordKeyboardView.KeyboardInputListener 
           if (length != 3) {
             if (length != 4) {
               if (length == 5) {
-                fragment.tv_pwd_six.setText(str);
+                fragment.tv_pwd_six.setText(digit);
               }
             } else {
-              fragment.tv_pwd_five.setText(str);
+              fragment.tv_pwd_five.setText(digit);
             }
           } else {
-            fragment.tv_pwd_four.setText(str);
+            fragment.tv_pwd_four.setText(digit);
           }
         } else {
-          fragment.tv_pwd_three.setText(str);
+          fragment.tv_pwd_three.setText(digit);
         }
       } else {
-        fragment.tv_pwd_two.setText(str);
+        fragment.tv_pwd_two.setText(digit);
       }
     } else {
-      fragment.tv_pwd_one.setText(str);
+      fragment.tv_pwd_one.setText(digit);
     }
     // Longer input is not blocked here: after six digits no box is written, but the string still
     // grows.
-    fragment.password = fragment.password + str;
+    fragment.password = fragment.password + digit;
     // all six digits entered
     if (fragment.password.length() == 6) {
       fragment.notifyPasswordComplete();

@@ -227,14 +227,14 @@ public class CnHomeFragment extends BaseFragment<SupplyPresenter> implements Hom
     /**
      * 初始化webview
      */
-    private void loadWebUrl(String str) {
+    private void loadWebUrl(String url) {
         web_view.getSettings().setJavaScriptEnabled(true);//是否允许执行js，默认为false。设置true时，会提醒可能造成XSS漏洞
         web_view.getSettings().setDomStorageEnabled(true);//设置缓存可用
         if (Build.VERSION.SDK_INT >= 21)
             web_view.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);//mix content
         web_view.setBackgroundColor(0);
         web_view.addJavascriptInterface(new JsBridge(), "android");
-        web_view.loadUrl(str);
+        web_view.loadUrl(url);
         web_view.setWebViewClient(new CnHomeWebViewClient(this));//重写方法，不使用系统浏览器打开
     }
 

@@ -83,8 +83,8 @@ public class AgencyAddPfsActivity extends BaseActivity<AgencyAddPfsPresenter> im
      * 提交成功
      */
     @Override
-    public void onSuccess(String str) {
-        ToastUtils.showShort(str);
+    public void onSuccess(String message) {
+        ToastUtils.showShort(message);
         // The refresh event is posted before finish(), so other screens can reload their agency
         // data while this one closes.
         EventPublisher.getInstance().post(new AgencyRefreshEvent());
