@@ -2,7 +2,6 @@ package com.melletix.platform.ui.cainong;
 
 import com.melletix.platform.model.bean.new_request.CreateAccountBean;
 import com.melletix.platform.model.bean.new_request.CreateAccountParamsBean;
-import com.melletix.platform.presenter2.AccountPresenter;
 import com.melletix.platform.ui.dialog.DialogCommonHintFragment;
 
 /**
@@ -30,6 +29,6 @@ class CreateAccountListener implements DialogCommonHintFragment.ConfirmListener 
         } else {
             createAccountParamsBean = new CreateAccountParamsBean(this.accountName, this.bankCardNo, this.activity.backImageUrl, this.activity.frontImageUrl, this.activity.bankCardImageKey);
         }
-        ((AccountPresenter) this.activity.presenter).createAccount(new CreateAccountBean(createAccountParamsBean), this.activity.accountType);
+        this.activity.presenter.createAccount(new CreateAccountBean(createAccountParamsBean), this.activity.accountType);
     }
 }

@@ -2,7 +2,6 @@ package com.melletix.platform.ui.cainong;
 
 import androidx.annotation.NonNull;
 
-import com.melletix.platform.presenter2.HomePresenter;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
@@ -20,6 +19,6 @@ class FarmerCgfRefreshListener implements OnRefreshListener {
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        ((HomePresenter) fragment.presenter).setRefresh(false);
+        fragment.presenter.setRefresh(false);
     }
 }

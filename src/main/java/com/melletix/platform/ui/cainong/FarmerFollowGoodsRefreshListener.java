@@ -2,7 +2,6 @@ package com.melletix.platform.ui.cainong;
 
 import androidx.annotation.NonNull;
 
-import com.melletix.platform.presenter2.FollowGoodsPresenter;
 
 /**
  * Pull-to-refresh on the follow list reloads the data through the fragment's presenter.
@@ -16,6 +15,6 @@ class FarmerFollowGoodsRefreshListener implements com.scwang.smart.refresh.layou
 
   @Override
   public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
-        ((FollowGoodsPresenter) this.fragment.presenter).loadFollowGoods();
+        this.fragment.presenter.loadFollowGoods();
   }
 }

@@ -3,7 +3,6 @@ package com.melletix.platform.ui.cainong;
 import androidx.annotation.NonNull;
 
 import com.melletix.platform.app.App;
-import com.melletix.platform.presenter2.BuyGoodsListPresenter;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
@@ -23,7 +22,7 @@ class GoodsListRefreshListener implements OnRefreshLoadMoreListener {
   @Override
   public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
     fragment.pageNo++;
-    ((BuyGoodsListPresenter) fragment.presenter).
+    fragment.presenter.
             queryRightList(fragment.getFilterParams(), App.getUserNo(),
                     fragment.userInfo.getC_user_no(),
             fragment.pageNo, false);

@@ -2,7 +2,6 @@ package com.melletix.platform.ui.cainong;
 
 import androidx.annotation.NonNull;
 
-import com.melletix.platform.presenter2.GoodsSupplyPresenter;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
@@ -21,7 +20,7 @@ class LoadMoreListener implements OnLoadMoreListener {
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Raised before the query, so the requested page is one past the last loaded one.
         fragment.pageNo++;
-        ((GoodsSupplyPresenter) fragment.presenter).queryPurchasers(fragment.userNo,
+        fragment.presenter.queryPurchasers(fragment.userNo,
                 fragment.userMobile,
                 fragment.filterType, fragment.filterVariety,
                 fragment.supplyUserNo, fragment.pageNo);

@@ -2,7 +2,6 @@ package com.melletix.platform.ui.cainong;
 
 import androidx.annotation.NonNull;
 
-import com.melletix.platform.presenter2.GoodsSupplyPresenter;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
@@ -21,7 +20,7 @@ class RefreshListener implements OnRefreshListener {
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Reset before the query so the request and later load-more pages start at 1.
         fragment.pageNo = 1;
-        ((GoodsSupplyPresenter) fragment.presenter).queryPurchasers(fragment.userNo,
+        fragment.presenter.queryPurchasers(fragment.userNo,
                 fragment.userMobile,
                 fragment.filterType, fragment.filterVariety,
                 fragment.supplyUserNo, fragment.pageNo);

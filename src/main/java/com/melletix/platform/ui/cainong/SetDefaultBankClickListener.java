@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.melletix.platform.helper.ClickThrottle;
 import com.melletix.platform.model.bean.new_request.ReqSetDefaultBankBean;
-import com.melletix.platform.presenter2.WithdrawPresenter;
 
 /**
  * Handles the confirm button of the set-default-bank dialog by sending a request that marks bankId
@@ -33,6 +32,6 @@ class SetDefaultBankClickListener implements View.OnClickListener {
         ReqSetDefaultBankBean.DataBean data = new ReqSetDefaultBankBean.DataBean();
         data.setBankId(bankId);
         bean.setParams(data);
-        ((WithdrawPresenter) activity.presenter).setDefaultBank(null, bean);
+        activity.presenter.setDefaultBank(null, bean);
     }
 }

@@ -2,7 +2,6 @@ package com.melletix.platform.ui.cainong;
 
 import androidx.annotation.NonNull;
 
-import com.melletix.platform.presenter2.PurchaserListPresenter;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
@@ -20,6 +19,6 @@ class SupplyingListLoadMoreListener implements OnLoadMoreListener {
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // The page index goes up before the query, so the request asks for the following page.
         fragment.pageIndex++;
-        ((PurchaserListPresenter) fragment.presenter).queryPurchasers(fragment.filterName, fragment.filterPhone, fragment.dataList, fragment.selectedList, fragment.purchaserNo, "", fragment.pageIndex);
+        fragment.presenter.queryPurchasers(fragment.filterName, fragment.filterPhone, fragment.dataList, fragment.selectedList, fragment.purchaserNo, "", fragment.pageIndex);
     }
 }

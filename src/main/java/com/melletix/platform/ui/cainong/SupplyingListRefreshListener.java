@@ -2,7 +2,6 @@ package com.melletix.platform.ui.cainong;
 
 import androidx.annotation.NonNull;
 
-import com.melletix.platform.presenter2.PurchaserListPresenter;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
@@ -21,6 +20,6 @@ class SupplyingListRefreshListener implements OnRefreshListener {
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Page 1 tells the fragment to replace its list instead of appending to it.
         fragment.pageIndex = 1;
-        ((PurchaserListPresenter) fragment.presenter).queryPurchasers(fragment.filterName, fragment.filterPhone, fragment.dataList, fragment.selectedList, fragment.purchaserNo, "", fragment.pageIndex);
+        fragment.presenter.queryPurchasers(fragment.filterName, fragment.filterPhone, fragment.dataList, fragment.selectedList, fragment.purchaserNo, "", fragment.pageIndex);
     }
 }

@@ -4,7 +4,6 @@ import com.alibaba.sdk.android.oss.ClientException;
 import com.alibaba.sdk.android.oss.model.GeneratePresignedUrlRequest;
 import com.melletix.platform.app.App;
 import com.melletix.platform.model.bean.new_request.RecognizeBean;
-import com.melletix.platform.presenter2.AccountPresenter;
 import com.melletix.platform.presenter2.FilterControl;
 import com.melletix.platform.util.LogUtil2;
 import com.melletix.platform.util.ToastUtil;
@@ -52,7 +51,7 @@ class UploadCallback implements FilterControl {
                 this.activity.bankCardImageKey = this.activity.aliToken.getBucket().getBank() + this.objectKey;
                 String presignedUrl = this.activity.ossClient.presignConstrainedObjectURL(new GeneratePresignedUrlRequest(this.activity.bucketName, this.activity.bankCardImageKey));
                 RecognizeBean recognizeBean = new RecognizeBean(App.getUserToken(), presignedUrl);
-                ((AccountPresenter) this.activity.presenter).recognize(recognizeBean);
+                this.activity.presenter.recognize(recognizeBean);
             } else if (this.requestType == AddBankCardActivity.REQUEST_ID_CARD_FRONT) {
                 this.activity.frontImageUrl = this.activity.aliToken.getBucket().getBank() + this.objectKey;
             } else if (this.requestType == AddBankCardActivity.REQUEST_ID_CARD_BACK) {

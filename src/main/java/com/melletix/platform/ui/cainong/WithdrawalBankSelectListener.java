@@ -2,7 +2,6 @@ package com.melletix.platform.ui.cainong;
 
 import com.melletix.platform.model.bean.RespBankListBean;
 import com.melletix.platform.model.bean.new_request.ReqSetDefaultBankBean;
-import com.melletix.platform.presenter2.WithdrawPresenter;
 import com.melletix.platform.ui.dialog.DialogSelectBankCardFragment;
 
 /**
@@ -21,6 +20,6 @@ class WithdrawalBankSelectListener implements DialogSelectBankCardFragment.BankS
         ReqSetDefaultBankBean.DataBean dataBean2 = new ReqSetDefaultBankBean.DataBean();
         dataBean2.setBankId(String.valueOf(dataBean.getId()));
         reqSetDefaultBankBean.setParams(dataBean2);
-        ((WithdrawPresenter) this.activity.presenter).setDefaultBank(dataBean, reqSetDefaultBankBean);
+        this.activity.presenter.setDefaultBank(dataBean, reqSetDefaultBankBean);
     }
 }

@@ -1,7 +1,6 @@
 package com.melletix.platform.ui.cainong;
 
 import com.melletix.platform.model.bean.new_request.ReqWithdralBean;
-import com.melletix.platform.presenter2.WithdrawPresenter;
 import com.melletix.platform.ui.dialog.DialogPwdInputFragment;
 
 /**
@@ -23,7 +22,7 @@ class WithdrawalPwdListener implements DialogPwdInputFragment.PwdInputListener {
         // sent.
         dataBean.setTransAmt(this.activity.et_withdrawal_amount.getText().toString());
         reqWithdralBean.setParams(dataBean);
-        ((WithdrawPresenter) this.activity.presenter).withdraw(reqWithdralBean);
+        this.activity.presenter.withdraw(reqWithdralBean);
     }
 
     @Override

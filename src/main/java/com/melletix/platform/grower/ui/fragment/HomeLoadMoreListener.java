@@ -3,7 +3,6 @@ package com.melletix.platform.grower.ui.fragment;
 import androidx.annotation.NonNull;
 
 import com.melletix.platform.app.App;
-import com.melletix.platform.presenter.SupplyPresenter;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
@@ -19,7 +18,7 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
         // Pages go up by one per load-more, e.g. 1 after refresh, then 2, 3; nothing here resets
         // it on a failed load.
         fragment.pageNum += 1;
-        ((SupplyPresenter) fragment.presenter).loadHomeData(App.getUserNo(),
+        fragment.presenter.loadHomeData(App.getUserNo(),
                 "", "", null, null, "-1", "", fragment.pageNum);
     }
 }

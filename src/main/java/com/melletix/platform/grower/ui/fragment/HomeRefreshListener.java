@@ -3,7 +3,6 @@ package com.melletix.platform.grower.ui.fragment;
 import androidx.annotation.NonNull;
 
 import com.melletix.platform.app.App;
-import com.melletix.platform.presenter.SupplyPresenter;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
@@ -18,7 +17,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Pull-to-refresh always restarts at page 1, so the next load-more asks for page 2.
         fragment.pageNum = 1;
-        ((SupplyPresenter) fragment.presenter).loadHomeData(App.getUserNo(),
+        fragment.presenter.loadHomeData(App.getUserNo(),
                 "", "", null, null, "-1", "", fragment.pageNum);
     }
 }
