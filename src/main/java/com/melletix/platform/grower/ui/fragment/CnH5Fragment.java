@@ -1,6 +1,7 @@
 package com.melletix.platform.grower.ui.fragment;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -57,6 +58,14 @@ public class CnH5Fragment extends BaseFragment<LoginPresenter> implements Status
     private boolean awaitingUserResult = false;
 
     private DialogKeyboardFragment6 keyboardDialog;
+    /** The page the web view is on, set as each page starts (H5PageFinishedClient). */
+    volatile String pageUrl;
+
+    /** Only the app's own pages may use the bridge: it signs, logs in and opens pages. */
+    private boolean isOwnPage() {
+        Uri page = Uri.parse(pageUrl == null ? "" : pageUrl);
+        return "https".equals(page.getScheme()) && "h5.app.example".equals(page.getHost());
+    }
 
     @Override
     protected void injectDependencies() {
@@ -169,6 +178,9 @@ public class CnH5Fragment extends BaseFragment<LoginPresenter> implements Status
     public class JsBridge {
         @JavascriptInterface
         public void cdfButtonClick(String json) {
+            if (!isOwnPage()) {
+                return;
+            }
             Log.e("==json===", json);
             RespTypeJson respTypeJson = new com.google.gson.Gson().fromJson(json, RespTypeJson.class);
             switch (respTypeJson.getType()) {
@@ -230,6 +242,9 @@ public class CnH5Fragment extends BaseFragment<LoginPresenter> implements Status
 
         @JavascriptInterface
         public void signToDetails(String token) {
+            if (!isOwnPage()) {
+                return;
+            }
             JSONObject json = null;
             String sign = "";
             try {
@@ -244,6 +259,9 @@ public class CnH5Fragment extends BaseFragment<LoginPresenter> implements Status
 
         @JavascriptInterface
         public void moreToDetails() {
+            if (!isOwnPage()) {
+                return;
+            }
             /**
              * 登录
              */

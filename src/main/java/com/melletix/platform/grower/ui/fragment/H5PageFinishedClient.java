@@ -1,5 +1,6 @@
 package com.melletix.platform.grower.ui.fragment;
 
+import android.graphics.Bitmap;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -12,6 +13,12 @@ class H5PageFinishedClient extends WebViewClient {
     H5PageFinishedClient(CnH5Fragment fragment, String url) {
         this.fragment = fragment;
         this.url = url;
+    }
+
+    @Override
+    public void onPageStarted(WebView view, String url, Bitmap favicon) {
+        super.onPageStarted(view, url, favicon);
+        fragment.pageUrl = url;
     }
 
     @Override
