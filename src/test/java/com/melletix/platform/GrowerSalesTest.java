@@ -168,6 +168,14 @@ public class GrowerSalesTest {
         assertTrue(times.toString(), times.stream().allMatch(t -> t.startsWith(today)));
         d.tap("ll_filter").tap("cb_start").tap("bt_save").settle(1500);
         assertEquals(times, records(d, com.melletix.platform.R.id.tv_weight_time));
+        // Unchecking the date drops it: the paid sales, none of them today's, show.
+        d.tap("ll_filter").tap("cb_start");
+        in(((ViewGroup) d.find("rv_pay_status")).getChildAt(4), "cb_item").performClick();
+        d.tap("bt_save").settle(1500);
+        assertEquals("1927.00", records(d, com.melletix.platform.R.id.rv_order_price).get(0));
+        // The end date alone, after a reset, is today's range too.
+        d.tap("ll_filter").tap("bt_reset").tap("cb_end").tap("bt_save").settle(1500);
+        assertEquals(times, records(d, com.melletix.platform.R.id.tv_weight_time));
 
         d.tap("ll_filter").tap("bt_reset");
         // The pay states in the order the drawer lists them: unevaluated, evaluated, unpaid, partial, paid, void.

@@ -94,7 +94,7 @@ public class CnFilterDrawerFragment extends SimpleFragment {
     LinearLayout ll_rq;
     String startTime, endTime;
 
-    private static ConditionFilterCallback filterCallback;
+    private ConditionFilterCallback filterCallback;
 
 
     private CnConditionFilterAdapter billStatusAdapter;//付款状态
@@ -307,6 +307,8 @@ public class CnFilterDrawerFragment extends SimpleFragment {
                 if (!cbStart.isChecked()) {
                     cbEnd.setChecked(false);
                     ll_rq.setVisibility(View.GONE);
+                    startTime = null;
+                    endTime = null;
                 } else {
                     cbStart.setChecked(true);
                     cbEnd.setChecked(true);
@@ -329,11 +331,14 @@ public class CnFilterDrawerFragment extends SimpleFragment {
                 if (!cbEnd.isChecked()) {
                     cbStart.setChecked(false);
                     ll_rq.setVisibility(View.GONE);
+                    startTime = null;
+                    endTime = null;
                 } else {
                     cbEnd.setChecked(true);
                     cbStart.setChecked(true);
                     ll_rq.setVisibility(View.VISIBLE);
                     isTimeSelected = false;
+                    startTime = DateRangeUtil.dateToTimestamp(cbStart.getText().toString().trim() + "", (String) null);
                     endTime = DateRangeUtil.dateToTimestamp(cbEnd.getText().toString().trim() + " 23:59:59", (String) null);
 
                     if (!TextUtils.isEmpty(endTime)) {
@@ -549,7 +554,7 @@ public class CnFilterDrawerFragment extends SimpleFragment {
         Bundle mBundle = new Bundle();
         mBundle.putSerializable("conditionFilterBean", conditionFilterBean);
         mFragment.setArguments(mBundle);
-        filterCallback = callback;
+        mFragment.filterCallback = callback;
         return mFragment;
     }
 
