@@ -103,6 +103,15 @@ public class GrowerHomeTest {
     }
 
     @Test
+    public void homeOfAGrowerWithNoRegionTakesItFromThePhonesPosition() {
+        Device.ensureServer();
+        Device d = new Device().launch().waitFor(LoginActivity.class, 5000)
+                .loginWithPassword("13800000063", "grower123").waitFor(CnMainActivity.class, 5000).settle(1000);
+        String url = shadowOf((WebView) d.find("web_view")).getLastLoadedUrl();
+        assertTrue(url, url.contains("cityId=370700&provinceId=370000&districtId=370783"));
+    }
+
+    @Test
     public void sellCodeIsDrawnAndSavedOnceStorageIsGranted() {
         Device d = grower().tap("home_lin_code").settle(800);
         assertTrue(d.activity() instanceof CnSellCodeActivity);

@@ -19,8 +19,10 @@ class HomeLocationListener implements LocationHelper.LocationCallback {
         App.locatedCity.setLatitude("" + location.getLatitude());
         App.locatedCity.setLongitude("" + location.getLongitude());
         homeFragment.districtId = App.locatedCity.getAdCode();
-        homeFragment.cityId = App.locatedCity.getLatitude();
-        homeFragment.provinceId = App.locatedCity.getLongitude();
+        // The district's code starts with its city's (four digits) and its province's (two).
+        String adCode = App.locatedCity.getAdCode();
+        homeFragment.cityId = adCode.length() == 6 ? adCode.substring(0, 4) + "00" : "0";
+        homeFragment.provinceId = adCode.length() == 6 ? adCode.substring(0, 2) + "0000" : "0";
         App.locatedCity.setAddress(location.getProvince() + location.getCity() + location.getDistrict());
         ((SupplyPresenter) homeFragment.presenter).requestRefreshToken(true);
     }
