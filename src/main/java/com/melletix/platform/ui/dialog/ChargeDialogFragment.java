@@ -39,10 +39,9 @@ public class ChargeDialogFragment extends SimpleDialogFragment {
 
     @Override
     protected void initView() {
-        // resultList is only created when there are surcharges; with an empty list confirm would
-        // hit a null resultList.
+        // Created in every case, so confirm with no surcharges reports an empty list.
+        resultList = new ArrayList<>();
         if (surchargeList != null && surchargeList.size() > 0) {
-            resultList = new ArrayList<>();
             TreeSet selectSet = new TreeSet<>(new SurchargeComparator(this));
             TagAdapter<RespSurchargeListBean.ResultBean> adapter = new SurchargeAdapter(this, surchargeList, selectSet);
             tagFlowLayout.setAdapter(adapter);
