@@ -41,13 +41,19 @@ public class DialogCommonFragment extends SimpleDialogFragment {
     @BindView(R.id.v_line_btn)
     View vLineBtn;
 
+    /**
+     * The system recreates the dialog through this one, without the style, texts and listeners
+     * that its caller set; populateViews then closes it.
+     */
+    public DialogCommonFragment() {
+    }
+
     public DialogCommonFragment(boolean warningStyle) {
         this.warningStyle = warningStyle;
     }
 
     /**
-     * There is no no-argument constructor, so the style lives only in the field and is not put in
-     * fragment arguments.
+     * The style lives only in the field and is not put in fragment arguments.
      */
     public static DialogCommonFragment newInstance(boolean warningStyle) {
         return new DialogCommonFragment(warningStyle);
@@ -70,10 +76,12 @@ public class DialogCommonFragment extends SimpleDialogFragment {
 
     @Override
     protected void populateViews() {
-        // setButtons must run before the views are populated: with no call buttonTexts is null and
-        // this throws. One label shows only the confirm button; two labels put the cancel text
-        // first; any other count leaves both buttons' text untouched.
-        if (buttonTexts.length == 1) {
+        // With no setButtons call (a dialog the system recreated) there is nothing to show. One
+        // label shows only the confirm button; two labels put the cancel text first; any other
+        // count leaves both buttons' text untouched.
+        if (buttonTexts == null) {
+            dismiss();
+        } else if (buttonTexts.length == 1) {
             btCancel.setVisibility(View.GONE);
             vLineBtn.setVisibility(View.GONE);
             btSub.setText(buttonTexts[0]);
