@@ -354,12 +354,12 @@ public class GoodsDetailsFragment_CN extends BaseFragment<OrderPresenter> implem
             LogUtil2.log("=====canDisable===" + canDisable);
             LogUtil2.log("=====canRestore===" + canRestore);
             DialogMoreOperationFragment5 dialog = DialogMoreOperationFragment5.newInstance(canDisable, canRestore);
-            // Menu types 1 and 2 ask for confirmation first; any other value opens the change
-            // record list.
+            // Menu types 1 (restore) and 2 (cancel) ask for confirmation first; any other value
+            // opens the change record list.
             dialog.setOnClickListener(type -> {
-                if (type == 1) {
+                if (type == 2) {
                     showCancelRecordDialog();
-                } else if (type == 2) {
+                } else if (type == 1) {
                     showRestoreRecordDialog();
                 } else {
                     start(ChangeRecordFragment.newInstance(summaryItemNo));

@@ -116,13 +116,11 @@ public class DialogMoreOperationFragment5 extends SimpleDialogFragment {
             case R.id.tv_detele:
                 listener.onOperationSelected(0);
                 break;
-            // tv_share is the restore item and tv_closed the cancel item (see initView): the host
-            // takes 1 as cancel and 2 as restore.
             case R.id.tv_share:
-                listener.onOperationSelected(2);
+                listener.onOperationSelected(1);
                 break;
             case R.id.tv_closed:
-                listener.onOperationSelected(1);
+                listener.onOperationSelected(2);
                 break;
         }
     }
