@@ -76,6 +76,16 @@ public class SettingsTest {
         assertTrue(apk.length() > 256 * 1024);
         d.settle(500);
         assertFalse(App.isDownloading());
+
+        // A second download reports its progress once, not also through the first one's service.
+        progress.clear();
+        Robolectric.buildIntentService(MyIntentService.class, service).create().startCommand(0, 2);
+        end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end && !progress.contains(100)) {
+            d.settle(100);
+        }
+        d.settle(500);
+        assertEquals(progress.toString(), 1, java.util.Collections.frequency(progress, 100));
     }
 
     @Test

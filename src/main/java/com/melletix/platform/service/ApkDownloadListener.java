@@ -14,6 +14,8 @@ class ApkDownloadListener implements DownloadUtils.DownloadListener {
 
     @Override
     public void onComplete() {
+        // The download is over: its progress subscription ends with it.
+        service.disposables.clear();
         Log.d("UpdateManager", "downloadApk-complete" + service.progress);
         if (service.progress != 100) {
             service.sendErrorBroadcast();
@@ -24,6 +26,7 @@ class ApkDownloadListener implements DownloadUtils.DownloadListener {
 
     @Override
     public void onError() {
+        service.disposables.clear();
         service.sendErrorBroadcast();
     }
 }
