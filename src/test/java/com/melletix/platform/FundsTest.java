@@ -67,6 +67,19 @@ public class FundsTest {
         d.settle(1500);
     }
 
+    /** Picks the card with that text in the withdrawal's card list. */
+    static void chooseCard(Device d, String card) {
+        tap(d, "cons_select_bank");
+        ViewGroup cards = (ViewGroup) d.find("rv_recycle");
+        for (int i = 0; i < cards.getChildCount(); i++) {
+            if (((TextView) cards.getChildAt(i).findViewById(R.id.tv_content)).getText().toString().equals(card)) {
+                d.settle(600);
+                cards.getChildAt(i).performClick();
+            }
+        }
+        d.settle(1500);
+    }
+
     static WebView web(View v) {
         if (!v.isShown()) {
             return null;
@@ -149,16 +162,12 @@ public class FundsTest {
         d.back();
         tap(d, "account_funds_bank").waitFor(WithdrawalActivity.class, 3000).settle(1000);
         // Choosing the card: the one of another bank, which costs a fee.
-        tap(d, "cons_select_bank");
-        ViewGroup cards = (ViewGroup) d.find("rv_recycle");
-        for (int i = 0; i < cards.getChildCount(); i++) {
-            if (((TextView) cards.getChildAt(i).findViewById(R.id.tv_content)).getText().toString().equals("中国工商银行(6782)")) {
-                d.settle(600);
-                cards.getChildAt(i).performClick();
-            }
-        }
-        d.settle(1500);
+        chooseCard(d, "中国工商银行(6782)");
         assertEquals("中国工商银行(6782)", ((TextView) d.find("tv_bank_info")).getText().toString());
+        // The card that was the default can be chosen again.
+        chooseCard(d, "平安银行(6783)");
+        assertEquals("平安银行(6783)", ((TextView) d.find("tv_bank_info")).getText().toString());
+        chooseCard(d, "中国工商银行(6782)");
         keys(d, "keyboard_view", "100K");
         // The fee to a card of another bank: 0.1%, at least 1.00.
         assertTrue(d.texts().toString(), d.texts().contains("¥100") && d.texts().contains("1.00"));

@@ -128,13 +128,10 @@ public class WithdrawalActivity extends BaseActivity<WithdrawPresenter> implemen
     // Shows the bank name with the last four digits of the card number, e.g. "1234567890" becomes
     // "(7890)"; a number shorter than four characters throws.
     tv_bank_info.setText(item.getBankName() + "(" + item.getBankNo().substring(item.getBankNo().length() - 4, item.getBankNo().length()) + ")");
-    // Copies the default flag onto the matching entry of the cached list, so this relies on
-    // showBankList having already stored a list.
+    // The chosen card is now the default one in the cached list and no other is, so this relies
+    // on showBankList having already stored a list.
     for (RespBankListBean.DataBean bankBean : bankList.getResult()) {
-      // Ids are compared with ==; for boxed ids that compares references, not values.
-      if (bankBean.getId() == item.getId()) {
-        bankBean.setIsDefault(item.getIsDefault());
-      }
+      bankBean.setIsDefault(bankBean.getId() == item.getId() ? 1 : 0);
     }
   }
 
