@@ -103,10 +103,21 @@ public class CnHomeFragment extends BaseFragment<SupplyPresenter> implements Hom
         }
     }
 
+    private LocationHelper helper;
+
     private void initLocation() {
-        LocationHelper helper = new LocationHelper();
+        helper = new LocationHelper();
         helper.setCallback(new HomeLocationListener(this));
         helper.start();
+    }
+
+    @Override
+    public void onDestroy() {
+        // The location updates end with the page, so no later fix reaches its detached presenter.
+        if (helper != null) {
+            helper.destroy();
+        }
+        super.onDestroy();
     }
     String districtId = "0";   //区县ID
     String cityId = "0";   //市ID
