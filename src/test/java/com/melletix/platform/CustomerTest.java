@@ -152,6 +152,7 @@ public class CustomerTest {
         Device d = new Device().launch().waitFor(LoginActivity.class, 5000).loginWithPassword("13800000001", "grower123")
                 .waitFor(CnMainActivity.class, 5000).tap("rl_accounts").settle(1000);
         WebView page = shownWebView(d.activity().getWindow().getDecorView());
+        Device.pageStarted(page);
         Object bridge = shadowOf(page).getJavascriptInterface("android");
         bridge.getClass().getMethod("cdfButtonClick", String.class).invoke(bridge, "{\"type\":\"9\",\"kind\":\"1\"}");
         d.settle(1000).tap("tv_right");

@@ -786,6 +786,14 @@ public class Device {
         return settle(300);
     }
 
+    /** The page the web view last loaded has started, as a phone's web view tells its client (Robolectric's does not). */
+    static void pageStarted(WebView web) {
+        android.webkit.WebViewClient client = shadowOf(web).getWebViewClient();
+        if (client != null) {
+            client.onPageStarted(web, shadowOf(web).getLastLoadedUrl(), null);
+        }
+    }
+
     /** The web page now shown calls the app's JavaScript bridge: that method, with these texts. */
     public Device page(String function, String args) throws Exception {
         WebView web = FundsTest.web(screen());
@@ -794,6 +802,7 @@ public class Device {
         if (web == null) {
             throw new AssertionError("no web page shown on " + describe());
         }
+        pageStarted(web);
         java.util.Map<String, Object> bridges = org.robolectric.util.ReflectionHelpers.getField(shadowOf(web), "javascriptInterfaces");
         for (Object bridge : bridges.values()) {
             for (java.lang.reflect.Method m : bridge.getClass().getMethods()) {

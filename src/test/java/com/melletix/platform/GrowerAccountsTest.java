@@ -41,6 +41,7 @@ public class GrowerAccountsTest {
 
     /** What the page's script does: calls the object the app put under "android". */
     private static void page(Device d, WebView web, String method, String arg) throws Exception {
+        Device.pageStarted(web);
         Object bridge = shadowOf(web).getJavascriptInterface("android");
         bridge.getClass().getMethod(method, String.class).invoke(bridge, arg);
         d.settle(1200);
